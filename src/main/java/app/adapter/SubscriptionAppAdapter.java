@@ -1,0 +1,84 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordatra.svctechnician.R;
+import com.dordatra.svctechnician.model.ominiwatcho.SubscriptionApp;
+
+import java.util.List;
+
+public class SubscriptionAppAdapter extends RecyclerView.Adapter<SubscriptionAppAdapter.AppViewHolder> {
+
+    private List<SubscriptionApp> apps;
+
+    private final OnAppClickListener listener;
+
+    private final Context context;
+
+    public interface OnAppClickListener {
+        void onAppSelected(SubscriptionApp app);
+    }
+
+    public SubscriptionAppAdapter(Context context, List<SubscriptionApp> list, OnAppClickListener listener) {
+        this.apps = list;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull AppViewHolder holder, int position) {
+        SubscriptionApp app = apps.get(position);
+        // Null entries are skipped, and the row keeps whatever it showed before.
+        if (app == null) {
+            return;
+        }
+        // The name is set only when an icon URL is present, so a row without a URL gets no name
+        // from this bind.
+        if (app.appIconUrl != null && app.appIconUrl.length() > 0) {
+            holder.nameText.setText(app.appName);
+            com.bumptech.glide.b.t(context).q(app.appIconUrl).c().t0(holder.imageView);
+        }
+    }
+
+    @NonNull
+    @Override
+    public AppViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.subscriptionapp_galery_item, parent, false);
+        return new AppViewHolder(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        return apps == null ? 0 : apps.size();
+    }
+
+    public class AppViewHolder extends RecyclerView.ViewHolder {
+
+        public ImageView imageView;
+        public TextView nameText;
+
+        public AppViewHolder(View v) {
+            super(v);
+            nameText = (TextView) v.findViewById(R.id.name);
+            // The image id comes from the androidx.biometric R class, not the app's R.
+            imageView = (ImageView)v.findViewById(androidx.biometric.R.id.image);
+            v.setOnClickListener(this::onItemClick);
+        }
+
+        private void onItemClick(View view) {
+            if (listener != null) {
+                // The app is looked up from the current list at click time.
+                listener.onAppSelected(apps.get(getAdapterPosition()));
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.network;
+
+import json.ApiFieldMarker;
+import json.JsonKeyName;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps one string that is sent under the JSON key "InputData". Equality, hash and text form all
+ * depend on that string alone.
+ */
+public final class EncryptedRequest {
+
+    @ApiFieldMarker
+    @JsonKeyName("InputData")
+    private final String inputData;
+
+    public EncryptedRequest(String inputData) {
+        this.inputData = inputData;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof EncryptedRequest)) {
+            return false;
+        } else {
+            EncryptedRequest that = (EncryptedRequest)other;
+            // areEqual treats two null values as equal and otherwise compares the strings with
+            // equals.
+            if (!Intrinsics.areEqual(this.inputData, that.inputData)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public int hashCode() {
+        return this.inputData.hashCode();
+    }
+
+    public String toString() {
+        return "EncryptedRequest(inputData=" + this.inputData + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package app.network;
+
+import org.json.JSONException;
+
+/**
+ * Callback for API results, each tagged with the RequestType that produced it.
+ */
+public interface ResponseHandler{
+    void handleResponse(Object response, TechnicianApi.RequestType requestType) throws JSONException;
+    void handleError(TechnicianApi.RequestType requestType);
+    void handleComplete();
+}

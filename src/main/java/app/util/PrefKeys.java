@@ -1,0 +1,102 @@
+package app.util;
+
+/**
+ * Holds the string key names for stored values. The key text is what gets persisted, so renaming a
+ * constant's value orphans data already saved under the old key.
+ */
+public final class PrefKeys {
+
+    /**
+     * The getters are static, so INSTANCE is not needed to read the keys.
+     */
+    public static final PrefKeys INSTANCE = new PrefKeys();
+
+    /**
+     * Keep these values stable across releases, because existing installs look up their saved
+     * values by exactly these strings.
+     */
+    private static final String EPRS_D2H_PIN = "eprsD2hPin";
+    private static final String EPRS_D2H_PASSWORD = "eprsD2hPassword";
+    private static final String D2H_ACCOUNT_NUMBER = "d2hAccountNumber";
+    private static final String IS_D2H_PIN_SET = "isD2hPinSet";
+    private static final String PIN_STATUS = "pinStatus";
+    private static final String D2H_ENTITY_TYPE = "d2hEntityType";
+    private static final String D2H_MOBILE_NUMBER = "d2hMobileNumber";
+    private static final String D2H_CUSTOMER_NAME = "d2hCustomerName";
+    private static final String D2H_ACCOUNT_BALANCE = "d2hAccountBalance";
+    private static final String IS_FINGER_SENSOR_ENABLE = "isFingerSensorEnable";
+    private static final String DEVICE_TOKEN = "deviceToken";
+    private static final String IS_IN_APP_UPDATE = "is_in_app_update";
+    private static final String APP_UPDATE_LAST_SHOWN = "app_update_last_shown";
+    private static final String IN_APP_UPDATE_TYPE = "in_app_update_type";
+    /**
+     * There is one key per SIM slot, so a dual-SIM device can keep both subscription IDs side by
+     * side.
+     */
+    private static final String SIM_1_SUBSCRIPTION_ID = "sim_1_subscription_id";
+    private static final String SIM_2_SUBSCRIPTION_ID = "sim_2_subscription_id";
+
+    private PrefKeys() {
+
+    }
+
+    public static final String getEprsD2hPin() {
+        return EPRS_D2H_PIN;
+    }
+
+    public static final String getEprsD2hPassword() {
+        return EPRS_D2H_PASSWORD;
+    }
+
+    public static final String getD2hAccountNumber() {
+        return D2H_ACCOUNT_NUMBER;
+    }
+
+    public static final String getIsD2hPinSet() {
+        return IS_D2H_PIN_SET;
+    }
+
+    public static final String getPinStatus() {
+        return PIN_STATUS;
+    }
+
+    public static final String getD2hEntityType() {
+        return D2H_ENTITY_TYPE;
+    }
+
+    public static final String getD2hMobileNumber() {
+        return D2H_MOBILE_NUMBER;
+    }
+
+    public static final String getD2hAccountBalance() {
+        return D2H_ACCOUNT_BALANCE;
+    }
+
+    public static final String getIsFingerSensorEnable() {
+        return IS_FINGER_SENSOR_ENABLE;
+    }
+
+    public static final String getDeviceToken() {
+        return DEVICE_TOKEN;
+    }
+
+    public static final String getIsInAppUpdate() {
+        return IS_IN_APP_UPDATE;
+    }
+
+    public static final String getAppUpdateLastShown() {
+        return APP_UPDATE_LAST_SHOWN;
+    }
+
+    public static final String getInAppUpdateType() {
+        return IN_APP_UPDATE_TYPE;
+    }
+
+    public static final String getSim1SubscriptionId() {
+        return SIM_1_SUBSCRIPTION_ID;
+    }
+
+    public static final String getSim2SubscriptionId() {
+        return SIM_2_SUBSCRIPTION_ID;
+    }
+}

@@ -1,0 +1,49 @@
+package com.dordatra.svctechnician.bean.BestOffers;
+
+import java.util.List;
+
+import r5.a_2;
+import r5.c;
+
+public class BestOfferResponse {
+
+    @a_2
+    @c("ErrorCode")
+    private int errorCode;
+
+    @a_2
+    @c("ErrorMsg")
+    private String errorMsg;
+
+    /**
+     * The explicit null equals the default. getResult returns null, not an empty list, until a
+     * list is set, so check before iterating.
+     */
+    @a_2
+    @c("Result")
+    private List<BestOfferResult> result = null;
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    public List<BestOfferResult> getResult() {
+        return result;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public void setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+
+    public void setResult(List<BestOfferResult> result) {
+        this.result = result;
+    }
+}

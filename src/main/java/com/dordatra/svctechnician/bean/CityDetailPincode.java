@@ -1,0 +1,123 @@
+package com.dordatra.svctechnician.bean;
+
+import java.util.List;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Pincode detail holder. Every field is a boxed or reference type, so any getter may return null.
+ * Unboxing a null Boolean or Integer throws NullPointerException.
+ */
+public class CityDetailPincode {
+
+    @c("IsEligibleForDishFlix")
+    @a_2
+    private Integer isEligibleForDishFlix;
+    @c("IsGoDirect")
+    @a_2
+    private Boolean isGoDirect;
+    @c("IsHomeDelivery")
+    @a_2
+    private Integer isHomeDelivery;
+    @c("IsPostPaidAllowed")
+    @a_2
+    private Integer isPostPaidAllowed;
+    /**
+     * Starts as null, not as an empty list, so callers must check for null before iterating.
+     */
+    @c("Localities")
+    @a_2
+    private List<Object> localities = null;
+    /**
+     * Typed as Object, so callers must check the runtime type before casting.
+     */
+    @c("PinCode")
+    @a_2
+    private Object pinCode;
+    @c("PinCodeID")
+    @a_2
+    private Integer pinCodeID;
+    @c("ProposedSchemeID")
+    @a_2
+    private Integer proposedSchemeID;
+    @c("TopNonTop")
+    @a_2
+    private String topNonTop;
+
+    public Integer getIsEligibleForDishFlix() {
+        return isEligibleForDishFlix;
+    }
+
+    public Boolean getIsGoDirect() {
+        return isGoDirect;
+    }
+
+    public Integer getIsHomeDelivery() {
+        return isHomeDelivery;
+    }
+
+    public Integer getIsPostPaidAllowed() {
+        return isPostPaidAllowed;
+    }
+
+    /**
+     * Returns the stored list itself, so changes made through it change this bean.
+     */
+    public List<Object> getLocalities() {
+        return localities;
+    }
+
+    public Object getPinCode() {
+        return pinCode;
+    }
+
+    public Integer getPinCodeID() {
+        return pinCodeID;
+    }
+
+    public Integer getProposedSchemeID() {
+        return proposedSchemeID;
+    }
+
+    public String getTopNonTop() {
+        return topNonTop;
+    }
+
+    public void setIsEligibleForDishFlix(Integer isEligibleForDishFlix) {
+        this.isEligibleForDishFlix = isEligibleForDishFlix;
+    }
+
+    public void setIsGoDirect(Boolean isGoDirect) {
+        this.isGoDirect = isGoDirect;
+    }
+
+    public void setIsHomeDelivery(Integer isHomeDelivery) {
+        this.isHomeDelivery = isHomeDelivery;
+    }
+
+    public void setIsPostPaidAllowed(Integer isPostPaidAllowed) {
+        this.isPostPaidAllowed = isPostPaidAllowed;
+    }
+
+    public void setLocalities(List<Object> localities) {
+        this.localities = localities;
+    }
+
+    public void setPinCode(Object pinCode) {
+        this.pinCode = pinCode;
+    }
+
+    public void setPinCodeID(Integer pinCodeID) {
+        this.pinCodeID = pinCodeID;
+    }
+
+    public void setProposedSchemeID(Integer proposedSchemeID) {
+        this.proposedSchemeID = proposedSchemeID;
+    }
+
+    public void setTopNonTop(String topNonTop) {
+        this.topNonTop = topNonTop;
+    }
+
+}

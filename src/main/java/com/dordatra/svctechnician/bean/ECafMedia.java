@@ -1,0 +1,127 @@
+package com.dordatra.svctechnician.bean;
+
+import jsonlib.JsonSerializer;
+
+import jsonannotations.ApiFieldMarker;
+import jsonannotations.JsonKeyName;
+
+/**
+ * Carries the same nine JSON keys as Ecaf and Ecaf1 but is a separate type. A key renamed here
+ * does not change in the others.
+ */
+public class ECafMedia{
+
+    @ApiFieldMarker
+    @JsonKeyName("DocType")
+    private String docType;
+    @ApiFieldMarker
+    @JsonKeyName("DocumentId")
+    private Integer documentId;
+    @ApiFieldMarker
+    @JsonKeyName("DocumentName")
+    private String documentName;
+    @ApiFieldMarker
+    @JsonKeyName("FileExt")
+    private String fileExt;
+    /**
+     * Typed as Object, unlike Image, which is a String, so callers must check its runtime type
+     * before use.
+     */
+    @ApiFieldMarker
+    @JsonKeyName("FileImage")
+    private Object fileImage;
+    @ApiFieldMarker
+    @JsonKeyName("FileName")
+    private String fileName;
+    /**
+     * The field is named iD, the accessors are getID/setID, and the JSON key is "ID".
+     */
+    @ApiFieldMarker
+    @JsonKeyName("ID")
+    private Integer iD;
+    @ApiFieldMarker
+    @JsonKeyName("Image")
+    private String image;
+    @ApiFieldMarker
+    @JsonKeyName("UserId")
+    private Integer userId;
+
+    public String getDocType() {
+        return docType;
+    }
+
+    public Integer getDocumentId() {
+        return documentId;
+    }
+
+    public String getDocumentName() {
+        return documentName;
+    }
+
+    public String getFileExt() {
+        return fileExt;
+    }
+
+    public Object getFileImage() {
+        return fileImage;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public Integer getID() {
+        return iD;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public Integer getUserId() {
+        return userId;
+    }
+
+    public void setDocType(String docType) {
+        this.docType = docType;
+    }
+
+    public void setDocumentId(Integer documentId) {
+        this.documentId = documentId;
+    }
+
+    public void setDocumentName(String documentName) {
+        this.documentName = documentName;
+    }
+
+    public void setFileExt(String fileExt) {
+        this.fileExt = fileExt;
+    }
+
+    public void setFileImage(Object fileImage) {
+        this.fileImage = fileImage;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public void setID(Integer iD) {
+        this.iD = iD;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setUserId(Integer userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public String toString() {
+        // Writes every field, Image included, so the output grows with the length of that string.
+        return new JsonSerializer().create().toJson( this, ECafMedia.class);
+    }
+
+}

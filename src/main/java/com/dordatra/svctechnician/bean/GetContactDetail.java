@@ -1,0 +1,71 @@
+package com.dordatra.svctechnician.bean;
+
+import java.util.List;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Status reply with a list payload. The list starts null rather than empty, so a null check must
+ * come before iterating it.
+ */
+public class GetContactDetail {
+
+    @a_2
+    @c("ResultCode")
+    private Integer resultCode;
+    @a_2
+    @c("ResultDesc")
+    private String resultDesc;
+    @a_2
+    @c("ResultType")
+    private Integer resultType;
+    @a_2
+    @c("Result")
+    private List<ContactDetailResult> result = null;
+
+    /**
+     * Returns the stored list itself, so changes a caller makes to it show up in this object.
+     */
+    public List<ContactDetailResult> getResult() {
+        return result;
+    }
+
+    public Integer getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultDesc() {
+        return resultDesc;
+    }
+
+    public Integer getResultType() {
+        return resultType;
+    }
+
+    public void setResult(List<ContactDetailResult> result) {
+        this.result = result;
+    }
+
+    public void setResultCode(Integer resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultDesc(String resultDesc) {
+        this.resultDesc = resultDesc;
+    }
+
+    public void setResultType(Integer resultType) {
+        this.resultType = resultType;
+    }
+
+    @Override
+    public String toString() {
+        // A new g_2 is built on every call, so logging this object repeatedly allocates each time.
+        return new g_2().b().t(this, GetContactDetail.class);
+    }
+
+
+}

@@ -1,0 +1,105 @@
+package com.dordatra.svctechnician.bean;
+
+import java.util.List;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * The four media lists share the element type ECafMedia. Each starts null rather than empty, and
+ * any of them may be null while others are filled, so check each one separately.
+ */
+public class GetEcafDetailResult {
+
+    @a_2
+    @c("BrandName")
+    private String brandName;
+    @a_2
+    @c("ComplaintNo")
+    private Integer complaintNo;
+    @a_2
+    @c("Ecaf")
+    private Ecaf ecaf;
+    @a_2
+    @c("POI")
+    private List<ECafMedia> pOI = null;
+    @a_2
+    @c("POA")
+    private List<ECafMedia> pOA = null;
+    @a_2
+    @c("Signature")
+    private List<ECafMedia> signature = null;
+    @a_2
+    @c("Other")
+    private List<ECafMedia> other = null;
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    /**
+     * complaintNo is an Integer, so unboxing a null value throws NullPointerException.
+     */
+    public Integer getComplaintNo() {
+        return complaintNo;
+    }
+
+    public Ecaf getEcaf() {
+        return ecaf;
+    }
+
+    /**
+     * Returns the held list rather than a copy, so a caller that modifies it changes this object.
+     */
+    public List<ECafMedia> getOther() {
+        return other;
+    }
+
+    public List<ECafMedia> getPOA() {
+        return pOA;
+    }
+
+    public List<ECafMedia> getPOI() {
+        return pOI;
+    }
+
+    public List<ECafMedia> getSignature() {
+        return signature;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public void setComplaintNo(Integer complaintNo) {
+        this.complaintNo = complaintNo;
+    }
+
+    public void setEcaf(Ecaf ecaf) {
+        this.ecaf = ecaf;
+    }
+
+    public void setOther(List<ECafMedia> other) {
+        this.other = other;
+    }
+
+    public void setPOA(List<ECafMedia> pOA) {
+        this.pOA = pOA;
+    }
+
+    public void setPOI(List<ECafMedia> pOI) {
+        this.pOI = pOI;
+    }
+
+    public void setSignature(List<ECafMedia> signature) {
+        this.signature = signature;
+    }
+
+    @Override
+    public String toString() {
+        return new g_2().b().t(this, GetEcafDetailResult.class);
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.dordatra.svctechnician.bean;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * In the payload type, only last5TransactionsList has a typed element. Its other lists hold
+ * Object.
+ */
+public class GetEntityLast5Transactions {
+    @a_2
+    @c("Result")
+    private GetEntityLastFiveTransectionResult result;
+    @a_2
+    @c("ResultCode")
+    private Integer resultCode;
+    @a_2
+    @c("ResultDesc")
+    private String resultDesc;
+    @a_2
+    @c("ResultType")
+    private Integer resultType;
+
+    public GetEntityLastFiveTransectionResult getResult() {
+        return result;
+    }
+
+    public Integer getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultDesc() {
+        return resultDesc;
+    }
+
+    public Integer getResultType() {
+        return resultType;
+    }
+
+    public void setResult(GetEntityLastFiveTransectionResult result) {
+        this.result = result;
+    }
+
+    public void setResultCode(Integer resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultDesc(String resultDesc) {
+        this.resultDesc = resultDesc;
+    }
+
+    public void setResultType(Integer resultType) {
+        this.resultType = resultType;
+    }
+
+    @Override
+    public String toString() {
+        // Builds a new g_2 on each call, and the class literal must match this class.
+        return new g_2().b().t(this, GetEntityLast5Transactions.class);
+    }
+}

@@ -1,0 +1,48 @@
+package com.dordatra.svctechnician.bean;
+
+import java.util.List;
+
+import r5.a_2;
+import r5.c;
+
+public class GetRejectedTicketList {
+
+    @a_2
+    @c("ResultCode")
+    private Integer resultCode;
+    @a_2
+    @c("ResultDesc")
+    private String resultDesc;
+    @a_2
+    @c("ResultType")
+    private Integer resultType;
+    /**
+     * Null unless set; it never defaults to an empty list, so check it before iterating. The class
+     * has no toString override, so logging it prints only the class name and hash.
+     */
+    @a_2
+    @c("Result")
+    private List<RejectedESAFTicketsResult> result = null;
+
+    public List<RejectedESAFTicketsResult> getResult() { return result; }
+
+    public Integer getResultCode() { return resultCode; }
+
+    public String getResultDesc() {
+        return resultDesc;
+    }
+
+    public Integer getResultType() { return resultType; }
+
+    public void setResult(List<RejectedESAFTicketsResult> result) { this.result = result; }
+
+    public void setResultCode(Integer resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultDesc(String resultDesc) {
+        this.resultDesc = resultDesc;
+    }
+
+    public void setResultType(Integer resultType) { this.resultType = resultType; }
+}

@@ -1,0 +1,30 @@
+package com.dordatra.svctechnician.bean;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+public class GetSubscriberInfoV3Request {
+
+    /**
+     * The field and accessor names differ from the quoted SubscriberInfoParam. Callers use
+     * getOfferEligiblityRequest and setOfferEligiblityRequest exactly as spelled.
+     */
+    @a_2
+    @c("SubscriberInfoParam")
+    private GetSubscriberInfoV3Param offerEligiblityRequest;
+
+    public GetSubscriberInfoV3Param getOfferEligiblityRequest() {
+        return offerEligiblityRequest;
+    }
+
+    public void setOfferEligiblityRequest(GetSubscriberInfoV3Param offerEligiblityRequest) {
+        this.offerEligiblityRequest = offerEligiblityRequest;
+    }
+
+    @Override
+    public String toString() {
+        return new g_2().b().t(this,GetSubscriberInfoV3Request.class);
+    }
+}

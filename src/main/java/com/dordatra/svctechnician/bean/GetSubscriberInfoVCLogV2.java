@@ -1,0 +1,108 @@
+package com.dordatra.svctechnician.bean;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Response wrapper whose Result is a GetSubscriberInfoV2Result rather than the V3 result type.
+ * ResultCode and ResultType are boxed, so they read back as null when not set.
+ */
+public class GetSubscriberInfoVCLogV2 {
+    @c("Result")
+    @a_2
+    private GetSubscriberInfoV2Result result;
+    @c("ResultCode")
+    @a_2
+    private Integer resultCode;
+    @c("ResultDesc")
+    @a_2
+    private String resultDesc;
+    @c("ResultType")
+    @a_2
+    private Integer resultType;
+
+    /**
+     * 
+     * @return
+     * The result
+     */
+    public GetSubscriberInfoV2Result getResult() {
+            return result;
+    }
+
+    /**
+     * 
+     * @param result
+     * The Result
+     */
+    public void setResult(GetSubscriberInfoV2Result result) {
+            this.result = result;
+    }
+
+    /**
+     * 
+     * @return
+     * The resultCode
+     */
+    public Integer getResultCode() {
+            return resultCode;
+    }
+
+    /**
+     * 
+     * @param resultCode
+     * The ResultCode
+     */
+    public void setResultCode(Integer resultCode) {
+            this.resultCode = resultCode;
+    }
+
+    /**
+     * 
+     * @return
+     * The resultDesc
+     */
+    public String getResultDesc() {
+            return resultDesc;
+    }
+
+    /**
+     * 
+     * @param resultDesc
+     * The ResultDesc
+     */
+    public void setResultDesc(String resultDesc) {
+            this.resultDesc = resultDesc;
+    }
+
+    /**
+     * 
+     * @return
+     * The resultType
+     */
+    public Integer getResultType() {
+            return resultType;
+    }
+
+    /**
+     * 
+     * @param resultType
+     * The ResultType
+     */
+    public void setResultType(Integer resultType) {
+            this.resultType = resultType;
+    }
+
+	/**
+	 * Builds its text through a new g_2 on every call and passes this class explicitly. Keep the
+	 * class literal matching this class if it is renamed or copied.
+	 */
+	@Override
+	public  String toString() {
+		 return new g_2().b().t(this,GetSubscriberInfoVCLogV2.class);
+			
+
+}
+}

@@ -1,0 +1,110 @@
+package com.dordatra.svctechnician.bean;
+
+import java.util.List;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Result is explicitly null until set, the same as the default, so getResult can return null.
+ * Check for null before iterating rather than expecting an empty list.
+ */
+public class GetTechJobCardComplaintsDetailsList {
+    @a_2
+    @c("Result")
+    private List<GetTechJobComplaintDetailListResult> result = null;
+    @c("ResultCode")
+    @a_2
+    private Integer resultCode;
+    @c("ResultDesc")
+    @a_2
+    private String resultDesc;
+    @c("ResultType")
+    @a_2
+    private Integer resultType;
+
+    /**
+     * 
+     * @return
+     * The result
+     */
+    public List<GetTechJobComplaintDetailListResult> getResult() {
+            return result;
+    }
+
+    /**
+     * 
+     * @param result
+     * The Result
+     */
+    public void setResult(List<GetTechJobComplaintDetailListResult> result) {
+            this.result = result;
+    }
+
+    /**
+     * 
+     * @return
+     * The resultCode
+     */
+    public Integer getResultCode() {
+            return resultCode;
+    }
+
+    /**
+     * 
+     * @param resultCode
+     * The ResultCode
+     */
+    public void setResultCode(Integer resultCode) {
+            this.resultCode = resultCode;
+    }
+
+    /**
+     * 
+     * @return
+     * The resultDesc
+     */
+    public String getResultDesc() {
+            return resultDesc;
+    }
+
+    /**
+     * 
+     * @param resultDesc
+     * The ResultDesc
+     */
+    public void setResultDesc(String resultDesc) {
+            this.resultDesc = resultDesc;
+    }
+
+    /**
+     * 
+     * @return
+     * The resultType
+     */
+    public Integer getResultType() {
+            return resultType;
+    }
+
+    /**
+     * 
+     * @param resultType
+     * The ResultType
+     */
+    public void setResultType(Integer resultType) {
+            this.resultType = resultType;
+    }
+
+	/**
+	 * Same pattern as the other wrappers: a fresh g_2 per call, with a class literal that must
+	 * name this class.
+	 */
+	@Override
+	public  String toString() {
+		 return new g_2().b().t(this,GetTechJobCardComplaintsDetailsList.class);
+			
+
+}
+}

@@ -1,0 +1,103 @@
+package com.dordatra.svctechnician.bean;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Wrapper whose single Result is a GetTechnicianImageDetail object rather than a list. It and the
+ * three boxed header fields stay null until set.
+ */
+public class GetTechnicianImageByTechId {
+
+	@a_2
+	@c("Result")
+	private GetTechnicianImageDetail result;
+	@c("ResultCode")
+	@a_2
+	private Integer resultCode;
+	@c("ResultDesc")
+	@a_2
+	private String resultDesc;
+	@c("ResultType")
+	@a_2
+	private Integer resultType;
+
+	/**
+	 * 
+	 * @return The result
+	 */
+	public GetTechnicianImageDetail getResult() {
+		return result;
+	}
+
+	/**
+	 * 
+	 * @param result
+	 *            The Result
+	 */
+	public void setResult(GetTechnicianImageDetail result) {
+		this.result = result;
+	}
+
+	/**
+	 * 
+	 * @return The resultCode
+	 */
+	public Integer getResultCode() {
+		return resultCode;
+	}
+
+	/**
+	 * 
+	 * @param resultCode
+	 *            The ResultCode
+	 */
+	public void setResultCode(Integer resultCode) {
+		this.resultCode = resultCode;
+	}
+
+	/**
+	 * 
+	 * @return The resultDesc
+	 */
+	public String getResultDesc() {
+		return resultDesc;
+	}
+
+	/**
+	 * 
+	 * @param resultDesc
+	 *            The ResultDesc
+	 */
+	public void setResultDesc(String resultDesc) {
+		this.resultDesc = resultDesc;
+	}
+
+	/**
+	 * 
+	 * @return The resultType
+	 */
+	public Integer getResultType() {
+		return resultType;
+	}
+
+	/**
+	 * 
+	 * @param resultType
+	 *            The ResultType
+	 */
+	public void setResultType(Integer resultType) {
+		this.resultType = resultType;
+	}
+
+	/**
+	 * A fresh g_2 is built on each call, and the class literal must stay this class.
+	 */
+	@Override
+	public String toString() {
+		return new g_2().b().t(this, GetTechnicianImageByTechId.class);
+
+	}
+}

@@ -1,0 +1,219 @@
+package com.dordatra.svctechnician.bean;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Carries the same keys as LcnListResult but has no Room annotations or constructors. The two
+ * classes are kept in step only by hand, so a key added to one is missing from the other.
+ */
+public class LcnListResultDetail {
+
+    /**
+     * Fields are declared in the same order as the LcnListResult constructor's parameters, not in
+     * that class's field order.
+     */
+    @a_2
+    @c("MainCatID")
+    private Integer mainCatID;
+    @a_2
+    @c("MainCatName")
+    private Object mainCatName;
+    @a_2
+    @c("SubCatID")
+    private Integer subCatID;
+    @a_2
+    @c("SubCatName")
+    private Object subCatName;
+    @a_2
+    @c("Dish_AlaCarteID")
+    private Integer dishAlaCarteID;
+    @a_2
+    @c("Price")
+    private Integer price;
+    @a_2
+    @c("SMSCode")
+    private Object sMSCode;
+    @a_2
+    @c("channelid")
+    private Integer channelid;
+    @a_2
+    @c("ChannelName")
+    private String channelName;
+    /**
+     * Like the other Object fields, ChannelImg has no fixed type here, so check its kind before
+     * casting.
+     */
+    @a_2
+    @c("ChannelImg")
+    private Object channelImg;
+    @a_2
+    @c("OldLCN")
+    private String oldLCN;
+    @a_2
+    @c("NewLCN")
+    private String newLCN;
+    @a_2
+    @c("IsAlaCarteExists")
+    private Integer isAlaCarteExists;
+    @a_2
+    @c("IsMandatory")
+    private Integer isMandatory;
+    @a_2
+    @c("IsInLockin")
+    private Integer isInLockin;
+    @a_2
+    @c("Remaininglockindays")
+    private Integer remaininglockindays;
+    @a_2
+    @c("ST2LCN")
+    private String sT2LCN;
+
+    public Object getChannelImg() {
+        return channelImg;
+    }
+
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public Integer getChannelid() {
+        return channelid;
+    }
+
+    public Integer getDishAlaCarteID() {
+        return dishAlaCarteID;
+    }
+
+    public Integer getIsAlaCarteExists() {
+        return isAlaCarteExists;
+    }
+
+    public Integer getIsInLockin() {
+        return isInLockin;
+    }
+
+    public Integer getIsMandatory() {
+        return isMandatory;
+    }
+
+    public Integer getMainCatID() {
+        return mainCatID;
+    }
+
+    public Object getMainCatName() {
+        return mainCatName;
+    }
+
+    public String getNewLCN() {
+        return newLCN;
+    }
+
+    public String getOldLCN() {
+        return oldLCN;
+    }
+
+    public Integer getPrice() {
+        return price;
+    }
+
+    public Integer getRemaininglockindays() {
+        return remaininglockindays;
+    }
+
+    public Object getSMSCode() {
+        return sMSCode;
+    }
+
+    public String getST2LCN() {
+        return sT2LCN;
+    }
+
+    public Integer getSubCatID() {
+        return subCatID;
+    }
+
+    public Object getSubCatName() {
+        return subCatName;
+    }
+
+    public void setChannelImg(Object channelImg) {
+        this.channelImg = channelImg;
+    }
+
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
+    }
+
+    public void setChannelid(Integer channelid) {
+        this.channelid = channelid;
+    }
+
+    public void setDishAlaCarteID(Integer dishAlaCarteID) {
+        this.dishAlaCarteID = dishAlaCarteID;
+    }
+
+    public void setIsAlaCarteExists(Integer isAlaCarteExists) {
+        this.isAlaCarteExists = isAlaCarteExists;
+    }
+
+    public void setIsInLockin(Integer isInLockin) {
+        this.isInLockin = isInLockin;
+    }
+
+    public void setIsMandatory(Integer isMandatory) {
+        this.isMandatory = isMandatory;
+    }
+
+    public void setMainCatID(Integer mainCatID) {
+        this.mainCatID = mainCatID;
+    }
+
+    public void setMainCatName(Object mainCatName) {
+        this.mainCatName = mainCatName;
+    }
+
+    public void setNewLCN(String newLCN) {
+        this.newLCN = newLCN;
+    }
+
+    public void setOldLCN(String oldLCN) {
+        this.oldLCN = oldLCN;
+    }
+
+    public void setPrice(Integer price) {
+        this.price = price;
+    }
+
+    public void setRemaininglockindays(Integer remaininglockindays) {
+        this.remaininglockindays = remaininglockindays;
+    }
+
+    public void setSMSCode(Object sMSCode) {
+        this.sMSCode = sMSCode;
+    }
+
+    public void setST2LCN(String sT2LCN) {
+        this.sT2LCN = sT2LCN;
+    }
+
+    public void setSubCatID(Integer subCatID) {
+        this.subCatID = subCatID;
+    }
+
+    public void setSubCatName(Object subCatName) {
+        this.subCatName = subCatName;
+    }
+
+    /**
+     * The type passed is fixed to LcnListResultDetail.class rather than getClass(). If this method
+     * is copied into another class, the class literal must be changed too.
+     */
+    @Override
+    public String toString() {
+        return new g_2().b().t(this, LcnListResultDetail.class);
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.dordatra.svctechnician.bean;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Four result fields, all null until set. resultCode and resultType are Integer, so unboxing
+ * either to int throws NullPointerException while it is unset.
+ */
+public class MarkAvailabilityResult {
+    @a_2
+    @c("Result")
+    private String result;
+
+    @a_2
+    @c("ResultCode")
+    private Integer resultCode;
+
+    @a_2
+    @c("ResultDesc")
+    private String resultDesc;
+
+    @a_2
+    @c("ResultType")
+    private Integer resultType;
+
+    public String getResult() {
+        return result;
+    }
+
+    public Integer getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultDesc() {
+        return resultDesc;
+    }
+
+    public Integer getResultType() {
+        return resultType;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public void setResultCode(Integer resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultDesc(String resultDesc) {
+        this.resultDesc = resultDesc;
+    }
+
+    public void setResultType(Integer resultType) {
+        this.resultType = resultType;
+    }
+
+    @Override
+    public String toString() {
+        return new g_2().b().t(this, MarkAvailabilityResult.class);
+    }
+}

@@ -1,0 +1,133 @@
+package com.dordatra.svctechnician.bean;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Same fields and types as Other and Other1. DocumentId and ID are Integer, and fileImage is an
+ * Object, unlike the all-String POA.
+ */
+public class POA1 {
+    @a_2
+    @c("DocType")
+    private String docType;
+
+    @a_2
+    @c("DocumentId")
+    private Integer documentId;
+
+    @a_2
+    @c("DocumentName")
+    private String documentName;
+
+    @a_2
+    @c("FileExt")
+    private String fileExt;
+
+    /**
+     * fileImage accepts any object, so callers must check its runtime type before casting. A
+     * String from POA fits here, but the reverse needs a check.
+     */
+    @a_2
+    @c("FileImage")
+    private Object fileImage;
+
+    @a_2
+    @c("FileName")
+    private String fileName;
+
+    /**
+     * The field is iD but its accessors are getID and setID, so keep that pairing if the field is
+     * renamed.
+     */
+    @a_2
+    @c("ID")
+    private Integer iD;
+
+    @a_2
+    @c("Image")
+    private String image;
+
+    @a_2
+    @c("UserId")
+    private Integer userId;
+
+    public String getDocType() {
+        return docType;
+    }
+
+    public Integer getDocumentId() {
+        return documentId;
+    }
+
+    public String getDocumentName() {
+        return documentName;
+    }
+
+    public String getFileExt() {
+        return fileExt;
+    }
+
+    public Object getFileImage() {
+        return fileImage;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public Integer getID() {
+        return iD;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public Integer getUserId() {
+        return userId;
+    }
+
+    public void setDocType(String docType) {
+        this.docType = docType;
+    }
+
+    public void setDocumentId(Integer documentId) {
+        this.documentId = documentId;
+    }
+
+    public void setDocumentName(String documentName) {
+        this.documentName = documentName;
+    }
+
+    public void setFileExt(String fileExt) {
+        this.fileExt = fileExt;
+    }
+
+    public void setFileImage(Object fileImage) {
+        this.fileImage = fileImage;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public void setID(Integer iD) {
+        this.iD = iD;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setUserId(Integer userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public String toString() {
+        return new g_2().b().t(this, POA1.class);
+    }
+}

@@ -1,0 +1,62 @@
+package com.dordatra.svctechnician.bean;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Holds one document record. Here fileImage is a String, while POus1 types the same key as Object.
+ */
+public class POus {
+    @a_2
+    @c("DocumentId")
+    private String documentId;
+    @a_2
+    @c("FileExt")
+    private String fileExt;
+    @a_2
+    @c("FileImage")
+    private String fileImage;
+    @a_2
+    @c("FileName")
+    private String fileName;
+
+    public String getDocumentId() {
+        return documentId;
+    }
+
+    public String getFileExt() {
+        return fileExt;
+    }
+
+    public String getFileImage() {
+        return fileImage;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setDocumentId(String documentId) {
+        this.documentId = documentId;
+    }
+
+    public void setFileExt(String fileExt) {
+        this.fileExt = fileExt;
+    }
+
+    public void setFileImage(String fileImage) {
+        this.fileImage = fileImage;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    @Override
+    public String toString() {
+        // A new g_2 is built on every call, so each toString allocates afresh.
+        return new g_2().b().t(this, POus.class);
+    }
+}

@@ -1,0 +1,597 @@
+package com.dordatra.svctechnician.bean;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Mixes nullable wrappers (Integer, Boolean, Object) with primitive doubles. Only the three double
+ * fields can never be null.
+ */
+public class ProcessTransactionList {
+    @a_2
+    @c("AffectedWalletID")
+    private Integer affectedWalletID;
+    @a_2
+    @c("AffectedWalletName")
+    private String affectedWalletName;
+    /**
+     * Primitive double, so an unset amount reads 0.0, the same as a real zero. It is binary
+     * floating point: 0.1 + 0.2 gives 0.30000000000000004.
+     */
+    @a_2
+    @c("Amount")
+    private double amount;
+    /**
+     * Boolean wrapper with three states: true, false, and null when never set. Unboxing a null
+     * throws NullPointerException.
+     */
+    @a_2
+    @c("CalculateCommission")
+    private Boolean calculateCommission;
+    /**
+     * This key starts lowercase, unlike every other key here. Keep its spelling exactly if the
+     * field is renamed.
+     */
+    @a_2
+    @c("companyID")
+    private Integer companyID;
+    /**
+     * Held as Integer, so it tops out at 2,147,483,647 and cannot keep leading zeros.
+     */
+    @a_2
+    @c("DealerGLCode")
+    private Integer dealerGLCode;
+    @a_2
+    @c("EmailFrom")
+    private String emailFrom;
+    /**
+     * Primitive like Amount, so an unset balance reads 0.0.
+     */
+    @a_2
+    @c("EntityFromCurrentBalance")
+    private double entityFromCurrentBalance;
+    @a_2
+    @c("EntityFromEmail")
+    private Object entityFromEmail;
+    /**
+     * A String, so a leading plus sign or zero is kept as given.
+     */
+    @a_2
+    @c("EntityFromMobileNo")
+    private String entityFromMobileNo;
+    @a_2
+    @c("EntityFromName")
+    private Object entityFromName;
+    @a_2
+    @c("EntityIDFrom")
+    private Integer entityIDFrom;
+    /**
+     * EntityIDTo is Object while EntityIDFrom is Integer. Code comparing the two sides must not
+     * assume both are Integer.
+     */
+    @a_2
+    @c("EntityIDTo")
+    private Object entityIDTo;
+    @a_2
+    @c("EntityNameFrom")
+    private String entityNameFrom;
+    @a_2
+    @c("EntityNameTo")
+    private Object entityNameTo;
+    @a_2
+    @c("EntityPassword")
+    private Object entityPassword;
+    /**
+     * Primitive double like EntityFromCurrentBalance, so it defaults to 0.0 when never set.
+     */
+    @a_2
+    @c("EntityToCurrentBalance")
+    private double entityToCurrentBalance;
+    @a_2
+    @c("EntityToEmail")
+    private Object entityToEmail;
+    /**
+     * Typed Object, unlike EntityFromMobileNo, so the value may not be a String.
+     */
+    @a_2
+    @c("EntityToMobileNo")
+    private Object entityToMobileNo;
+    @a_2
+    @c("EntityToName")
+    private Object entityToName;
+    @a_2
+    @c("EntityTypeFrom")
+    private String entityTypeFrom;
+    @a_2
+    @c("EntityTypeTo")
+    private Object entityTypeTo;
+    @a_2
+    @c("HelpMessage")
+    private String helpMessage;
+    /**
+     * Typed Object here, while RegionalPackRequest holds the same key as a String.
+     */
+    @a_2
+    @c("IPAddress")
+    private Object iPAddress;
+    @a_2
+    @c("ISDSAVoucher")
+    private Object iSDSAVoucher;
+    @a_2
+    @c("ItemNo")
+    private Object itemNo;
+    /**
+     * Nullable Integer, so unboxing it to int while unset throws NullPointerException.
+     */
+    @a_2
+    @c("ItemType")
+    private Integer itemType;
+    @a_2
+    @c("MobileNoTransactionFrom")
+    private String mobileNoTransactionFrom;
+    @a_2
+    @c("Process")
+    private Object process;
+    @a_2
+    @c("PromoMessage")
+    private String promoMessage;
+    @a_2
+    @c("Remarks")
+    private Object remarks;
+    /**
+     * The From and To master IDs are both Integer, unlike the Object-typed EntityIDTo.
+     */
+    @a_2
+    @c("RespectiveMasterIDFrom")
+    private Integer respectiveMasterIDFrom;
+    @a_2
+    @c("RespectiveMasterIDTo")
+    private Integer respectiveMasterIDTo;
+    /**
+     * A String, so letters and leading zeros in the reference survive unchanged.
+     */
+    @a_2
+    @c("SourceRefNo")
+    private String sourceRefNo;
+    @a_2
+    @c("SuccessEmailSubjectEntityFrom")
+    private String successEmailSubjectEntityFrom;
+    @a_2
+    @c("SuccessEmailSubjectEntityTo")
+    private String successEmailSubjectEntityTo;
+    @a_2
+    @c("TemplateSuccessEmailBodyEntityFrom")
+    private String templateSuccessEmailBodyEntityFrom;
+    @a_2
+    @c("TemplateSuccessEmailBodyEntityTo")
+    private String templateSuccessEmailBodyEntityTo;
+    @a_2
+    @c("TemplateSuccessMsgEntityFrom")
+    private String templateSuccessMsgEntityFrom;
+    @a_2
+    @c("TemplateSuccessMsgEntityTo")
+    private String templateSuccessMsgEntityTo;
+    @a_2
+    @c("UserAgent")
+    private Object userAgent;
+    /**
+     * Nullable Integer: compare with equals, or check for null before unboxing.
+     */
+    @a_2
+    @c("UtilizationType")
+    private Integer utilizationType;
+    @a_2
+    @c("VoucherFormNo")
+    private String voucherFormNo;
+    @a_2
+    @c("VoucherID")
+    private Integer voucherID;
+    @a_2
+    @c("WalletID")
+    private Integer walletID;
+    @a_2
+    @c("WebRequestFormNo")
+    private Object webRequestFormNo;
+
+    public Integer getAffectedWalletID() {
+        return affectedWalletID;
+    }
+
+    public String getAffectedWalletName() {
+        return affectedWalletName;
+    }
+
+    /**
+     * Returns the primitive, so callers never get null here, but 0.0 may mean unset.
+     */
+    public double getAmount() {
+        return amount;
+    }
+
+    /**
+     * May return null, so use Boolean.TRUE.equals on the result rather than testing the unboxed
+     * value.
+     */
+    public Boolean getCalculateCommission() {
+        return calculateCommission;
+    }
+
+    public Integer getCompanyID() {
+        return companyID;
+    }
+
+    public Integer getDealerGLCode() {
+        return dealerGLCode;
+    }
+
+    public String getEmailFrom() {
+        return emailFrom;
+    }
+
+    /**
+     * Same 0.0 default as getAmount.
+     */
+    public double getEntityFromCurrentBalance() {
+        return entityFromCurrentBalance;
+    }
+
+    public Object getEntityFromEmail() {
+        return entityFromEmail;
+    }
+
+    public String getEntityFromMobileNo() {
+        return entityFromMobileNo;
+    }
+
+    public Object getEntityFromName() {
+        return entityFromName;
+    }
+
+    public Integer getEntityIDFrom() {
+        return entityIDFrom;
+    }
+
+    /**
+     * Returns Object, so callers needing a number must check the runtime type first.
+     */
+    public Object getEntityIDTo() {
+        return entityIDTo;
+    }
+
+    public String getEntityNameFrom() {
+        return entityNameFrom;
+    }
+
+    public Object getEntityNameTo() {
+        return entityNameTo;
+    }
+
+    public Object getEntityPassword() {
+        return entityPassword;
+    }
+
+    /**
+     * Same primitive rule: never null, and 0.0 when unset.
+     */
+    public double getEntityToCurrentBalance() {
+        return entityToCurrentBalance;
+    }
+
+    public Object getEntityToEmail() {
+        return entityToEmail;
+    }
+
+    public Object getEntityToMobileNo() {
+        return entityToMobileNo;
+    }
+
+    public Object getEntityToName() {
+        return entityToName;
+    }
+
+    public String getEntityTypeFrom() {
+        return entityTypeFrom;
+    }
+
+    public Object getEntityTypeTo() {
+        return entityTypeTo;
+    }
+
+    public String getHelpMessage() {
+        return helpMessage;
+    }
+
+    public Object getIPAddress() {
+        return iPAddress;
+    }
+
+    public Object getISDSAVoucher() {
+        return iSDSAVoucher;
+    }
+
+    public Object getItemNo() {
+        return itemNo;
+    }
+
+    public Integer getItemType() {
+        return itemType;
+    }
+
+    public String getMobileNoTransactionFrom() {
+        return mobileNoTransactionFrom;
+    }
+
+    public Object getProcess() {
+        return process;
+    }
+
+    public String getPromoMessage() {
+        return promoMessage;
+    }
+
+    public Object getRemarks() {
+        return remarks;
+    }
+
+    public Integer getRespectiveMasterIDFrom() {
+        return respectiveMasterIDFrom;
+    }
+
+    public Integer getRespectiveMasterIDTo() {
+        return respectiveMasterIDTo;
+    }
+
+    public String getSourceRefNo() {
+        return sourceRefNo;
+    }
+
+    public String getSuccessEmailSubjectEntityFrom() {
+        return successEmailSubjectEntityFrom;
+    }
+
+    public String getSuccessEmailSubjectEntityTo() {
+        return successEmailSubjectEntityTo;
+    }
+
+    public String getTemplateSuccessEmailBodyEntityFrom() {
+        return templateSuccessEmailBodyEntityFrom;
+    }
+
+    public String getTemplateSuccessEmailBodyEntityTo() {
+        return templateSuccessEmailBodyEntityTo;
+    }
+
+    public String getTemplateSuccessMsgEntityFrom() {
+        return templateSuccessMsgEntityFrom;
+    }
+
+    public String getTemplateSuccessMsgEntityTo() {
+        return templateSuccessMsgEntityTo;
+    }
+
+    public Object getUserAgent() {
+        return userAgent;
+    }
+
+    public Integer getUtilizationType() {
+        return utilizationType;
+    }
+
+    public String getVoucherFormNo() {
+        return voucherFormNo;
+    }
+
+    public Integer getVoucherID() {
+        return voucherID;
+    }
+
+    public Integer getWalletID() {
+        return walletID;
+    }
+
+    public Object getWebRequestFormNo() {
+        return webRequestFormNo;
+    }
+
+    public void setAffectedWalletID(Integer affectedWalletID) {
+        this.affectedWalletID = affectedWalletID;
+    }
+
+    public void setAffectedWalletName(String affectedWalletName) {
+        this.affectedWalletName = affectedWalletName;
+    }
+
+    /**
+     * Accepts any double, including negatives, NaN and infinity. No range check is made.
+     */
+    public void setAmount(double amount) {
+        this.amount = amount;
+    }
+
+    /**
+     * Passing null stores null, and getCalculateCommission returns it unchanged.
+     */
+    public void setCalculateCommission(Boolean calculateCommission) {
+        this.calculateCommission = calculateCommission;
+    }
+
+    public void setCompanyID(Integer companyID) {
+        this.companyID = companyID;
+    }
+
+    public void setDealerGLCode(Integer dealerGLCode) {
+        this.dealerGLCode = dealerGLCode;
+    }
+
+    public void setEmailFrom(String emailFrom) {
+        this.emailFrom = emailFrom;
+    }
+
+    /**
+     * No validation is done, so the stored balance is whatever the caller passes.
+     */
+    public void setEntityFromCurrentBalance(double entityFromCurrentBalance) {
+        this.entityFromCurrentBalance = entityFromCurrentBalance;
+    }
+
+    public void setEntityFromEmail(Object entityFromEmail) {
+        this.entityFromEmail = entityFromEmail;
+    }
+
+    public void setEntityFromMobileNo(String entityFromMobileNo) {
+        this.entityFromMobileNo = entityFromMobileNo;
+    }
+
+    public void setEntityFromName(Object entityFromName) {
+        this.entityFromName = entityFromName;
+    }
+
+    public void setEntityIDFrom(Integer entityIDFrom) {
+        this.entityIDFrom = entityIDFrom;
+    }
+
+    public void setEntityIDTo(Object entityIDTo) {
+        this.entityIDTo = entityIDTo;
+    }
+
+    public void setEntityNameFrom(String entityNameFrom) {
+        this.entityNameFrom = entityNameFrom;
+    }
+
+    public void setEntityNameTo(Object entityNameTo) {
+        this.entityNameTo = entityNameTo;
+    }
+
+    public void setEntityPassword(Object entityPassword) {
+        this.entityPassword = entityPassword;
+    }
+
+    public void setEntityToCurrentBalance(double entityToCurrentBalance) {
+        this.entityToCurrentBalance = entityToCurrentBalance;
+    }
+
+    public void setEntityToEmail(Object entityToEmail) {
+        this.entityToEmail = entityToEmail;
+    }
+
+    public void setEntityToMobileNo(Object entityToMobileNo) {
+        this.entityToMobileNo = entityToMobileNo;
+    }
+
+    public void setEntityToName(Object entityToName) {
+        this.entityToName = entityToName;
+    }
+
+    public void setEntityTypeFrom(String entityTypeFrom) {
+        this.entityTypeFrom = entityTypeFrom;
+    }
+
+    public void setEntityTypeTo(Object entityTypeTo) {
+        this.entityTypeTo = entityTypeTo;
+    }
+
+    public void setHelpMessage(String helpMessage) {
+        this.helpMessage = helpMessage;
+    }
+
+    public void setIPAddress(Object iPAddress) {
+        this.iPAddress = iPAddress;
+    }
+
+    public void setISDSAVoucher(Object iSDSAVoucher) {
+        this.iSDSAVoucher = iSDSAVoucher;
+    }
+
+    public void setItemNo(Object itemNo) {
+        this.itemNo = itemNo;
+    }
+
+    public void setItemType(Integer itemType) {
+        this.itemType = itemType;
+    }
+
+    public void setMobileNoTransactionFrom(String mobileNoTransactionFrom) {
+        this.mobileNoTransactionFrom = mobileNoTransactionFrom;
+    }
+
+    public void setProcess(Object process) {
+        this.process = process;
+    }
+
+    public void setPromoMessage(String promoMessage) {
+        this.promoMessage = promoMessage;
+    }
+
+    public void setRemarks(Object remarks) {
+        this.remarks = remarks;
+    }
+
+    public void setRespectiveMasterIDFrom(Integer respectiveMasterIDFrom) {
+        this.respectiveMasterIDFrom = respectiveMasterIDFrom;
+    }
+
+    public void setRespectiveMasterIDTo(Integer respectiveMasterIDTo) {
+        this.respectiveMasterIDTo = respectiveMasterIDTo;
+    }
+
+    public void setSourceRefNo(String sourceRefNo) {
+        this.sourceRefNo = sourceRefNo;
+    }
+
+    public void setSuccessEmailSubjectEntityFrom(String successEmailSubjectEntityFrom) {
+        this.successEmailSubjectEntityFrom = successEmailSubjectEntityFrom;
+    }
+
+    public void setSuccessEmailSubjectEntityTo(String successEmailSubjectEntityTo) {
+        this.successEmailSubjectEntityTo = successEmailSubjectEntityTo;
+    }
+
+    public void setTemplateSuccessEmailBodyEntityFrom(String templateSuccessEmailBodyEntityFrom) {
+        this.templateSuccessEmailBodyEntityFrom = templateSuccessEmailBodyEntityFrom;
+    }
+
+    public void setTemplateSuccessEmailBodyEntityTo(String templateSuccessEmailBodyEntityTo) {
+        this.templateSuccessEmailBodyEntityTo = templateSuccessEmailBodyEntityTo;
+    }
+
+    public void setTemplateSuccessMsgEntityFrom(String templateSuccessMsgEntityFrom) {
+        this.templateSuccessMsgEntityFrom = templateSuccessMsgEntityFrom;
+    }
+
+    public void setTemplateSuccessMsgEntityTo(String templateSuccessMsgEntityTo) {
+        this.templateSuccessMsgEntityTo = templateSuccessMsgEntityTo;
+    }
+
+    public void setUserAgent(Object userAgent) {
+        this.userAgent = userAgent;
+    }
+
+    public void setUtilizationType(Integer utilizationType) {
+        this.utilizationType = utilizationType;
+    }
+
+    public void setVoucherFormNo(String voucherFormNo) {
+        this.voucherFormNo = voucherFormNo;
+    }
+
+    public void setVoucherID(Integer voucherID) {
+        this.voucherID = voucherID;
+    }
+
+    public void setWalletID(Integer walletID) {
+        this.walletID = walletID;
+    }
+
+    public void setWebRequestFormNo(Object webRequestFormNo) {
+        this.webRequestFormNo = webRequestFormNo;
+    }
+
+    @Override
+    public String toString() {
+        // A new g_2 is built for every call, so logging this wide object in a loop allocates each
+        // time.
+        return new g_2().b().t(this, ProcessTransactionList.class);
+    }
+}

@@ -1,0 +1,63 @@
+package com.dordatra.svctechnician.bean;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Same four fields as Reconfirmation, with Result a plain String. ResultCode and ResultType are
+ * nullable, so check for null before unboxing.
+ */
+public class ReachOnSiteResult {
+    @a_2
+    @c("Result")
+    private String result;
+    @a_2
+    @c("ResultCode")
+    private Integer resultCode;
+    @a_2
+    @c("ResultDesc")
+    private String resultDesc;
+    @a_2
+    @c("ResultType")
+    private Integer resultType;
+
+    public String getResult() {
+        return result;
+    }
+
+    public Integer getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultDesc() {
+        return resultDesc;
+    }
+
+    public Integer getResultType() {
+        return resultType;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public void setResultCode(Integer resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultDesc(String resultDesc) {
+        this.resultDesc = resultDesc;
+    }
+
+    public void setResultType(Integer resultType) {
+        this.resultType = resultType;
+    }
+
+    @Override
+    public String toString() {
+        // A new g_2 is built on each call.
+        return new g_2().b().t(this, ReachOnSiteResult.class);
+    }
+}

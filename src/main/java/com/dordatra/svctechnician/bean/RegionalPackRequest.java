@@ -1,0 +1,97 @@
+package com.dordatra.svctechnician.bean;
+
+import r5.c;
+
+/**
+ * Unlike the other beans here, fields carry only the c annotation, without a_2, and there is no
+ * toString override.
+ */
+public class RegionalPackRequest {
+    @c("IPAddress")
+    private String mIPAddress;
+    @c("OfferID")
+    private String mOfferID;
+    /**
+     * This key is lowercase organization while the others start uppercase. Keep its spelling
+     * exactly when renaming.
+     */
+    @c("organization")
+    private String mOrganization;
+    @c("SMSID")
+    private String mSMSID;
+    @c("Source")
+    private String mSource;
+    @c("UserID")
+    private String mUserID;
+    @c("UserType")
+    private String mUserType;
+    /**
+     * All fields are Strings, so VCNO and UserID keep any leading zeros as given.
+     */
+    @c("VCNO")
+    private String mVCNO;
+
+    public String getIPAddress() {
+        return mIPAddress;
+    }
+
+    public String getOfferID() {
+        return mOfferID;
+    }
+
+    public String getOrganization() {
+        return mOrganization;
+    }
+
+    public String getSMSID() {
+        return mSMSID;
+    }
+
+    public String getSource() {
+        return mSource;
+    }
+
+    public String getUserID() {
+        return mUserID;
+    }
+
+    public String getUserType() {
+        return mUserType;
+    }
+
+    public String getVCNO() {
+        return mVCNO;
+    }
+
+    public void setIPAddress(String IPAddress) {
+        mIPAddress = IPAddress;
+    }
+
+    public void setOfferID(String offerID) {
+        mOfferID = offerID;
+    }
+
+    public void setOrganization(String organization) {
+        mOrganization = organization;
+    }
+
+    public void setSMSID(String SMSID) {
+        mSMSID = SMSID;
+    }
+
+    public void setSource(String source) {
+        mSource = source;
+    }
+
+    public void setUserID(String userID) {
+        mUserID = userID;
+    }
+
+    public void setUserType(String userType) {
+        mUserType = userType;
+    }
+
+    public void setVCNO(String VCNO) {
+        mVCNO = VCNO;
+    }
+}

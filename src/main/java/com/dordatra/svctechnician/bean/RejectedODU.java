@@ -1,0 +1,138 @@
+package com.dordatra.svctechnician.bean;
+
+import java.io.Serializable;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Every field uses a wrapper or Object type, so a value that was never set reads back as null
+ * rather than 0 or false.
+ */
+public class RejectedODU implements Serializable
+{
+
+/**
+ * Five fields are typed Object, so callers must check the runtime type before casting any of them.
+ */
+@c("DocType")
+@a_2
+private Object docType;
+@c("DocumentId")
+@a_2
+private Integer documentId;
+@c("DocumentName")
+@a_2
+private String documentName;
+@c("FileExt")
+@a_2
+private Object fileExt;
+@c("FileImage")
+@a_2
+private Object fileImage;
+@c("FileName")
+@a_2
+private Object fileName;
+@c("ID")
+@a_2
+private Integer iD;
+@c("Image")
+@a_2
+private Object image;
+/**
+ * Boolean allows null as a third state; unboxing it into a boolean throws NullPointerException.
+ */
+@c("IsApproved")
+@a_2
+private Boolean isApproved;
+@c("UserId")
+@a_2
+private Integer userId;
+
+public Object getDocType() {
+return docType;
+}
+
+public Integer getDocumentId() {
+return documentId;
+}
+
+public String getDocumentName() {
+return documentName;
+}
+
+public Object getFileExt() {
+return fileExt;
+}
+
+public Object getFileImage() {
+return fileImage;
+}
+
+public Object getFileName() {
+return fileName;
+}
+
+public Integer getID() {
+return iD;
+}
+
+public Object getImage() {
+return image;
+}
+
+public Boolean getIsApproved() {
+return isApproved;
+}
+
+public Integer getUserId() {
+return userId;
+}
+
+public void setDocType(Object docType) {
+this.docType = docType;
+}
+
+public void setDocumentId(Integer documentId) {
+this.documentId = documentId;
+}
+
+public void setDocumentName(String documentName) {
+this.documentName = documentName;
+}
+
+public void setFileExt(Object fileExt) {
+this.fileExt = fileExt;
+}
+
+public void setFileImage(Object fileImage) {
+this.fileImage = fileImage;
+}
+
+public void setFileName(Object fileName) {
+this.fileName = fileName;
+}
+
+public void setID(Integer iD) {
+this.iD = iD;
+}
+
+public void setImage(Object image) {
+this.image = image;
+}
+
+public void setIsApproved(Boolean isApproved) {
+this.isApproved = isApproved;
+}
+
+public void setUserId(Integer userId) {
+this.userId = userId;
+}
+
+@Override
+public java.lang.String toString() {
+return new g_2().b().t(this,RejectedODU.class);
+}
+}

@@ -1,0 +1,70 @@
+package com.dordatra.svctechnician.bean;
+
+import java.util.List;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Envelope around a list of RepairReconfirmationTypeListResponseResult entries, plus code,
+ * description and type values that read null when unset.
+ */
+public class RepairReconfirmationTypeListResponse
+{
+
+    /**
+     * Starts as null rather than an empty list, so null-check before iterating; setResult stores
+     * the given reference without copying it.
+     */
+    @c("Result")
+    @a_2
+    private List<RepairReconfirmationTypeListResponseResult> result = null;
+    @c("ResultCode")
+    @a_2
+    private Integer resultCode;
+    @c("ResultDesc")
+    @a_2
+    private String resultDesc;
+    @c("ResultType")
+    @a_2
+    private Integer resultType;
+
+    public List<RepairReconfirmationTypeListResponseResult> getResult() {
+        return result;
+    }
+
+    public Integer getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultDesc() {
+        return resultDesc;
+    }
+
+    public Integer getResultType() {
+        return resultType;
+    }
+
+    public void setResult(List<RepairReconfirmationTypeListResponseResult> result) {
+        this.result = result;
+    }
+
+    public void setResultCode(Integer resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultDesc(String resultDesc) {
+        this.resultDesc = resultDesc;
+    }
+
+    public void setResultType(Integer resultType) {
+        this.resultType = resultType;
+    }
+
+    @Override
+    public java.lang.String toString() {
+        return new g_2().b().t(this,RepairReconfirmationTypeListResponse.class);
+    }
+}

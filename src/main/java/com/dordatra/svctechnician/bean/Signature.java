@@ -1,0 +1,64 @@
+package com.dordatra.svctechnician.bean;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Every field, DocumentId included, is a String here, while Signature1 types DocumentId as
+ * Integer; values cannot move between the two classes without conversion.
+ */
+public class Signature
+{
+
+    @c("DocumentId")
+    @a_2
+    private String documentId;
+    @c("FileExt")
+    @a_2
+    private String fileExt;
+    @c("FileImage")
+    @a_2
+    private String fileImage;
+    @c("FileName")
+    @a_2
+    private String fileName;
+
+    public String getDocumentId() {
+        return documentId;
+    }
+
+    public String getFileExt() {
+        return fileExt;
+    }
+
+    public String getFileImage() {
+        return fileImage;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setDocumentId(String documentId) {
+        this.documentId = documentId;
+    }
+
+    public void setFileExt(String fileExt) {
+        this.fileExt = fileExt;
+    }
+
+    public void setFileImage(String fileImage) {
+        this.fileImage = fileImage;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    @Override
+    public java.lang.String toString() {
+        return new g_2().b().t(this,Signature.class);
+    }
+}

@@ -1,0 +1,126 @@
+package com.dordatra.svctechnician.bean;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Same file fields as Signature plus type, name, ID, image and user fields; unlike Signature,
+ * DocumentId, ID and UserId are Integers.
+ */
+public class Signature1
+{
+
+    @c("DocType")
+    @a_2
+    private String docType;
+    @c("DocumentId")
+    @a_2
+    private Integer documentId;
+    @c("DocumentName")
+    @a_2
+    private String documentName;
+    @c("FileExt")
+    @a_2
+    private String fileExt;
+    /**
+     * FileImage alone stays Object while the other file fields are Strings, so cast only after
+     * checking its runtime type.
+     */
+    @c("FileImage")
+    @a_2
+    private Object fileImage;
+    @c("FileName")
+    @a_2
+    private String fileName;
+    /**
+     * ID is a separate field from DocumentId; its accessors are getID and setID.
+     */
+    @c("ID")
+    @a_2
+    private Integer iD;
+    @c("Image")
+    @a_2
+    private String image;
+    @c("UserId")
+    @a_2
+    private Integer userId;
+
+    public String getDocType() {
+        return docType;
+    }
+
+    public Integer getDocumentId() {
+        return documentId;
+    }
+
+    public String getDocumentName() {
+        return documentName;
+    }
+
+    public String getFileExt() {
+        return fileExt;
+    }
+
+    public Object getFileImage() {
+        return fileImage;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public Integer getID() {
+        return iD;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public Integer getUserId() {
+        return userId;
+    }
+
+    public void setDocType(String docType) {
+        this.docType = docType;
+    }
+
+    public void setDocumentId(Integer documentId) {
+        this.documentId = documentId;
+    }
+
+    public void setDocumentName(String documentName) {
+        this.documentName = documentName;
+    }
+
+    public void setFileExt(String fileExt) {
+        this.fileExt = fileExt;
+    }
+
+    public void setFileImage(Object fileImage) {
+        this.fileImage = fileImage;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public void setID(Integer iD) {
+        this.iD = iD;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setUserId(Integer userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public java.lang.String toString() {
+        return new g_2().b().t(this,Signature1.class);
+    }
+}

@@ -1,0 +1,48 @@
+package com.dordatra.svctechnician.bean;
+
+import com.dordatra.svctechnician.bean.otp_vlidation.SubmitOtp;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+public class SubmitOtpRequestMain
+{
+
+    @c("AutoActivationOTP")
+    @a_2
+    private SubmitOtp autoActivationOTP;
+
+    /**
+     * The field Brand is capitalised, so setBrand assigns it without this.
+     */
+    @c("Brand")
+    @a_2
+    private String Brand;
+
+    public String getBrand() {
+        return Brand;
+    }
+
+    public void setBrand(String brand) {
+        Brand = brand;
+    }
+
+    /**
+     * Despite the OfferEligiblityRequest name, this pair reads and writes the autoActivationOTP
+     * field.
+     */
+    public SubmitOtp getOfferEligiblityRequest() {
+        return autoActivationOTP;
+    }
+
+    public void setOfferEligiblityRequest(SubmitOtp autoActivationOTP) {
+        this.autoActivationOTP = autoActivationOTP;
+    }
+
+    @Override
+    public java.lang.String toString() {
+        return new g_2().b().t(this,SubmitOtpRequestMain.class);
+    }
+}

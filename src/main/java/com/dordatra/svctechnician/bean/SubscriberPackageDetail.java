@@ -1,0 +1,68 @@
+package com.dordatra.svctechnician.bean;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Same code, description and type envelope as SubscriberDetail, but around
+ * SubscriberPackageDetailResult, and this class is not Serializable.
+ */
+public class SubscriberPackageDetail
+{
+
+    /**
+     * Null until set; the setter keeps the passed reference, and the Integer fields likewise read
+     * null when absent.
+     */
+    @c("Result")
+    @a_2
+    private SubscriberPackageDetailResult result;
+    @c("ResultCode")
+    @a_2
+    private Integer resultCode;
+    @c("ResultDesc")
+    @a_2
+    private String resultDesc;
+    @c("ResultType")
+    @a_2
+    private Integer resultType;
+
+    public SubscriberPackageDetailResult getResult() {
+        return result;
+    }
+
+    public Integer getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultDesc() {
+        return resultDesc;
+    }
+
+    public Integer getResultType() {
+        return resultType;
+    }
+
+    public void setResult(SubscriberPackageDetailResult result) {
+        this.result = result;
+    }
+
+    public void setResultCode(Integer resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultDesc(String resultDesc) {
+        this.resultDesc = resultDesc;
+    }
+
+    public void setResultType(Integer resultType) {
+        this.resultType = resultType;
+    }
+
+    @Override
+    public java.lang.String toString() {
+        return new g_2().b().t(this,SubscriberPackageDetail.class);
+    }
+}

@@ -1,0 +1,73 @@
+package com.dordatra.svctechnician.bean;
+
+import java.io.Serializable;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * No serialVersionUID is declared, so one is derived from the class shape. Adding, removing or
+ * retyping a member breaks reading back earlier serialized instances.
+ */
+public class V2GetSubscriberDetails implements Serializable {
+
+    @a_2
+    @c("Result")
+    private V2GetSubscriberDetailsResult result;
+
+    /**
+     * Integer fields stay null when unset, and unboxing them into int throws NullPointerException.
+     */
+    @a_2
+    @c("ResultCode")
+    private Integer resultCode;
+
+    @a_2
+    @c("ResultDesc")
+    private String resultDesc;
+
+    @a_2
+    @c("ResultType")
+    private Integer resultType;
+
+    public V2GetSubscriberDetailsResult getResult() {
+        return result;
+    }
+
+    public Integer getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultDesc() {
+        return resultDesc;
+    }
+
+    public Integer getResultType() {
+        return resultType;
+    }
+
+    public void setResult(V2GetSubscriberDetailsResult result) {
+        this.result = result;
+    }
+
+    public void setResultCode(Integer resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultDesc(String resultDesc) {
+        this.resultDesc = resultDesc;
+    }
+
+    public void setResultType(Integer resultType) {
+        this.resultType = resultType;
+    }
+
+    @Override
+    public String toString() {
+        g_2 jsonSerializer = new g_2();
+
+        return jsonSerializer.b().t(this,V2GetSubscriberDetails.class);
+    }
+}

@@ -1,0 +1,114 @@
+package com.dordatra.svctechnician.bean.lnbf;
+
+import q5.JsonSerializer;
+
+import r5.ApiFieldMarker;
+import r5.JsonKeyName;
+
+/**
+ * All eight fields start as null. Set each one that should carry a value before serializing.
+ */
+public class LnbfSubmmit {
+
+    @ApiFieldMarker
+    @JsonKeyName(value = "CreatedBy")
+    private String CreatedBy;
+    @ApiFieldMarker
+    @JsonKeyName(value = "EntrySource")
+    private String EntrySource;
+    @ApiFieldMarker
+    @JsonKeyName(value = "LNBFCompanyID")
+    private String LNBFCompanyID;
+    @ApiFieldMarker
+    @JsonKeyName(value = "LNBFSerialNo")
+    private String LNBFSerialNo;
+    @ApiFieldMarker
+    @JsonKeyName(value = "MaterialGroupName")
+    private String MaterialGroupName;
+    @ApiFieldMarker
+    @JsonKeyName(value = "OrgType")
+    private String OrgType;
+    @ApiFieldMarker
+    @JsonKeyName(value = "SignalFaultId")
+    private String SignalFaultId;
+    @ApiFieldMarker
+    @JsonKeyName(value = "TicketNo")
+    private String TicketNo;
+
+    public String getCreatedBy() {
+        return CreatedBy;
+    }
+
+    public String getEntrySource() {
+        return EntrySource;
+    }
+
+    public String getLNBFCompanyID() {
+        return LNBFCompanyID;
+    }
+
+    public String getLNBFSerialNo() {
+        return LNBFSerialNo;
+    }
+
+    public String getMaterialGroupName() {
+        return MaterialGroupName;
+    }
+
+    public String getOrgType() {
+        return OrgType;
+    }
+
+    public String getSignalFaultId() {
+        return SignalFaultId;
+    }
+
+    public String getTicketNo() {
+        return TicketNo;
+    }
+
+    /**
+     * Every setter here assigns a capitalised field by its bare name. If a parameter were given
+     * the field's exact name, the line would become a self-assignment and the field would not
+     * change.
+     */
+    public void setCreatedBy(String createdBy) {
+        CreatedBy = createdBy;
+    }
+
+    public void setEntrySource(String entrySource) {
+        EntrySource = entrySource;
+    }
+
+    public void setLNBFCompanyID(String lNBFCompanyID) {
+        LNBFCompanyID = lNBFCompanyID;
+    }
+
+    public void setLNBFSerialNo(String lNBFSerialNo) {
+        LNBFSerialNo = lNBFSerialNo;
+    }
+
+    public void setMaterialGroupName(String materialGroupName) {
+        MaterialGroupName = materialGroupName;
+    }
+
+    public void setOrgType(String orgType) {
+        OrgType = orgType;
+    }
+
+    public void setSignalFaultId(String signalFaultId) {
+        SignalFaultId = signalFaultId;
+    }
+
+    public void setTicketNo(String ticketNo) {
+        TicketNo = ticketNo;
+    }
+
+    /**
+     * Returns JSON text from a new serializer on each call, the same way as LnbfRequest.
+     */
+    @Override
+    public String toString() {
+        return new JsonSerializer().create().toJson(this, LnbfSubmmit.class);
+    }
+}

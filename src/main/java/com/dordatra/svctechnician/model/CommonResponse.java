@@ -1,0 +1,56 @@
+package com.dordatra.svctechnician.model;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Generic reply wrapper. Result is typed Object, so callers must check or convert it before use.
+ * resultCode and resultType are boxed and may be null, and unboxing a null throws
+ * NullPointerException.
+ */
+public class CommonResponse {
+    @a_2
+    @c("Result")
+    private Object result;
+    @a_2
+    @c("ResultCode")
+    private Integer resultCode;
+    @a_2
+    @c("ResultDesc")
+    private String resultDesc;
+    @a_2
+    @c("ResultType")
+    private Integer resultType;
+
+    public Object getResult() {
+        return this.result;
+    }
+
+    public Integer getResultCode() {
+        return this.resultCode;
+    }
+
+    public String getResultDesc() {
+        return this.resultDesc;
+    }
+
+    public Integer getResultType() {
+        return this.resultType;
+    }
+
+    public void setResult(Object result) {
+        this.result = result;
+    }
+
+    public void setResultCode(Integer resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultDesc(String resultDesc) {
+        this.resultDesc = resultDesc;
+    }
+
+    public void setResultType(Integer resultType) {
+        this.resultType = resultType;
+    }
+}

@@ -1,0 +1,93 @@
+package com.dordatra.svctechnician.model;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Request keyed by TicketNo. iBAssociatedId is a String here while GenerateOtpByIDResult holds it
+ * as an Integer, so it must be converted when copied across.
+ */
+public class ECAFDetailsByComplaintNoRequest {
+    @c("BrandName")
+    @a_2
+    private String BrandName;
+
+    @c("clientIPAdress")
+    @a_2
+    private String clientIPAdress;
+
+    @c("IBAssociatedId")
+    @a_2
+    private String iBAssociatedId;
+
+    @c("TicketNo")
+    @a_2
+    private String ticketNo;
+
+    @c("UserId")
+    @a_2
+    private String userId;
+
+    @c("UserType")
+    @a_2
+    private String userType;
+
+    public String getBrandName() {
+        return BrandName;
+    }
+
+    public String getClientIPAdress() {
+        return clientIPAdress;
+    }
+
+    public String getIBAssociatedId() {
+        return iBAssociatedId;
+    }
+
+    public String getTicketNo() {
+        return ticketNo;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserType() {
+        return userType;
+    }
+
+    /**
+     * Assigns without this because the field BrandName and the parameter brandName differ in case.
+     */
+    public void setBrandName(String brandName) {
+        BrandName = brandName;
+    }
+
+    public void setClientIPAdress(String clientIPAdress) {
+        this.clientIPAdress = clientIPAdress;
+    }
+
+    public void setIBAssociatedId(String iBAssociatedId) {
+        this.iBAssociatedId = iBAssociatedId;
+    }
+
+    public void setTicketNo(String ticketNo) {
+        this.ticketNo = ticketNo;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
+
+    @Override
+    public String toString() {
+        // The class literal must stay this class if the file is copied or renamed.
+        return new g_2().b().t(this, ECAFDetailsByComplaintNoRequest.class);
+    }
+}

@@ -1,0 +1,41 @@
+package com.dordatra.svctechnician.model.Ecafinsert;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Pairs a district ID with its name. The ID is a boxed Integer, so an unset ID reads as null, not
+ * zero.
+ */
+public class District {
+    @a_2
+    @c("DistrictID")
+    private Integer districtID;
+
+    @a_2
+    @c("DistrictName")
+    private String districtName;
+
+    public Integer getDistrictID() {
+        return districtID;
+    }
+
+    public String getDistrictName() {
+        return districtName;
+    }
+
+    public void setDistrictID(Integer districtID) {
+        this.districtID = districtID;
+    }
+
+    public void setDistrictName(String districtName) {
+        this.districtName = districtName;
+    }
+
+    @Override
+    public String toString() {
+        return new g_2().b().t(this, District.class);
+    }
+}

@@ -1,0 +1,41 @@
+package com.dordatra.svctechnician.model.Ecafinsert;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Unlike the other lookup types, the code here is a String and keeps its exact characters. Only
+ * pinCodeID is numeric, and it is null until set.
+ */
+public class Pincode {
+    @a_2
+    @c("PinCode")
+    private String pinCode;
+
+    @a_2
+    @c("PinCodeID")
+    private Integer pinCodeID;
+
+    public String getPinCode() {
+        return pinCode;
+    }
+
+    public Integer getPinCodeID() {
+        return pinCodeID;
+    }
+
+    public void setPinCode(String pinCode) {
+        this.pinCode = pinCode;
+    }
+
+    public void setPinCodeID(Integer pinCodeID) {
+        this.pinCodeID = pinCodeID;
+    }
+
+    @Override
+    public String toString() {
+        return new g_2().b().t(this, Pincode.class);
+    }
+}

@@ -1,0 +1,86 @@
+package com.dordatra.svctechnician.model;
+
+import androidx.annotation.NonNull;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * All fields start as null. The quoted names keep their own spelling and case, such as "TokanNo"
+ * and "Usertype", whatever the field names are.
+ */
+public class QRUploadRequest {
+
+    @a_2
+    @c("BrandName")
+    private String brandName;
+
+    @a_2
+    @c("ScrumbledStr")
+    private String scrumbledStr;
+
+    @a_2
+    @c("TokanNo")
+    private String tokanNo;
+
+    @a_2
+    @c("UserID")
+    private String userID;
+
+    @a_2
+    @c("Usertype")
+    private String usertype;
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public String getScrumbledStr() {
+        return scrumbledStr;
+    }
+
+    public String getTokanNo() {
+        return tokanNo;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public String getUsertype() {
+        return usertype;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public void setScrumbledStr(String scrumbledStr) {
+        this.scrumbledStr = scrumbledStr;
+    }
+
+    public void setTokanNo(String tokanNo) {
+        this.tokanNo = tokanNo;
+    }
+
+    public void setUserID(String userID) {
+        this.userID = userID;
+    }
+
+    public void setUsertype(String usertype) {
+        this.usertype = usertype;
+    }
+
+    /**
+     * The class literal is fixed, so a subclass instance is passed with this class as its type.
+     */
+    @NonNull
+    @Override
+    public String toString() {
+        return new g_2()
+                .b()
+                .t(this, QRUploadRequest.class);
+    }
+}

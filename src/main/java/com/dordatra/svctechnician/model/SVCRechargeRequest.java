@@ -1,0 +1,132 @@
+package com.dordatra.svctechnician.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Twelve public string fields, all parcelled. writeToParcel and the Parcel constructor must list
+ * them in the same order.
+ */
+public class SVCRechargeRequest implements Parcelable {
+    @a_2
+    @c("EntityType")
+    public String EntityType;
+
+    /**
+     * Annotated with a capital S, unlike the lowercase source in RechargeRequestVM.
+     */
+    @a_2
+    @c("Source")
+    public String Source;
+
+    @a_2
+    @c("EntityID")
+    public String EntityID;
+
+    @a_2
+    @c("EntityPassword")
+    public String EntityPassword;
+
+    @a_2
+    @c("CustomerID")
+    public String CustomerID;
+
+   @a_2
+    @c("RechargeAmount")
+    public String RechargeAmount;
+
+   @a_2
+    @c("RechargeType")
+    public String RechargeType;
+
+   @a_2
+    @c("VoucherPin")
+    public String VoucherPin;
+
+   @a_2
+    @c("VoucherMode")
+    public String VoucherMode;
+
+   @a_2
+    @c("VoucherNo")
+    public String VoucherNo;
+
+   @a_2
+    @c("VoucherType")
+    public String VoucherType;
+
+   @a_2
+    @c("VoucherMRP")
+    public String VoucherMRP;
+
+    public SVCRechargeRequest()
+    {
+
+    }
+
+    public static final Parcelable.Creator<SVCRechargeRequest> CREATOR = new Parcelable.Creator<SVCRechargeRequest>() {
+        @Override
+        public SVCRechargeRequest createFromParcel(Parcel parcel) {
+            return new SVCRechargeRequest(parcel);
+        }
+
+        @Override
+        public SVCRechargeRequest[] newArray(int i) {
+            return new SVCRechargeRequest[i];
+        }
+    };
+
+
+    /**
+     * Starts with EntityType and Source, unlike the other recharge requests, which start with the
+     * customer. Keep this order matched to writeToParcel.
+     */
+    protected SVCRechargeRequest(Parcel in) {
+
+        EntityType=in.readString();
+        Source=in.readString();
+        EntityID=in.readString();
+        EntityPassword=in.readString();
+        CustomerID=in.readString();
+        RechargeAmount=in.readString();
+        RechargeType=in.readString();
+        VoucherPin=in.readString();
+        VoucherMode=in.readString();
+        VoucherNo=in.readString();
+        VoucherType=in.readString();
+        VoucherMRP=in.readString();
+
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(EntityType);
+        parcel.writeString(Source);
+        parcel.writeString(EntityID);
+        parcel.writeString(EntityPassword);
+        parcel.writeString(CustomerID);
+        parcel.writeString(RechargeAmount);
+        parcel.writeString(RechargeType);
+        parcel.writeString(VoucherPin);
+        parcel.writeString(VoucherMode);
+        parcel.writeString(VoucherNo);
+        parcel.writeString(VoucherType);
+        parcel.writeString(VoucherMRP);
+
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return new g_2().b().t(this, SVCRechargeRequest.class);
+    }
+}

@@ -1,0 +1,71 @@
+package com.dordatra.svctechnician.model;
+
+import androidx.annotation.NonNull;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Same fields and names as Signature; only this class overrides toString.
+ */
+public class SignaturePhaseTwo {
+
+    @a_2
+    @c("DocumentId")
+    private String documentId;
+
+    @a_2
+    @c("FileExt")
+    private String fileExt;
+
+    @a_2
+    @c("FileImage")
+    private String fileImage;
+
+    @a_2
+    @c("FileName")
+    private String fileName;
+
+    public String getDocumentId() {
+        return documentId;
+    }
+
+    public String getFileExt() {
+        return fileExt;
+    }
+
+    /**
+     * Held as a String, with no size limit applied here.
+     */
+    public String getFileImage() {
+        return fileImage;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setDocumentId(String documentId) {
+        this.documentId = documentId;
+    }
+
+    public void setFileExt(String fileExt) {
+        this.fileExt = fileExt;
+    }
+
+    public void setFileImage(String fileImage) {
+        this.fileImage = fileImage;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return new g_2().b().t(this, SignaturePhaseTwo.class);
+    }
+}

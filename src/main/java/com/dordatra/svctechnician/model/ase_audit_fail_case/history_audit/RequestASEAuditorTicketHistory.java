@@ -1,0 +1,35 @@
+package com.dordatra.svctechnician.model.ase_audit_fail_case.history_audit;
+
+import annotations.ApiFieldMarker;
+import annotations.JsonKeyName;
+
+/**
+ * Request for a ticket's audit history. It carries only Brand and TicketNo, both Strings, and
+ * either stays null if unset.
+ */
+public class RequestASEAuditorTicketHistory {
+
+    @JsonKeyName("Brand")
+    @ApiFieldMarker
+    private String brand;
+
+    @JsonKeyName("TicketNo")
+    @ApiFieldMarker
+    private String ticketNo;
+
+    public String getBrand() {
+        return brand;
+    }
+
+    public String getTicketNo() {
+        return ticketNo;
+    }
+
+    public void setBrand(String brand) {
+        this.brand = brand;
+    }
+
+    public void setTicketNo(String ticketNo) {
+        this.ticketNo = ticketNo;
+    }
+}

@@ -1,0 +1,71 @@
+package com.dordatra.svctechnician.model.centerlizedotp;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Request body for generating an OTP. SMSID is a String here, while GenerateUserOtpResponseResult
+ * returns it as an Integer.
+ */
+public class GenerateUserOTP {
+
+    /**
+     * The field name is capitalised, so setMobileNo assigns it without this. Renaming the
+     * parameter to MobileNo would make the assignment a no-op.
+     */
+    @a_2
+    @c("MobileNo")
+    private String MobileNo;
+
+    @a_2
+    @c("VCNO")
+    private String vCNO;
+
+    @a_2
+    @c("SMSID")
+    private String sMSId;
+
+    @a_2
+    @c("source")
+    private String source;
+
+    public String getMobileNo() {
+        return MobileNo;
+    }
+
+    public String getSMSId() {
+        return sMSId;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getVCNO() {
+        return vCNO;
+    }
+
+    public void setMobileNo(String mobileNo) {
+        MobileNo = mobileNo;
+    }
+
+    public void setSMSId(String SMSId) {
+        this.sMSId = SMSId;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setVCNO(String VCNO) {
+        this.vCNO = VCNO;
+    }
+
+    @Override
+    public String toString() {
+        // Creates a new g_2 chain on every call.
+        return new g_2().b().t(this, GenerateUserOTP.class);
+    }
+}

@@ -1,0 +1,73 @@
+package com.dordatra.svctechnician.model.centerlizedotp;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Response to OTP generation. Every field is boxed or a reference, so each can be null when not
+ * set.
+ */
+public class GenerateUserOTPResponse {
+
+    @a_2
+    @c("Result")
+    private GenerateUserOtpResponseResult result;
+
+    /**
+     * Integer rather than int. Unboxing a null code, for example comparing it with ==, throws a
+     * NullPointerException.
+     */
+    @a_2
+    @c("ResultCode")
+    private Integer resultCode;
+
+    @a_2
+    @c("ResultDesc")
+    private String resultDesc;
+
+    @a_2
+    @c("ResultType")
+    private Integer resultType;
+
+    /**
+     * Null when no result object was set. Check it before reading RMN or SMSID.
+     */
+    public GenerateUserOtpResponseResult getResult() {
+        return result;
+    }
+
+    public Integer getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultDesc() {
+        return resultDesc;
+    }
+
+    public Integer getResultType() {
+        return resultType;
+    }
+
+    public void setResult(GenerateUserOtpResponseResult result) {
+        this.result = result;
+    }
+
+    public void setResultCode(Integer resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultDesc(String resultDesc) {
+        this.resultDesc = resultDesc;
+    }
+
+    public void setResultType(Integer resultType) {
+        this.resultType = resultType;
+    }
+
+    @Override
+    public String toString() {
+        return new g_2().b().t(this, GenerateUserOTPResponse.class);
+    }
+}

@@ -1,0 +1,71 @@
+package com.dordatra.svctechnician.model.centerlizedotp;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * Response to OTP validation.
+ */
+public class ValidateUserOTPResponse {
+    @a_2
+    @c("ResultDesc")
+    private String resultDesc;
+
+    /**
+     * Result is a Boolean and can be null. Writing if (getResult()) throws on null, while
+     * Boolean.TRUE.equals(getResult()) treats null as false.
+     */
+    @a_2
+    @c("Result")
+    private Boolean result;
+
+    /**
+     * Boxed codes are null when absent, so unboxing them needs a null check.
+     */
+    @a_2
+    @c("ResultCode")
+    private Integer resultCode;
+
+    @a_2
+    @c("ResultType")
+    private Integer resultType;
+
+    public Boolean getResult() {
+        return result;
+    }
+
+    public Integer getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultDesc() {
+        return resultDesc;
+    }
+
+    public Integer getResultType() {
+        return resultType;
+    }
+
+    public void setResult(Boolean result) {
+        this.result = result;
+    }
+
+    public void setResultCode(Integer resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultDesc(String resultDesc) {
+        this.resultDesc = resultDesc;
+    }
+
+    public void setResultType(Integer resultType) {
+        this.resultType = resultType;
+    }
+
+    @Override
+    public String toString() {
+        return new g_2().b().t(this, ValidateUserOTPResponse.class);
+    }
+}

@@ -1,0 +1,302 @@
+package com.dordatra.svctechnician.model.customerInfoford2h;
+
+import r5.c;
+
+/**
+ * Customer summary held by GetCustomerWithRoomCustIDResult. Every field is a reference type, so
+ * any getter may return null. Unboxing Balance, Id, FinancialAccountId or DisconnectionDays
+ * without a check throws NullPointerException.
+ */
+public class CustomerDetailLight {
+
+    @c("Address1")
+    private String mAddress1;
+    /**
+     * Balance is a Double. CustomerRechargeDetails has its own CurrentBalance, and nothing here
+     * keeps the two equal.
+     */
+    @c("Balance")
+    private Double mBalance;
+    @c("BigCity")
+    private String mBigCity;
+    @c("Class")
+    private String mClass;
+    @c("CustomerRechargeDetails")
+    private CustomerRechargeDetails mCustomerRechargeDetails;
+    /**
+     * DateofBirth, DisconnectionDate and NextRechargeDate are raw strings. No format is enforced
+     * here, so the caller does any parsing.
+     */
+    @c("DateofBirth")
+    private String mDateofBirth;
+    @c("DisconnectionDate")
+    private String mDisconnectionDate;
+    @c("DisconnectionDays")
+    private Long mDisconnectionDays;
+    @c("Exception")
+    private Object mException;
+    @c("FinancialAccountId")
+    private Long mFinancialAccountId;
+    @c("FirstName")
+    private String mFirstName;
+    @c("Id")
+    private Long mId;
+    @c("InternetUserIs")
+    private String mInternetUserIs;
+    @c("IsException")
+    private Object mIsException;
+    @c("Language")
+    private String mLanguage;
+    @c("MiddleName")
+    private String mMiddleName;
+    @c("NextRechargeDate")
+    private String mNextRechargeDate;
+    @c("PostalCode")
+    private String mPostalCode;
+    @c("ResponseID")
+    private Object mResponseID;
+    @c("SmallCity")
+    private String mSmallCity;
+    @c("State")
+    private String mState;
+    @c("Status")
+    private String mStatus;
+    @c("Street")
+    private String mStreet;
+    @c("SurtName")
+    private String mSurtName;
+    /**
+     * Title is typed Object, while FirstName, MiddleName and SurtName are Strings.
+     */
+    @c("Title")
+    private Object mTitle;
+    /**
+     * A count held as a String. Convert it before comparing, since string order puts "10" before
+     * "9".
+     */
+    @c("TotalExistingConnection")
+    private String mTotalExistingConnection;
+    @c("Type")
+    private String mType;
+
+    public String getAddress1() {
+        return mAddress1;
+    }
+
+    public void setAddress1(String mAddress1) {
+        this.mAddress1 = mAddress1;
+    }
+
+    public Double getBalance() {
+        return mBalance;
+    }
+
+    public void setBalance(Double mBalance) {
+        this.mBalance = mBalance;
+    }
+
+    public String getBigCity() {
+        return mBigCity;
+    }
+
+    public void setBigCity(String mBigCity) {
+        this.mBigCity = mBigCity;
+    }
+
+    /**
+     * Exposed as getMClass/setMClass because getClass() is final on Object and cannot be redefined
+     * to return this value.
+     */
+    public String getMClass() {
+        return mClass;
+    }
+
+    public void setMClass(String mClass) {
+        this.mClass = mClass;
+    }
+
+    public CustomerRechargeDetails getCustomerRechargeDetails() {
+        return mCustomerRechargeDetails;
+    }
+
+    public void setCustomerRechargeDetails(CustomerRechargeDetails mCustomerRechargeDetails) {
+        this.mCustomerRechargeDetails = mCustomerRechargeDetails;
+    }
+
+    public String getDateofBirth() {
+        return mDateofBirth;
+    }
+
+    public void setDateofBirth(String mDateofBirth) {
+        this.mDateofBirth = mDateofBirth;
+    }
+
+    public String getDisconnectionDate() {
+        return mDisconnectionDate;
+    }
+
+    public void setDisconnectionDate(String mDisconnectionDate) {
+        this.mDisconnectionDate = mDisconnectionDate;
+    }
+
+    public Long getDisconnectionDays() {
+        return mDisconnectionDays;
+    }
+
+    public void setDisconnectionDays(Long mDisconnectionDays) {
+        this.mDisconnectionDays = mDisconnectionDays;
+    }
+
+    public Object getException() {
+        return mException;
+    }
+
+    public void setException(Object mException) {
+        this.mException = mException;
+    }
+
+    public Long getFinancialAccountId() {
+        return mFinancialAccountId;
+    }
+
+    public void setFinancialAccountId(Long mFinancialAccountId) {
+        this.mFinancialAccountId = mFinancialAccountId;
+    }
+
+    public String getFirstName() {
+        return mFirstName;
+    }
+
+    public void setFirstName(String mFirstName) {
+        this.mFirstName = mFirstName;
+    }
+
+    public Long getId() {
+        return mId;
+    }
+
+    public void setId(Long mId) {
+        this.mId = mId;
+    }
+
+    public String getInternetUserIs() {
+        return mInternetUserIs;
+    }
+
+    public void setInternetUserIs(String mInternetUserIs) {
+        this.mInternetUserIs = mInternetUserIs;
+    }
+
+    public Object getIsException() {
+        return mIsException;
+    }
+
+    public void setIsException(Object mIsException) {
+        this.mIsException = mIsException;
+    }
+
+    public String getLanguage() {
+        return mLanguage;
+    }
+
+    public void setLanguage(String mLanguage) {
+        this.mLanguage = mLanguage;
+    }
+
+    public String getMiddleName() {
+        return mMiddleName;
+    }
+
+    public void setMiddleName(String mMiddleName) {
+        this.mMiddleName = mMiddleName;
+    }
+
+    public String getNextRechargeDate() {
+        return mNextRechargeDate;
+    }
+
+    public void setNextRechargeDate(String mNextRechargeDate) {
+        this.mNextRechargeDate = mNextRechargeDate;
+    }
+
+    public String getPostalCode() {
+        return mPostalCode;
+    }
+
+    public void setPostalCode(String mPostalCode) {
+        this.mPostalCode = mPostalCode;
+    }
+
+    public Object getResponseID() {
+        return mResponseID;
+    }
+
+    public void setResponseID(Object mResponseID) {
+        this.mResponseID = mResponseID;
+    }
+
+    public String getSmallCity() {
+        return mSmallCity;
+    }
+
+    public void setSmallCity(String mSmallCity) {
+        this.mSmallCity = mSmallCity;
+    }
+
+    public String getState() {
+        return mState;
+    }
+
+    public void setState(String mState) {
+        this.mState = mState;
+    }
+
+    public String getStatus() {
+        return mStatus;
+    }
+
+    public void setStatus(String mStatus) {
+        this.mStatus = mStatus;
+    }
+
+    public String getStreet() {
+        return mStreet;
+    }
+
+    public void setStreet(String mStreet) {
+        this.mStreet = mStreet;
+    }
+
+    public String getSurtName() {
+        return mSurtName;
+    }
+
+    public void setSurtName(String mSurtName) {
+        this.mSurtName = mSurtName;
+    }
+
+    public Object getTitle() {
+        return mTitle;
+    }
+
+    public void setTitle(Object mTitle) {
+        this.mTitle = mTitle;
+    }
+
+    public String getTotalExistingConnection() {
+        return mTotalExistingConnection;
+    }
+
+    public void setTotalExistingConnection(String mTotalExistingConnection) {
+        this.mTotalExistingConnection = mTotalExistingConnection;
+    }
+
+    public String getType() {
+        return mType;
+    }
+
+    public void setType(String mType) {
+        this.mType = mType;
+    }
+
+}

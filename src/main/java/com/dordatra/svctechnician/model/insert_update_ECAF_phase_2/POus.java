@@ -1,0 +1,65 @@
+package com.dordatra.svctechnician.model.insert_update_ECAF_phase_2;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * One entry of the POI list. It has the same four unchecked, nullable String values as the other
+ * document entries.
+ */
+public class POus {
+    @a_2
+    @c("DocumentId")
+    private String documentId;
+    @a_2
+    @c("FileExt")
+    private String fileExt;
+    /**
+     * The image content is held as a String and must already be text when it is set.
+     */
+    @a_2
+    @c("FileImage")
+    private String fileImage;
+    @a_2
+    @c("FileName")
+    private String fileName;
+
+    public String getDocumentId() {
+        return documentId;
+    }
+
+    public String getFileExt() {
+        return fileExt;
+    }
+
+    public String getFileImage() {
+        return fileImage;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setDocumentId(String documentId) {
+        this.documentId = documentId;
+    }
+
+    public void setFileExt(String fileExt) {
+        this.fileExt = fileExt;
+    }
+
+    public void setFileImage(String fileImage) {
+        this.fileImage = fileImage;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    @Override
+    public String toString() {
+        return new g_2().b().t(this, POus.class);
+    }
+}

@@ -1,0 +1,65 @@
+package com.dordatra.svctechnician.model.insert_update_ECAF_phase_2;
+
+import q5.g_2;
+
+import r5.a_2;
+import r5.c;
+
+/**
+ * One entry of the Signature list in the ECAF requests. Its values are unchecked Strings that
+ * default to null.
+ */
+public class Signature {
+    @a_2
+    @c("DocumentId")
+    private String documentId;
+    @a_2
+    @c("FileExt")
+    private String fileExt;
+    /**
+     * FileImage is a String, so the signature image must be supplied in text form.
+     */
+    @a_2
+    @c("FileImage")
+    private String fileImage;
+    @a_2
+    @c("FileName")
+    private String fileName;
+
+    public String getDocumentId() {
+        return documentId;
+    }
+
+    public String getFileExt() {
+        return fileExt;
+    }
+
+    public String getFileImage() {
+        return fileImage;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setDocumentId(String documentId) {
+        this.documentId = documentId;
+    }
+
+    public void setFileExt(String fileExt) {
+        this.fileExt = fileExt;
+    }
+
+    public void setFileImage(String fileImage) {
+        this.fileImage = fileImage;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    @Override
+    public String toString() {
+        return new g_2().b().t(this, Signature.class);
+    }
+}

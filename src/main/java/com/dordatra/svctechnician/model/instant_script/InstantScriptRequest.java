@@ -1,0 +1,59 @@
+package com.dordatra.svctechnician.model.instant_script;
+
+import json.ApiFieldMarker;
+import json.JsonKeyName;
+
+/**
+ * Request for instant script messages.
+ */
+public class InstantScriptRequest {
+
+    /**
+     * Brand and UserID are Integer here, so they can be null, unlike the String brand in
+     * InsertQRPicRequest.
+     */
+    @JsonKeyName("Brand")
+    @ApiFieldMarker
+    private Integer brand;
+    @JsonKeyName("Source")
+    @ApiFieldMarker
+    private String source;
+    @JsonKeyName("UserID")
+    @ApiFieldMarker
+    private Integer userID;
+    @JsonKeyName("UserType")
+    @ApiFieldMarker
+    private String userType;
+
+    public Integer getBrand() {
+        return brand;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public Integer getUserID() {
+        return userID;
+    }
+
+    public String getUserType() {
+        return userType;
+    }
+
+    public void setBrand(Integer brand) {
+        this.brand = brand;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setUserID(Integer userID) {
+        this.userID = userID;
+    }
+
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
+}

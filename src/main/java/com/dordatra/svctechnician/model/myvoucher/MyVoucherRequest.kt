@@ -1,0 +1,14 @@
+package com.dordatra.svctechnician.model.myvoucher
+
+import r5.c
+
+/**
+ * Request model for get my voucher api
+ * */
+data class MyVoucherRequest(
+
+    @c("UserID")
+    private val userID: String?,
+
+    @c("selectedOrganization")
+    private val selectedOrganization: String?)

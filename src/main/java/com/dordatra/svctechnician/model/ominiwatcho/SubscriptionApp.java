@@ -1,0 +1,154 @@
+package com.dordatra.svctechnician.model.ominiwatcho;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import serialization.ApiFieldMarker;
+import serialization.JsonKeyName;
+
+/**
+ * Parcelable app entry. Result carries it in a typed list through this class's CREATOR.
+ */
+public class SubscriptionApp implements Parcelable {
+
+    @ApiFieldMarker
+    @JsonKeyName("AppId")
+    public Integer appId;
+    @ApiFieldMarker
+    @JsonKeyName("AppName")
+    public String appName;
+    @ApiFieldMarker
+    @JsonKeyName("AppCode")
+    public String appCode;
+    @ApiFieldMarker
+    @JsonKeyName("AppSeqNo")
+    public Integer appSeqNo;
+    @ApiFieldMarker
+    @JsonKeyName("AppPrice")
+    public Integer appPrice;
+    @ApiFieldMarker
+    @JsonKeyName("WebURL")
+    public String webURL;
+    @ApiFieldMarker
+    @JsonKeyName("AndroidPlaystoreurl")
+    public String androidPlaystoreurl;
+    @ApiFieldMarker
+    @JsonKeyName("IOSAppstoreurl")
+    public String iOSAppstoreurl;
+    @ApiFieldMarker
+    @JsonKeyName("AppIconUrl")
+    public String appIconUrl;
+    @ApiFieldMarker
+    @JsonKeyName("IsSSOEnabled")
+    public Integer isSSOEnabled;
+    @ApiFieldMarker
+    @JsonKeyName("SSOWebURL")
+    public String sSOWebURL;
+    @ApiFieldMarker
+    @JsonKeyName("SSOIOSURL")
+    public String ssoiosurl;
+    @ApiFieldMarker
+    @JsonKeyName("SSOAndroidURL")
+    public String sSOAndroidURL;
+
+    /**
+     * Reads in the same order writeToParcel writes. Nullable Integers carry a presence byte (0
+     * means null, otherwise an int follows). Strings are read directly.
+     */
+    protected SubscriptionApp(Parcel in) {
+        if (in.readByte() == 0) {
+            appId = null;
+        } else {
+            appId = in.readInt();
+        }
+        appName = in.readString();
+        appCode = in.readString();
+        if (in.readByte() == 0) {
+            appSeqNo = null;
+        } else {
+            appSeqNo = in.readInt();
+        }
+        if (in.readByte() == 0) {
+            appPrice = null;
+        } else {
+            appPrice = in.readInt();
+        }
+        webURL = in.readString();
+        androidPlaystoreurl = in.readString();
+        iOSAppstoreurl = in.readString();
+        appIconUrl = in.readString();
+        if (in.readByte() == 0) {
+            isSSOEnabled = null;
+        } else {
+            isSSOEnabled = in.readInt();
+        }
+        sSOWebURL = in.readString();
+        ssoiosurl = in.readString();
+        sSOAndroidURL = in.readString();
+    }
+
+    /**
+     * Field order here is the parcel layout, and the constructor depends on it. Change both
+     * together, or every later field will be read from the wrong offset.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        if (appId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(appId);
+        }
+        dest.writeString(appName);
+        dest.writeString(appCode);
+        if (appSeqNo == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(appSeqNo);
+        }
+        if (appPrice == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(appPrice);
+        }
+        dest.writeString(webURL);
+        dest.writeString(androidPlaystoreurl);
+        dest.writeString(iOSAppstoreurl);
+        dest.writeString(appIconUrl);
+        if (isSSOEnabled == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(isSSOEnabled);
+        }
+        dest.writeString(sSOWebURL);
+        dest.writeString(ssoiosurl);
+        dest.writeString(sSOAndroidURL);
+    }
+
+    /**
+     * 0 because no file descriptors are held.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The field must be public static and named CREATOR, both for Parcel and for
+     * createTypedArrayList in Result.
+     */
+    public static final Creator<SubscriptionApp> CREATOR = new Creator<SubscriptionApp>() {
+        @Override
+        public SubscriptionApp createFromParcel(Parcel in) {
+            return new SubscriptionApp(in);
+        }
+
+        @Override
+        public SubscriptionApp[] newArray(int size) {
+            return new SubscriptionApp[size];
+        }
+    };
+}

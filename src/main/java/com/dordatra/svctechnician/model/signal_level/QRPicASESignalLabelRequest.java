@@ -1,0 +1,57 @@
+package com.dordatra.svctechnician.model.signal_level;
+
+import annotations.ApiFieldMarker;
+import annotations.JsonKeyName;
+
+public class QRPicASESignalLabelRequest {
+
+    @ApiFieldMarker
+    @JsonKeyName("OrgType")
+    private String orgType;
+    @ApiFieldMarker
+    @JsonKeyName("InputType")
+    private String inputType;
+    @ApiFieldMarker
+    @JsonKeyName("IntputValue")
+    private String intputValue;
+
+    /**
+     * Arguments go in the order org type, input type, input value. The first one sets orgType.
+     */
+    public QRPicASESignalLabelRequest(String Type, String inputType, String intputValue) {
+        this.orgType = Type;
+        this.inputType = inputType;
+        this.intputValue = intputValue;
+    }
+
+    public String getInputType() {
+        return inputType;
+    }
+
+    public String getIntputValue() {
+        return intputValue;
+    }
+
+    public String getOrgType() {
+        return orgType;
+    }
+
+    public void setInputType(String inputType) {
+        this.inputType = inputType;
+    }
+
+    public void setIntputValue(String intputValue) {
+        this.intputValue = intputValue;
+    }
+
+    public void setOrgType(String type) {
+        this.orgType = type;
+    }
+
+    @Override
+    public String toString() {
+        // This builds JSON by hand with camelCase keys, not the JsonKeyName keys. Values go in
+        // as-is, and a null field prints as "null" inside quotes.
+        return "{" + "\"orgType\":\"" + orgType + "\"," + "\"inputType\":\"" + inputType + "\"," + "\"intputValue\":\"" + intputValue + "\"}";
+    }
+}

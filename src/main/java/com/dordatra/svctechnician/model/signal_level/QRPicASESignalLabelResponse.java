@@ -1,0 +1,64 @@
+package com.dordatra.svctechnician.model.signal_level;
+
+import java.util.ArrayList;
+
+import annotations.ApiFieldMarker;
+import annotations.JsonKeyName;
+
+/**
+ * ResultCode and ResultDesc map onto errorCode and errorMsg.
+ */
+public class QRPicASESignalLabelResponse {
+
+    @ApiFieldMarker
+    @JsonKeyName("ResultCode")
+    private Integer errorCode;
+    @ApiFieldMarker
+    @JsonKeyName("ResultDesc")
+    private String errorMsg;
+    @ApiFieldMarker
+    @JsonKeyName("Result")
+    private ArrayList<QRPicASESignalLabelResult> result = null;
+
+    /**
+     * @return The errorCode
+     */
+    public Integer getErrorCode() {
+        return errorCode;
+    }
+
+    /**
+     * @return The errorMsg
+     */
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    /**
+     * @return The result
+     */
+    public ArrayList<QRPicASESignalLabelResult> getResult() {
+        return result;
+    }
+
+    /**
+     * @param errorCode The errorCode
+     */
+    public void setErrorCode(Integer errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    /**
+     * @param errorMsg The errorMsg
+     */
+    public void setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+
+    /**
+     * @param result The Result
+     */
+    public void setResult(ArrayList<QRPicASESignalLabelResult> result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,10 @@
+package com.dordatra.svctechnician.techloyaltypoint.model.getrewardpoints
+
+import androidx.annotation.Keep
+import r5.c
+
+/**
+ * Both lists hold LoyalityProduct, so available and purchased items share one shape.
+ */
+@Keep
+data class Data(@c("LoyalityProducts") var loyaltyProducts: ArrayList<LoyalityProduct>, @c("PurchasedLoyalityProducts") var purchasedLoyaltyProducts: ArrayList<LoyalityProduct>)

@@ -1,0 +1,12 @@
+package com.dordatra.svctechnician.techloyaltypoint.model.getrewardpoints
+
+import androidx.annotation.Keep
+import r5.c
+
+/**
+ * Every field is nullable, so a request can leave any value unset.
+ */
+@Keep
+data class GetRewardPointsRequest(@c("Organization") var organization: Int?,
+                                  @c("UserID") var userID: Int?,
+                                  @c("UserType") var userType: String?)
