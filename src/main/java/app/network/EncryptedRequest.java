@@ -1,7 +1,7 @@
 package app.network;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EncryptedRequest {
 
-    @ApiFieldMarker
-    @JsonKeyName("InputData")
+    @Expose
+    @SerializedName("InputData")
     private final String inputData;
 
     public EncryptedRequest(String inputData) {

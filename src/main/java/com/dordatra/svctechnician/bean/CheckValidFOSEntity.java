@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holder with a result, code, description and type. Every field is boxed or a reference,
@@ -11,17 +11,17 @@ import r5.c;
  */
 public class CheckValidFOSEntity {
 
-    @c("Result")
-    @a_2
+    @SerializedName("Result")
+    @Expose
     private String result;
-    @c("ResultCode")
-    @a_2
+    @SerializedName("ResultCode")
+    @Expose
     private Integer resultCode;
-    @c("ResultDesc")
-    @a_2
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @c("ResultType")
-    @a_2
+    @SerializedName("ResultType")
+    @Expose
     private Integer resultType;
 
     public String getResult() {

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import java.util.List;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pincode detail holder. Every field is a boxed or reference type, so any getter may return null.
@@ -11,38 +11,38 @@ import r5.c;
  */
 public class CityDetailPincode {
 
-    @c("IsEligibleForDishFlix")
-    @a_2
+    @SerializedName("IsEligibleForDishFlix")
+    @Expose
     private Integer isEligibleForDishFlix;
-    @c("IsGoDirect")
-    @a_2
+    @SerializedName("IsGoDirect")
+    @Expose
     private Boolean isGoDirect;
-    @c("IsHomeDelivery")
-    @a_2
+    @SerializedName("IsHomeDelivery")
+    @Expose
     private Integer isHomeDelivery;
-    @c("IsPostPaidAllowed")
-    @a_2
+    @SerializedName("IsPostPaidAllowed")
+    @Expose
     private Integer isPostPaidAllowed;
     /**
      * Starts as null, not as an empty list, so callers must check for null before iterating.
      */
-    @c("Localities")
-    @a_2
+    @SerializedName("Localities")
+    @Expose
     private List<Object> localities = null;
     /**
      * Typed as Object, so callers must check the runtime type before casting.
      */
-    @c("PinCode")
-    @a_2
+    @SerializedName("PinCode")
+    @Expose
     private Object pinCode;
-    @c("PinCodeID")
-    @a_2
+    @SerializedName("PinCodeID")
+    @Expose
     private Integer pinCodeID;
-    @c("ProposedSchemeID")
-    @a_2
+    @SerializedName("ProposedSchemeID")
+    @Expose
     private Integer proposedSchemeID;
-    @c("TopNonTop")
-    @a_2
+    @SerializedName("TopNonTop")
+    @Expose
     private String topNonTop;
 
     public Integer getIsEligibleForDishFlix() {

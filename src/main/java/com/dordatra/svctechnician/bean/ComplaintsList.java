@@ -4,25 +4,25 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a list of ComplaintsListResult together with a result code, description and type.
  */
 public class ComplaintsList {
 
-    @c("Result")
-    @a_2
+    @SerializedName("Result")
+    @Expose
     private List<ComplaintsListResult> result = null;
-    @c("ResultCode")
-    @a_2
+    @SerializedName("ResultCode")
+    @Expose
     private Integer resultCode;
-    @c("ResultDesc")
-    @a_2
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @c("ResultType")
-    @a_2
+    @SerializedName("ResultType")
+    @Expose
     private Integer resultType;
 
     /**

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One complaint entry. The date is kept as a String, so any parsing or comparison is left to the
@@ -11,33 +11,33 @@ import r5.c;
  */
 public class ComplaintsListResult {
 
-    @c("CallStatus")
-    @a_2
+    @SerializedName("CallStatus")
+    @Expose
     private String callStatus;
-    @c("ComplaintDate")
-    @a_2
+    @SerializedName("ComplaintDate")
+    @Expose
     private String complaintDate;
-    @c("ContactStatus")
-    @a_2
+    @SerializedName("ContactStatus")
+    @Expose
     private String contactStatus;
-    @c("ItemId")
-    @a_2
+    @SerializedName("ItemId")
+    @Expose
     private Integer itemId;
     /**
      * ItemName and ItemPrefix are typed as Object, so check their runtime type before casting.
      */
-    @c("ItemName")
-    @a_2
+    @SerializedName("ItemName")
+    @Expose
     private Object itemName;
-    @c("ItemPrefix")
-    @a_2
+    @SerializedName("ItemPrefix")
+    @Expose
     private Object itemPrefix;
     /**
      * Boxed Integer, so it is null when absent. Unboxing it in arithmetic or a comparison then
      * throws NullPointerException.
      */
-    @c("TicketNo")
-    @a_2
+    @SerializedName("TicketNo")
+    @Expose
     private Integer ticketNo;
 
     public String getCallStatus() {

@@ -2,19 +2,19 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Brand name and customer care number, both kept as strings.
  */
 public class ContactDetailResult {
 
-    @c("BrandName")
-    @a_2
+    @SerializedName("BrandName")
+    @Expose
     private String brandName;
-    @c("CustomerCareNo")
-    @a_2
+    @SerializedName("CustomerCareNo")
+    @Expose
     private String customerCareNo;
 
     public String getBrandName() {

@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level holder that wraps a single result object. Every nested type below is a non-static
@@ -13,8 +13,8 @@ import r5.c;
  */
 public class CustomerInformationByCustomerIdResponseBean implements Serializable {
 
-    @c("GetCustomerDetailsByCustomerIDWithResponseIDResult")
-    @a_2
+    @SerializedName("GetCustomerDetailsByCustomerIDWithResponseIDResult")
+    @Expose
     private GetCustomerDetailsByCustomerIDWithResponseIDResult getCustomerDetailsByCustomerIDWithResponseIDResult;
 
     /**
@@ -36,91 +36,91 @@ public class CustomerInformationByCustomerIdResponseBean implements Serializable
      */
     public class CustomerDetailLight {
 
-        @c("Address1")
-        @a_2
+        @SerializedName("Address1")
+        @Expose
         private String address1;
         /**
          * Boxed, so it can be null. Amounts held as Double are subject to binary rounding; for
          * example 0.1 + 0.2 gives 0.30000000000000004.
          */
-        @c("Balance")
-        @a_2
+        @SerializedName("Balance")
+        @Expose
         private Double balance;
-        @c("BigCity")
-        @a_2
+        @SerializedName("BigCity")
+        @Expose
         private String bigCity;
         /**
          * Named _class because class is a reserved word in Java.
          */
-        @c("Class")
-        @a_2
+        @SerializedName("Class")
+        @Expose
         private String _class;
         /**
          * Nested recharge block. It is null when never set, so check before reading its fields.
          */
-        @c("CustomerRechargeDetails")
-        @a_2
+        @SerializedName("CustomerRechargeDetails")
+        @Expose
         private CustomerRechargeDetails customerRechargeDetails;
-        @c("DateofBirth")
-        @a_2
+        @SerializedName("DateofBirth")
+        @Expose
         private String dateofBirth;
-        @c("DisconnectionDate")
-        @a_2
+        @SerializedName("DisconnectionDate")
+        @Expose
         private String disconnectionDate;
         /**
          * Exception and IsException are typed as Object here, unlike the Boolean IsException in
          * CustomerRechargeDetails. Check the runtime type before casting.
          */
-        @c("Exception")
-        @a_2
+        @SerializedName("Exception")
+        @Expose
         private Object exception;
-        @c("FirstName")
-        @a_2
+        @SerializedName("FirstName")
+        @Expose
         private String firstName;
-        @c("Id")
-        @a_2
+        @SerializedName("Id")
+        @Expose
         private Integer id;
-        @c("InternetUserIs")
-        @a_2
+        @SerializedName("InternetUserIs")
+        @Expose
         private String internetUserIs;
-        @c("IsException")
-        @a_2
+        @SerializedName("IsException")
+        @Expose
         private Object isException;
-        @c("Language")
-        @a_2
+        @SerializedName("Language")
+        @Expose
         private String language;
-        @c("MiddleName")
-        @a_2
+        @SerializedName("MiddleName")
+        @Expose
         private String middleName;
-        @c("NextRechargeDate")
-        @a_2
+        @SerializedName("NextRechargeDate")
+        @Expose
         private String nextRechargeDate;
-        @c("PostalCode")
-        @a_2
+        @SerializedName("PostalCode")
+        @Expose
         private String postalCode;
-        @c("ResponseID")
-        @a_2
+        @SerializedName("ResponseID")
+        @Expose
         private Object responseID;
-        @c("SmallCity")
-        @a_2
+        @SerializedName("SmallCity")
+        @Expose
         private String smallCity;
-        @c("State")
-        @a_2
+        @SerializedName("State")
+        @Expose
         private String state;
-        @c("Status")
-        @a_2
+        @SerializedName("Status")
+        @Expose
         private String status;
-        @c("Street")
-        @a_2
+        @SerializedName("Street")
+        @Expose
         private String street;
-        @c("SurtName")
-        @a_2
+        @SerializedName("SurtName")
+        @Expose
         private String surtName;
-        @c("Title")
-        @a_2
+        @SerializedName("Title")
+        @Expose
         private Object title;
-        @c("Type")
-        @a_2
+        @SerializedName("Type")
+        @Expose
         private String type;
 
         public String getAddress1() {
@@ -327,24 +327,24 @@ public class CustomerInformationByCustomerIdResponseBean implements Serializable
      */
     public class CustomerRechargeDetails {
 
-        @c("CurrentBalance")
-        @a_2
+        @SerializedName("CurrentBalance")
+        @Expose
         private Double currentBalance;
-        @c("IsException")
-        @a_2
+        @SerializedName("IsException")
+        @Expose
         private Boolean isException;
-        @c("Message")
-        @a_2
+        @SerializedName("Message")
+        @Expose
         private Object message;
         /**
          * Stored as a String, not a number. Parse it before arithmetic, and expect the parse to
          * fail on empty or non-numeric text.
          */
-        @c("MinimumMontlyRechargeAmount")
-        @a_2
+        @SerializedName("MinimumMontlyRechargeAmount")
+        @Expose
         private String minimumMontlyRechargeAmount;
-        @c("RechargeDueDate")
-        @a_2
+        @SerializedName("RechargeDueDate")
+        @Expose
         private String rechargeDueDate;
 
         public Double getCurrentBalance() {
@@ -397,93 +397,93 @@ public class CustomerInformationByCustomerIdResponseBean implements Serializable
      */
     public class GetCustomerDetailsByCustomerIDWithResponseIDResult {
 
-        @c("AddonDetails")
-        @a_2
+        @SerializedName("AddonDetails")
+        @Expose
         private Object addonDetails;
-        @c("CustomerDetailIVR")
-        @a_2
+        @SerializedName("CustomerDetailIVR")
+        @Expose
         private Object customerDetailIVR;
-        @c("CustomerDetailLight")
-        @a_2
+        @SerializedName("CustomerDetailLight")
+        @Expose
         private CustomerDetailLight customerDetailLight;
-        @c("CustomerDetails")
-        @a_2
+        @SerializedName("CustomerDetails")
+        @Expose
         private Object customerDetails;
-        @c("CustomerID")
-        @a_2
+        @SerializedName("CustomerID")
+        @Expose
         private String customerID;
-        @c("CustomerInfo")
-        @a_2
+        @SerializedName("CustomerInfo")
+        @Expose
         private Object customerInfo;
-        @c("CustomerInputDetails")
-        @a_2
+        @SerializedName("CustomerInputDetails")
+        @Expose
         private Object customerInputDetails;
-        @c("CustomerProductDetails")
-        @a_2
+        @SerializedName("CustomerProductDetails")
+        @Expose
         private Object customerProductDetails;
-        @c("CustomerRTN")
-        @a_2
+        @SerializedName("CustomerRTN")
+        @Expose
         private CustomerRTN customerRTN;
-        @c("HardwareDetails")
-        @a_2
+        @SerializedName("HardwareDetails")
+        @Expose
         private Object hardwareDetails;
-        @c("InstallationInvoiceDetails")
-        @a_2
+        @SerializedName("InstallationInvoiceDetails")
+        @Expose
         private Object installationInvoiceDetails;
         /**
          * Boolean rather than boolean, so it has three states: true, false and null.
          */
-        @c("IsAvailable")
-        @a_2
+        @SerializedName("IsAvailable")
+        @Expose
         private Boolean isAvailable;
-        @c("Message")
-        @a_2
+        @SerializedName("Message")
+        @Expose
         private String message;
-        @c("PCSRechargeDetails")
-        @a_2
+        @SerializedName("PCSRechargeDetails")
+        @Expose
         private Object pCSRechargeDetails;
-        @c("PackageList")
-        @a_2
+        @SerializedName("PackageList")
+        @Expose
         private Object packageList;
         /**
          * Starts as an empty list, so getPackages returns an empty list rather than null until
          * setPackages is called. Calling setPackages(null) removes that guarantee.
          */
-        @c("Packages")
-        @a_2
+        @SerializedName("Packages")
+        @Expose
         private List<Package> packages = new ArrayList<>();
-        @c("PinCodeList")
-        @a_2
+        @SerializedName("PinCodeList")
+        @Expose
         private Object pinCodeList;
-        @c("PincodeDetails")
-        @a_2
+        @SerializedName("PincodeDetails")
+        @Expose
         private Object pincodeDetails;
-        @c("RechargeDetails")
-        @a_2
+        @SerializedName("RechargeDetails")
+        @Expose
         private Object rechargeDetails;
-        @c("RequestID")
-        @a_2
+        @SerializedName("RequestID")
+        @Expose
         private String requestID;
         /**
          * Boxed Integer. Compare it with equals, or check for null before unboxing.
          */
-        @c("ResponseCode")
-        @a_2
+        @SerializedName("ResponseCode")
+        @Expose
         private Integer responseCode;
-        @c("ResponseID")
-        @a_2
+        @SerializedName("ResponseID")
+        @Expose
         private String responseID;
-        @c("Result")
-        @a_2
+        @SerializedName("Result")
+        @Expose
         private Object result;
-        @c("Rooms")
-        @a_2
+        @SerializedName("Rooms")
+        @Expose
         private Object rooms;
-        @c("StateDetails")
-        @a_2
+        @SerializedName("StateDetails")
+        @Expose
         private Object stateDetails;
-        @c("WorkOrderDetails")
-        @a_2
+        @SerializedName("WorkOrderDetails")
+        @Expose
         private Object workOrderDetails;
 
         public Object getAddonDetails() {
@@ -709,27 +709,27 @@ public class CustomerInformationByCustomerIdResponseBean implements Serializable
      */
     public class Package {
 
-        @c("CategoryID")
-        @a_2
+        @SerializedName("CategoryID")
+        @Expose
         private Integer categoryID;
-        @c("CategoryName")
-        @a_2
+        @SerializedName("CategoryName")
+        @Expose
         private Object categoryName;
         /**
          * Starts empty rather than null, the same rule as Packages; setLTRList(null) removes that
          * guarantee.
          */
-        @c("LTRList")
-        @a_2
+        @SerializedName("LTRList")
+        @Expose
         private List<LTRList> lTRList = new ArrayList<>();
-        @c("PackageID")
-        @a_2
+        @SerializedName("PackageID")
+        @Expose
         private Integer packageID;
-        @c("PackageName")
-        @a_2
+        @SerializedName("PackageName")
+        @Expose
         private String packageName;
-        @c("Price")
-        @a_2
+        @SerializedName("Price")
+        @Expose
         private Integer price;
 
         public Integer getCategoryID() {
@@ -791,17 +791,17 @@ public class CustomerInformationByCustomerIdResponseBean implements Serializable
      */
     public class LTRList {
 
-        @c("FreeDays")
-        @a_2
+        @SerializedName("FreeDays")
+        @Expose
         private String freeDays;
-        @c("Name")
-        @a_2
+        @SerializedName("Name")
+        @Expose
         private String name;
-        @c("Price")
-        @a_2
+        @SerializedName("Price")
+        @Expose
         private String price;
-        @c("State")
-        @a_2
+        @SerializedName("State")
+        @Expose
         private String state;
 
         public String getFreeDays() {
@@ -844,11 +844,11 @@ public class CustomerInformationByCustomerIdResponseBean implements Serializable
      */
     class CustomerRTN {
 
-        @c("RTN1")
-        @a_2
+        @SerializedName("RTN1")
+        @Expose
         private String rTN1;
-        @c("RTN2")
-        @a_2
+        @SerializedName("RTN2")
+        @Expose
         private String rTN2;
 
         public String getRTN1() {

@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response bean with one result object and the types it references. Every nested type is a
@@ -17,8 +17,8 @@ public class CustomerInformationByDeviceSerialNoResponseBean {
      * This field is public and also has a getter and setter. Direct access and the accessors read
      * and write the same reference, and it is null until something assigns it.
      */
-    @a_2
-    @c("GetCustomerDetailsWithProductsBYSCNumberResult")
+    @Expose
+    @SerializedName("GetCustomerDetailsWithProductsBYSCNumberResult")
     public GetCustomerDetailsWithProductsBYSCNumberResult getCustomerDetailsWithProductsBYSCNumberResult;
 
     /**
@@ -37,105 +37,105 @@ public class CustomerInformationByDeviceSerialNoResponseBean {
      * wrong cast fails with ClassCastException at the call site, not in this class.
      */
     public class GetCustomerDetailsWithProductsBYSCNumberResult {
-        @a_2
-        @c("AddonDetails")
+        @Expose
+        @SerializedName("AddonDetails")
         private Object addonDetails;
-        @a_2
-        @c("CustomerDetailIVR")
+        @Expose
+        @SerializedName("CustomerDetailIVR")
         private Object customerDetailIVR;
-        @a_2
-        @c("CustomerDetailLight")
+        @Expose
+        @SerializedName("CustomerDetailLight")
         private Object customerDetailLight;
-        @a_2
-        @c("CustomerDetails")
+        @Expose
+        @SerializedName("CustomerDetails")
         private CustomerDetails customerDetails;
         /**
          * This customerID String is separate from CustomerDetails.customerId. Nothing here copies
          * one into the other or checks that they match.
          */
-        @a_2
-        @c("CustomerID")
+        @Expose
+        @SerializedName("CustomerID")
         private String customerID;
-        @a_2
-        @c("CustomerInfo")
+        @Expose
+        @SerializedName("CustomerInfo")
         private Object customerInfo;
-        @a_2
-        @c("CustomerInputDetails")
+        @Expose
+        @SerializedName("CustomerInputDetails")
         private Object customerInputDetails;
-        @a_2
-        @c("CustomerProductDetails")
+        @Expose
+        @SerializedName("CustomerProductDetails")
         private Object customerProductDetails;
         /**
          * CustomerRTN is package-private. Outside com.dordatra.svctechnician.bean its type cannot
          * be named and its methods cannot be called, though the reference can still be held as
          * Object.
          */
-        @a_2
-        @c("CustomerRTN")
+        @Expose
+        @SerializedName("CustomerRTN")
         private CustomerRTN customerRTN;
-        @a_2
-        @c("HardwareDetails")
+        @Expose
+        @SerializedName("HardwareDetails")
         private Object hardwareDetails;
-        @a_2
-        @c("InstallationInvoiceDetails")
+        @Expose
+        @SerializedName("InstallationInvoiceDetails")
         private Object installationInvoiceDetails;
         /**
          * Boxed Boolean with three states: null, true and false. Unboxing it in a condition throws
          * NullPointerException when null, which Boolean.TRUE.equals(getIsAvailable()) avoids.
          */
-        @a_2
-        @c("IsAvailable")
+        @Expose
+        @SerializedName("IsAvailable")
         private Boolean isAvailable;
-        @a_2
-        @c("Message")
+        @Expose
+        @SerializedName("Message")
         private String message;
-        @a_2
-        @c("PCSRechargeDetails")
+        @Expose
+        @SerializedName("PCSRechargeDetails")
         private Object pCSRechargeDetails;
-        @a_2
-        @c("PackageList")
+        @Expose
+        @SerializedName("PackageList")
         private Object packageList;
-        @a_2
-        @c("Packages")
+        @Expose
+        @SerializedName("Packages")
         private Object packages;
-        @a_2
-        @c("PinCodeList")
+        @Expose
+        @SerializedName("PinCodeList")
         private Object pinCodeList;
-        @a_2
-        @c("PincodeDetails")
+        @Expose
+        @SerializedName("PincodeDetails")
         private Object pincodeDetails;
-        @a_2
-        @c("RechargeDetails")
+        @Expose
+        @SerializedName("RechargeDetails")
         private Object rechargeDetails;
         /**
          * requestID and responseID are independent Strings; the class does not link or compare
          * them.
          */
-        @a_2
-        @c("RequestID")
+        @Expose
+        @SerializedName("RequestID")
         private String requestID;
         /**
          * Boxed Integer that is null when unset. Compare with equals, not ==. Integer caching only
          * guarantees shared objects for -128 to 127, so two Integer values of 200 may be different
          * objects.
          */
-        @a_2
-        @c("ResponseCode")
+        @Expose
+        @SerializedName("ResponseCode")
         private Integer responseCode;
-        @a_2
-        @c("ResponseID")
+        @Expose
+        @SerializedName("ResponseID")
         private String responseID;
-        @a_2
-        @c("Result")
+        @Expose
+        @SerializedName("Result")
         private Object result;
-        @a_2
-        @c("Rooms")
+        @Expose
+        @SerializedName("Rooms")
         private Object rooms;
-        @a_2
-        @c("StateDetails")
+        @Expose
+        @SerializedName("StateDetails")
         private Object stateDetails;
-        @a_2
-        @c("WorkOrderDetails")
+        @Expose
+        @SerializedName("WorkOrderDetails")
         private Object workOrderDetails;
 
         public Object getAddonDetails() {
@@ -351,228 +351,228 @@ public class CustomerInformationByDeviceSerialNoResponseBean {
      * getCustomerRechargeDetails and getRoomList are package-private.
      */
     public class CustomerDetails {
-        @a_2
-        @c("AadharCardNumber")
+        @Expose
+        @SerializedName("AadharCardNumber")
         private Object aadharCardNumber;
         /**
          * Address1/Address2 and AddressLine1/AddressLine2 are independent pairs with different
          * types. Address2 is Object while AddressLine2 is String.
          */
-        @a_2
-        @c("Address1")
+        @Expose
+        @SerializedName("Address1")
         private String address1;
-        @a_2
-        @c("Address2")
+        @Expose
+        @SerializedName("Address2")
         private Object address2;
-        @a_2
-        @c("AddressLine1")
+        @Expose
+        @SerializedName("AddressLine1")
         private String addressLine1;
-        @a_2
-        @c("AddressLine2")
+        @Expose
+        @SerializedName("AddressLine2")
         private String addressLine2;
         /**
          * Boxed Integer. Unboxing to int while it is null throws NullPointerException, and the
          * same holds for every Integer id in this class.
          */
-        @a_2
-        @c("AgreementId")
+        @Expose
+        @SerializedName("AgreementId")
         private Integer agreementId;
-        @a_2
-        @c("AreaCode1")
+        @Expose
+        @SerializedName("AreaCode1")
         private String areaCode1;
-        @a_2
-        @c("AreaCode2")
+        @Expose
+        @SerializedName("AreaCode2")
         private String areaCode2;
         /**
          * Boxed Double, null when unset. It is a separate field from
          * CustomerRechargeDetails.currentBalance, and nothing here keeps the two equal.
          */
-        @a_2
-        @c("Balance")
+        @Expose
+        @SerializedName("Balance")
         private Double balance;
-        @a_2
-        @c("BigCity")
+        @Expose
+        @SerializedName("BigCity")
         private String bigCity;
-        @a_2
-        @c("ClassId")
+        @Expose
+        @SerializedName("ClassId")
         private Integer classId;
-        @a_2
-        @c("Class")
+        @Expose
+        @SerializedName("Class")
         private String _class;
-        @a_2
-        @c("Company")
+        @Expose
+        @SerializedName("Company")
         private String company;
-        @a_2
-        @c("CompanyName")
+        @Expose
+        @SerializedName("CompanyName")
         private Object companyName;
-        @a_2
-        @c("Complaint")
+        @Expose
+        @SerializedName("Complaint")
         private Complaint complaint;
-        @a_2
-        @c("CountryId")
+        @Expose
+        @SerializedName("CountryId")
         private String countryId;
-        @a_2
-        @c("CountryName")
+        @Expose
+        @SerializedName("CountryName")
         private String countryName;
         /**
          * Typed Object, so a date read from here needs a type check before any parsing.
          */
-        @a_2
-        @c("CustomerCreationDate")
+        @Expose
+        @SerializedName("CustomerCreationDate")
         private Object customerCreationDate;
-        @a_2
-        @c("CustomerId")
+        @Expose
+        @SerializedName("CustomerId")
         private String customerId;
-        @a_2
-        @c("CustomerRechargeDetails")
+        @Expose
+        @SerializedName("CustomerRechargeDetails")
         private CustomerRechargeDetails customerRechargeDetails;
-        @a_2
-        @c("DateofBirth")
+        @Expose
+        @SerializedName("DateofBirth")
         private Object dateofBirth;
-        @a_2
-        @c("Directions")
+        @Expose
+        @SerializedName("Directions")
         private String directions;
         /**
          * Held as the raw String. Nothing in this class parses or validates the date format, and
          * the same applies to NextRechargeDate.
          */
-        @a_2
-        @c("DisconnectionDate")
+        @Expose
+        @SerializedName("DisconnectionDate")
         private String disconnectionDate;
-        @a_2
-        @c("District")
+        @Expose
+        @SerializedName("District")
         private String district;
         /**
          * Email and EmailAddress are two independent fields; setting one leaves the other as it
          * was.
          */
-        @a_2
-        @c("Email")
+        @Expose
+        @SerializedName("Email")
         private String email;
-        @a_2
-        @c("EmailAddress")
+        @Expose
+        @SerializedName("EmailAddress")
         private String emailAddress;
-        @a_2
-        @c("Exception")
+        @Expose
+        @SerializedName("Exception")
         private Object exception;
-        @a_2
-        @c("FinancialAccountId")
+        @Expose
+        @SerializedName("FinancialAccountId")
         private Integer financialAccountId;
-        @a_2
-        @c("FirstName")
+        @Expose
+        @SerializedName("FirstName")
         private String firstName;
-        @a_2
-        @c("FlatApartment")
+        @Expose
+        @SerializedName("FlatApartment")
         private String flatApartment;
-        @a_2
-        @c("InternetUserIs")
+        @Expose
+        @SerializedName("InternetUserIs")
         private Object internetUserIs;
         /**
          * Typed Object, unlike CustomerRechargeDetails.isException, which is Boolean. A truth test
          * here needs an instanceof Boolean check first.
          */
-        @a_2
-        @c("IsException")
+        @Expose
+        @SerializedName("IsException")
         private Object isException;
         /**
          * Phone fields are Strings, so leading zeros and symbols are kept exactly as set.
          */
-        @a_2
-        @c("LandLine1")
+        @Expose
+        @SerializedName("LandLine1")
         private String landLine1;
-        @a_2
-        @c("LandLine2")
+        @Expose
+        @SerializedName("LandLine2")
         private String landLine2;
-        @a_2
-        @c("LandMark")
+        @Expose
+        @SerializedName("LandMark")
         private String landMark;
-        @a_2
-        @c("Language")
+        @Expose
+        @SerializedName("Language")
         private Object language;
-        @a_2
-        @c("LanguageKey")
+        @Expose
+        @SerializedName("LanguageKey")
         private String languageKey;
-        @a_2
-        @c("MiddleName")
+        @Expose
+        @SerializedName("MiddleName")
         private String middleName;
-        @a_2
-        @c("NextRechargeDate")
+        @Expose
+        @SerializedName("NextRechargeDate")
         private String nextRechargeDate;
         /**
          * Kept as a String so leading zeros survive. For example, "012345" read as an int would
          * become 12345.
          */
-        @a_2
-        @c("PostalCode")
+        @Expose
+        @SerializedName("PostalCode")
         private String postalCode;
-        @a_2
-        @c("PreferredContactMethodId")
+        @Expose
+        @SerializedName("PreferredContactMethodId")
         private Integer preferredContactMethodId;
-        @a_2
-        @c("ProvinceKey")
+        @Expose
+        @SerializedName("ProvinceKey")
         private Integer provinceKey;
         /**
          * Independent of CustomerRTN.rTN1 on the result object. rTNCount is stored as given and is
          * not derived from how many of RTN1 and RTN2 are set, so it may read 2 while rTN2 is null.
          */
-        @a_2
-        @c("RTN1")
+        @Expose
+        @SerializedName("RTN1")
         private String rTN1;
-        @a_2
-        @c("RTN2")
+        @Expose
+        @SerializedName("RTN2")
         private String rTN2;
-        @a_2
-        @c("RTNCount")
+        @Expose
+        @SerializedName("RTNCount")
         private Integer rTNCount;
-        @a_2
-        @c("ReferenceNumber")
+        @Expose
+        @SerializedName("ReferenceNumber")
         private String referenceNumber;
-        @a_2
-        @c("ReferenceTypeKey")
+        @Expose
+        @SerializedName("ReferenceTypeKey")
         private Integer referenceTypeKey;
         /**
          * Typed Object here but String on the result object. Moving a value between them needs a
          * cast or a conversion.
          */
-        @a_2
-        @c("ResponseID")
+        @Expose
+        @SerializedName("ResponseID")
         private Object responseID;
         /**
          * Starts as an empty ArrayList, so a bean whose rooms were never set iterates as zero
          * rooms instead of throwing.
          */
-        @a_2
-        @c("RoomList")
+        @Expose
+        @SerializedName("RoomList")
         private List<RoomList> roomList = new ArrayList<>();
-        @a_2
-        @c("SmallCity")
+        @Expose
+        @SerializedName("SmallCity")
         private String smallCity;
-        @a_2
-        @c("State")
+        @Expose
+        @SerializedName("State")
         private String state;
-        @a_2
-        @c("Status")
+        @Expose
+        @SerializedName("Status")
         private String status;
-        @a_2
-        @c("Street")
+        @Expose
+        @SerializedName("Street")
         private String street;
-        @a_2
-        @c("SuccessMessage")
+        @Expose
+        @SerializedName("SuccessMessage")
         private String successMessage;
-        @a_2
-        @c("SurName")
+        @Expose
+        @SerializedName("SurName")
         private String surName;
-        @a_2
-        @c("TitleId")
+        @Expose
+        @SerializedName("TitleId")
         private Integer titleId;
-        @a_2
-        @c("Type")
+        @Expose
+        @SerializedName("Type")
         private String type;
-        @a_2
-        @c("TypeId")
+        @Expose
+        @SerializedName("TypeId")
         private Integer typeId;
-        @a_2
-        @c("ValidAddressId")
+        @Expose
+        @SerializedName("ValidAddressId")
         private Integer validAddressId;
 
         public Object getAadharCardNumber() {
@@ -1070,86 +1070,86 @@ public class CustomerInformationByDeviceSerialNoResponseBean {
      * before use.
      */
     class Complaint {
-        @a_2
-        @c("ClosingDateTime")
+        @Expose
+        @SerializedName("ClosingDateTime")
         private Object closingDateTime;
-        @a_2
-        @c("ClosureRemarks")
+        @Expose
+        @SerializedName("ClosureRemarks")
         private Object closureRemarks;
         /**
          * The only typed field in this class. It is a boxed Integer and stays null until set.
          */
-        @a_2
-        @c("ComplainId")
+        @Expose
+        @SerializedName("ComplainId")
         private Integer complainId;
-        @a_2
-        @c("ComplaintDescription")
+        @Expose
+        @SerializedName("ComplaintDescription")
         private Object complaintDescription;
-        @a_2
-        @c("Email")
+        @Expose
+        @SerializedName("Email")
         private Object email;
-        @a_2
-        @c("Exception")
+        @Expose
+        @SerializedName("Exception")
         private Object exception;
-        @a_2
-        @c("IBSCustomerID")
+        @Expose
+        @SerializedName("IBSCustomerID")
         private Object iBSCustomerID;
-        @a_2
-        @c("IsException")
+        @Expose
+        @SerializedName("IsException")
         private Object isException;
-        @a_2
-        @c("LoggingDate")
+        @Expose
+        @SerializedName("LoggingDate")
         private Object loggingDate;
-        @a_2
-        @c("Phone1")
+        @Expose
+        @SerializedName("Phone1")
         private Object phone1;
-        @a_2
-        @c("Phone2")
+        @Expose
+        @SerializedName("Phone2")
         private Object phone2;
-        @a_2
-        @c("PinCode")
+        @Expose
+        @SerializedName("PinCode")
         private Object pinCode;
-        @a_2
-        @c("ProductName")
+        @Expose
+        @SerializedName("ProductName")
         private Object productName;
-        @a_2
-        @c("Qrc")
+        @Expose
+        @SerializedName("Qrc")
         private Object qrc;
-        @a_2
-        @c("QrcId")
+        @Expose
+        @SerializedName("QrcId")
         private Object qrcId;
-        @a_2
-        @c("ResolutionId")
+        @Expose
+        @SerializedName("ResolutionId")
         private Object resolutionId;
-        @a_2
-        @c("ResponseID")
+        @Expose
+        @SerializedName("ResponseID")
         private Object responseID;
-        @a_2
-        @c("SetTopBoxNumber")
+        @Expose
+        @SerializedName("SetTopBoxNumber")
         private Object setTopBoxNumber;
-        @a_2
-        @c("Status")
+        @Expose
+        @SerializedName("Status")
         private Object status;
-        @a_2
-        @c("SubSubType")
+        @Expose
+        @SerializedName("SubSubType")
         private Object subSubType;
-        @a_2
-        @c("SubSubTypeId")
+        @Expose
+        @SerializedName("SubSubTypeId")
         private Object subSubTypeId;
-        @a_2
-        @c("SubType")
+        @Expose
+        @SerializedName("SubType")
         private Object subType;
-        @a_2
-        @c("SubTypeId")
+        @Expose
+        @SerializedName("SubTypeId")
         private Object subTypeId;
-        @a_2
-        @c("Type")
+        @Expose
+        @SerializedName("Type")
         private Object type;
-        @a_2
-        @c("TypeId")
+        @Expose
+        @SerializedName("TypeId")
         private Object typeId;
-        @a_2
-        @c("WorkOrderId")
+        @Expose
+        @SerializedName("WorkOrderId")
         private Object workOrderId;
 
         public Object getClosingDateTime() {
@@ -1365,27 +1365,27 @@ public class CustomerInformationByDeviceSerialNoResponseBean {
      * example, new BigDecimal(amount) throws NumberFormatException on non-numeric text.
      */
     class CustomerRechargeDetails {
-        @a_2
-        @c("CurrentBalance")
+        @Expose
+        @SerializedName("CurrentBalance")
         private Double currentBalance;
         /**
          * Boxed Boolean, null when unset. The same key is typed Object in the other nested
          * classes.
          */
-        @a_2
-        @c("IsException")
+        @Expose
+        @SerializedName("IsException")
         private Boolean isException;
         /**
          * Typed Object, while Message on the result object is a String.
          */
-        @a_2
-        @c("Message")
+        @Expose
+        @SerializedName("Message")
         private Object message;
-        @a_2
-        @c("MinimumMontlyRechargeAmount")
+        @Expose
+        @SerializedName("MinimumMontlyRechargeAmount")
         private String minimumMontlyRechargeAmount;
-        @a_2
-        @c("RechargeDueDate")
+        @Expose
+        @SerializedName("RechargeDueDate")
         private String rechargeDueDate;
 
         public Double getCurrentBalance() {
@@ -1437,32 +1437,32 @@ public class CustomerInformationByDeviceSerialNoResponseBean {
          * Starts as an empty ArrayList, so a room with no products set yields an empty loop rather
          * than a NullPointerException.
          */
-        @a_2
-        @c("CommercialProductList")
+        @Expose
+        @SerializedName("CommercialProductList")
         private List<CommercialProductList> commercialProductList = new ArrayList<>();
-        @a_2
-        @c("Exception")
+        @Expose
+        @SerializedName("Exception")
         private Object exception;
-        @a_2
-        @c("IsException")
+        @Expose
+        @SerializedName("IsException")
         private Object isException;
         /**
          * Boxed Boolean, null when unset. Unboxing it directly throws NullPointerException.
          */
-        @a_2
-        @c("IsRecordingEnabled")
+        @Expose
+        @SerializedName("IsRecordingEnabled")
         private Boolean isRecordingEnabled;
-        @a_2
-        @c("ResponseID")
+        @Expose
+        @SerializedName("ResponseID")
         private Object responseID;
-        @a_2
-        @c("RoomName")
+        @Expose
+        @SerializedName("RoomName")
         private String roomName;
-        @a_2
-        @c("SetTopBox")
+        @Expose
+        @SerializedName("SetTopBox")
         private SetTopBox setTopBox;
-        @a_2
-        @c("SmartCard")
+        @Expose
+        @SerializedName("SmartCard")
         private SmartCard smartCard;
 
         /**
@@ -1541,41 +1541,41 @@ public class CustomerInformationByDeviceSerialNoResponseBean {
      * carries a single product's fields.
      */
     public class CommercialProductList {
-        @a_2
-        @c("AgreementDetailId")
+        @Expose
+        @SerializedName("AgreementDetailId")
         private Integer agreementDetailId;
-        @a_2
-        @c("CategoryId")
+        @Expose
+        @SerializedName("CategoryId")
         private Integer categoryId;
-        @a_2
-        @c("CategoryName")
+        @Expose
+        @SerializedName("CategoryName")
         private String categoryName;
-        @a_2
-        @c("CommercialProductId")
+        @Expose
+        @SerializedName("CommercialProductId")
         private Integer commercialProductId;
-        @a_2
-        @c("CommercialProductName")
+        @Expose
+        @SerializedName("CommercialProductName")
         private String commercialProductName;
-        @a_2
-        @c("Exception")
+        @Expose
+        @SerializedName("Exception")
         private Object exception;
-        @a_2
-        @c("IsException")
+        @Expose
+        @SerializedName("IsException")
         private Object isException;
         /**
          * Typed Object, so any price arithmetic needs a type check and a conversion first.
          */
-        @a_2
-        @c("Price")
+        @Expose
+        @SerializedName("Price")
         private Object price;
-        @a_2
-        @c("ResponseID")
+        @Expose
+        @SerializedName("ResponseID")
         private Object responseID;
-        @a_2
-        @c("Result")
+        @Expose
+        @SerializedName("Result")
         private Object result;
-        @a_2
-        @c("Status")
+        @Expose
+        @SerializedName("Status")
         private String status;
 
         public Integer getAgreementDetailId() {
@@ -1671,48 +1671,48 @@ public class CustomerInformationByDeviceSerialNoResponseBean {
      * are unrelated, so code handling both must read each through its own accessors.
      */
     class SmartCard {
-        @a_2
-        @c("AgreementDetailId")
+        @Expose
+        @SerializedName("AgreementDetailId")
         private Integer agreementDetailId;
-        @a_2
-        @c("CategoryId")
+        @Expose
+        @SerializedName("CategoryId")
         private Integer categoryId;
-        @a_2
-        @c("CategoryName")
+        @Expose
+        @SerializedName("CategoryName")
         private String categoryName;
-        @a_2
-        @c("CommercialProductId")
+        @Expose
+        @SerializedName("CommercialProductId")
         private Integer commercialProductId;
-        @a_2
-        @c("CommercialProductName")
+        @Expose
+        @SerializedName("CommercialProductName")
         private String commercialProductName;
-        @a_2
-        @c("DeviceId")
+        @Expose
+        @SerializedName("DeviceId")
         private Integer deviceId;
-        @a_2
-        @c("Exception")
+        @Expose
+        @SerializedName("Exception")
         private Object exception;
-        @a_2
-        @c("IsException")
+        @Expose
+        @SerializedName("IsException")
         private Object isException;
-        @a_2
-        @c("Name")
+        @Expose
+        @SerializedName("Name")
         private String name;
         /**
          * Kept as text, so leading zeros and long values survive. As an int, any value above
          * 2147483647 would overflow.
          */
-        @a_2
-        @c("Number")
+        @Expose
+        @SerializedName("Number")
         private String number;
-        @a_2
-        @c("Status")
+        @Expose
+        @SerializedName("Status")
         private String status;
-        @a_2
-        @c("TechnicalProductId")
+        @Expose
+        @SerializedName("TechnicalProductId")
         private Integer technicalProductId;
-        @a_2
-        @c("TechnicalProductName")
+        @Expose
+        @SerializedName("TechnicalProductName")
         private String technicalProductName;
 
         public Integer getAgreementDetailId() {
@@ -1823,54 +1823,54 @@ public class CustomerInformationByDeviceSerialNoResponseBean {
      * Package-private. It shares every field of SmartCard and adds isHD.
      */
     class SetTopBox {
-        @a_2
-        @c("AgreementDetailId")
+        @Expose
+        @SerializedName("AgreementDetailId")
         private Integer agreementDetailId;
-        @a_2
-        @c("CategoryId")
+        @Expose
+        @SerializedName("CategoryId")
         private Integer categoryId;
-        @a_2
-        @c("CategoryName")
+        @Expose
+        @SerializedName("CategoryName")
         private String categoryName;
-        @a_2
-        @c("CommercialProductId")
+        @Expose
+        @SerializedName("CommercialProductId")
         private Integer commercialProductId;
-        @a_2
-        @c("CommercialProductName")
+        @Expose
+        @SerializedName("CommercialProductName")
         private String commercialProductName;
-        @a_2
-        @c("DeviceId")
+        @Expose
+        @SerializedName("DeviceId")
         private Integer deviceId;
-        @a_2
-        @c("Exception")
+        @Expose
+        @SerializedName("Exception")
         private Object exception;
-        @a_2
-        @c("IsException")
+        @Expose
+        @SerializedName("IsException")
         private Object isException;
         /**
          * Boxed Boolean, null when unset; test it with Boolean.TRUE.equals.
          */
-        @a_2
-        @c("IsHD")
+        @Expose
+        @SerializedName("IsHD")
         private Boolean isHD;
-        @a_2
-        @c("Name")
+        @Expose
+        @SerializedName("Name")
         private String name;
         /**
          * Kept as a String for the same reason as SmartCard.number: leading zeros and lengths
          * beyond int range are preserved.
          */
-        @a_2
-        @c("Number")
+        @Expose
+        @SerializedName("Number")
         private String number;
-        @a_2
-        @c("Status")
+        @Expose
+        @SerializedName("Status")
         private String status;
-        @a_2
-        @c("TechnicalProductId")
+        @Expose
+        @SerializedName("TechnicalProductId")
         private Integer technicalProductId;
-        @a_2
-        @c("TechnicalProductName")
+        @Expose
+        @SerializedName("TechnicalProductName")
         private String technicalProductName;
 
         public Integer getAgreementDetailId() {
@@ -1990,11 +1990,11 @@ public class CustomerInformationByDeviceSerialNoResponseBean {
      * rTN2, and nothing here keeps them in step.
      */
     class CustomerRTN {
-        @a_2
-        @c("RTN1")
+        @Expose
+        @SerializedName("RTN1")
         private String rTN1;
-        @a_2
-        @c("RTN2")
+        @Expose
+        @SerializedName("RTN2")
         private String rTN2;
 
         public String getRTN1() {

@@ -5,16 +5,16 @@ import java.util.List;
 
 import jsonlib.JsonSerializer;
 
-import jsonannotations.ApiFieldMarker;
-import jsonannotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper. Its only JSON key is "GetCommandListResult", and every reply field lives in
  * the nested object.
  */
 public class DeviceCommandListResponseBean {
-    @ApiFieldMarker
-    @JsonKeyName("GetCommandListResult")
+    @Expose
+    @SerializedName("GetCommandListResult")
     private GetCommandListResult getCommandListResult;
 
     public DeviceCommandListResponseBean.GetCommandListResult getGetCommandListResult() {
@@ -31,30 +31,30 @@ public class DeviceCommandListResponseBean {
      */
     public class GetCommandListResult {
 
-        @ApiFieldMarker
-        @JsonKeyName("CustomerID")
+        @Expose
+        @SerializedName("CustomerID")
         private Object customerID;
-        @ApiFieldMarker
-        @JsonKeyName("DeviceWarrantyDetail")
+        @Expose
+        @SerializedName("DeviceWarrantyDetail")
         private Object deviceWarrantyDetail;
-        @ApiFieldMarker
-        @JsonKeyName("Message")
+        @Expose
+        @SerializedName("Message")
         private String message;
-        @ApiFieldMarker
-        @JsonKeyName("RequestID")
+        @Expose
+        @SerializedName("RequestID")
         private String requestID;
-        @ApiFieldMarker
-        @JsonKeyName("ResponseCode")
+        @Expose
+        @SerializedName("ResponseCode")
         private Integer responseCode;
-        @ApiFieldMarker
-        @JsonKeyName("ResponseID")
+        @Expose
+        @SerializedName("ResponseID")
         private String responseID;
         /**
          * Starts as an empty list, so a new object returns null here only after setCommandList is
          * given null.
          */
-        @ApiFieldMarker
-        @JsonKeyName("CommandList")
+        @Expose
+        @SerializedName("CommandList")
         private List<String> commandList = new ArrayList<String>();
 
         /**

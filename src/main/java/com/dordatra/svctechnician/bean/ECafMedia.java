@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import jsonlib.JsonSerializer;
 
-import jsonannotations.ApiFieldMarker;
-import jsonannotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the same nine JSON keys as Ecaf and Ecaf1 but is a separate type. A key renamed here
@@ -11,39 +11,39 @@ import jsonannotations.JsonKeyName;
  */
 public class ECafMedia{
 
-    @ApiFieldMarker
-    @JsonKeyName("DocType")
+    @Expose
+    @SerializedName("DocType")
     private String docType;
-    @ApiFieldMarker
-    @JsonKeyName("DocumentId")
+    @Expose
+    @SerializedName("DocumentId")
     private Integer documentId;
-    @ApiFieldMarker
-    @JsonKeyName("DocumentName")
+    @Expose
+    @SerializedName("DocumentName")
     private String documentName;
-    @ApiFieldMarker
-    @JsonKeyName("FileExt")
+    @Expose
+    @SerializedName("FileExt")
     private String fileExt;
     /**
      * Typed as Object, unlike Image, which is a String, so callers must check its runtime type
      * before use.
      */
-    @ApiFieldMarker
-    @JsonKeyName("FileImage")
+    @Expose
+    @SerializedName("FileImage")
     private Object fileImage;
-    @ApiFieldMarker
-    @JsonKeyName("FileName")
+    @Expose
+    @SerializedName("FileName")
     private String fileName;
     /**
      * The field is named iD, the accessors are getID/setID, and the JSON key is "ID".
      */
-    @ApiFieldMarker
-    @JsonKeyName("ID")
+    @Expose
+    @SerializedName("ID")
     private Integer iD;
-    @ApiFieldMarker
-    @JsonKeyName("Image")
+    @Expose
+    @SerializedName("Image")
     private String image;
-    @ApiFieldMarker
-    @JsonKeyName("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
     public String getDocType() {

@@ -2,46 +2,46 @@ package com.dordatra.svctechnician.bean;
 
 import jsonlib.JsonSerializer;
 
-import jsonannotations.ApiFieldMarker;
-import jsonannotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same field set and JSON keys as ECafMedia and Ecaf1. The three types are unrelated, so
  * converting between them means copying each field.
  */
 public class Ecaf  {
-    @ApiFieldMarker
-    @JsonKeyName("DocType")
+    @Expose
+    @SerializedName("DocType")
     private String docType;
-    @ApiFieldMarker
-    @JsonKeyName("DocumentId")
+    @Expose
+    @SerializedName("DocumentId")
     private Integer documentId;
-    @ApiFieldMarker
-    @JsonKeyName("DocumentName")
+    @Expose
+    @SerializedName("DocumentName")
     private String documentName;
-    @ApiFieldMarker
-    @JsonKeyName("FileExt")
+    @Expose
+    @SerializedName("FileExt")
     private String fileExt;
-    @ApiFieldMarker
-    @JsonKeyName("FileImage")
+    @Expose
+    @SerializedName("FileImage")
     private Object fileImage;
-    @ApiFieldMarker
-    @JsonKeyName("FileName")
+    @Expose
+    @SerializedName("FileName")
     private String fileName;
     /**
      * Named iD, with accessors getID/setID, matching the "ID" key.
      */
-    @ApiFieldMarker
-    @JsonKeyName("ID")
+    @Expose
+    @SerializedName("ID")
     private Integer iD;
-    @ApiFieldMarker
-    @JsonKeyName("Image")
+    @Expose
+    @SerializedName("Image")
     private String image;
     /**
      * Integer fields such as this one stay null when never set.
      */
-    @ApiFieldMarker
-    @JsonKeyName("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
     public String getDocType() {

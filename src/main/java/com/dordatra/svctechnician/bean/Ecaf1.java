@@ -2,46 +2,46 @@ package com.dordatra.svctechnician.bean;
 
 import jsonlib.JsonSerializer;
 
-import jsonannotations.ApiFieldMarker;
-import jsonannotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A third copy of the ECafMedia field set. An edit to a key or type must be made in each copy to
  * keep them alike.
  */
 public class Ecaf1  {
-    @ApiFieldMarker
-    @JsonKeyName("DocType")
+    @Expose
+    @SerializedName("DocType")
     private String docType;
-    @ApiFieldMarker
-    @JsonKeyName("DocumentId")
+    @Expose
+    @SerializedName("DocumentId")
     private Integer documentId;
-    @ApiFieldMarker
-    @JsonKeyName("DocumentName")
+    @Expose
+    @SerializedName("DocumentName")
     private String documentName;
-    @ApiFieldMarker
-    @JsonKeyName("FileExt")
+    @Expose
+    @SerializedName("FileExt")
     private String fileExt;
     /**
      * Object rather than a concrete type, so no shape is fixed for this value.
      */
-    @ApiFieldMarker
-    @JsonKeyName("FileImage")
+    @Expose
+    @SerializedName("FileImage")
     private Object fileImage;
-    @ApiFieldMarker
-    @JsonKeyName("FileName")
+    @Expose
+    @SerializedName("FileName")
     private String fileName;
     /**
      * Field iD, accessors getID/setID, JSON key "ID".
      */
-    @ApiFieldMarker
-    @JsonKeyName("ID")
+    @Expose
+    @SerializedName("ID")
     private Integer iD;
-    @ApiFieldMarker
-    @JsonKeyName("Image")
+    @Expose
+    @SerializedName("Image")
     private String image;
-    @ApiFieldMarker
-    @JsonKeyName("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
     public String getDocType() {

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import jsonlib.JsonSerializer;
 
-import jsonannotations.ApiFieldMarker;
-import jsonannotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one record of balance figures for a single EntityID and WalletID. It is one record, not a
@@ -14,81 +14,81 @@ public class EntityAccountBalanceInfoList {
      * The amount fields are primitive double. An amount that is never set reads as 0.0, the same
      * as a real zero balance, whereas the Integer fields read as null.
      */
-    @ApiFieldMarker
-    @JsonKeyName("AccountBalance")
+    @Expose
+    @SerializedName("AccountBalance")
     private double accountBalance;
-    @ApiFieldMarker
-    @JsonKeyName("BlockedAmount")
+    @Expose
+    @SerializedName("BlockedAmount")
     private double blockedAmount;
-    @ApiFieldMarker
-    @JsonKeyName("BonusAmount")
+    @Expose
+    @SerializedName("BonusAmount")
     private double bonusAmount;
     /**
      * Boxed, so unboxing it to int throws when it was never set.
      */
-    @ApiFieldMarker
-    @JsonKeyName("BonusPoint")
+    @Expose
+    @SerializedName("BonusPoint")
     private Integer bonusPoint;
-    @ApiFieldMarker
-    @JsonKeyName("EntityID")
+    @Expose
+    @SerializedName("EntityID")
     private Integer entityID;
-    @ApiFieldMarker
-    @JsonKeyName("EntityType")
+    @Expose
+    @SerializedName("EntityType")
     private String entityType;
-    @ApiFieldMarker
-    @JsonKeyName("LastBonusPoint")
+    @Expose
+    @SerializedName("LastBonusPoint")
     private Integer lastBonusPoint;
     /**
      * The other "...On" fields are Strings, but this one is an Object with no fixed type.
      */
-    @ApiFieldMarker
-    @JsonKeyName("LastBonusPointOn")
+    @Expose
+    @SerializedName("LastBonusPointOn")
     private Object lastBonusPointOn;
     /**
      * Arithmetic on these doubles follows binary floating point: 0.1 + 0.2 gives
      * 0.30000000000000004, so round before comparing or displaying.
      */
-    @ApiFieldMarker
-    @JsonKeyName("LastPrimaryAmount")
+    @Expose
+    @SerializedName("LastPrimaryAmount")
     private double lastPrimaryAmount;
     /**
      * Timestamps are kept as raw Strings. Nothing here parses or checks their format.
      */
-    @ApiFieldMarker
-    @JsonKeyName("LastPrimaryOn")
+    @Expose
+    @SerializedName("LastPrimaryOn")
     private String lastPrimaryOn;
-    @ApiFieldMarker
-    @JsonKeyName("LastSecondaryAmount")
+    @Expose
+    @SerializedName("LastSecondaryAmount")
     private double lastSecondaryAmount;
-    @ApiFieldMarker
-    @JsonKeyName("LastSecondaryOn")
+    @Expose
+    @SerializedName("LastSecondaryOn")
     private String lastSecondaryOn;
-    @ApiFieldMarker
-    @JsonKeyName("LastTertiaryAmount")
+    @Expose
+    @SerializedName("LastTertiaryAmount")
     private double lastTertiaryAmount;
-    @ApiFieldMarker
-    @JsonKeyName("LastTertiaryOn")
+    @Expose
+    @SerializedName("LastTertiaryOn")
     private String lastTertiaryOn;
-    @ApiFieldMarker
-    @JsonKeyName("LastTransferToFOSAmount")
+    @Expose
+    @SerializedName("LastTransferToFOSAmount")
     private double lastTransferToFOSAmount;
-    @ApiFieldMarker
-    @JsonKeyName("LastTransferToFOSOn")
+    @Expose
+    @SerializedName("LastTransferToFOSOn")
     private String lastTransferToFOSOn;
-    @ApiFieldMarker
-    @JsonKeyName("RespectiveMasterID")
+    @Expose
+    @SerializedName("RespectiveMasterID")
     private Integer respectiveMasterID;
     /**
      * Kept apart from AccountBalance. Nothing here keeps the two in step.
      */
-    @ApiFieldMarker
-    @JsonKeyName("WalletAccountBalance")
+    @Expose
+    @SerializedName("WalletAccountBalance")
     private double walletAccountBalance;
-    @ApiFieldMarker
-    @JsonKeyName("WalletID")
+    @Expose
+    @SerializedName("WalletID")
     private Integer walletID;
-    @ApiFieldMarker
-    @JsonKeyName("WalletName")
+    @Expose
+    @SerializedName("WalletName")
     private String walletName;
 
     public double getAccountBalance() {

@@ -2,28 +2,28 @@ package com.dordatra.svctechnician.bean;
 
 import java.util.List;
 
-import jsonannotations.ApiFieldMarker;
-import jsonannotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result envelope holding a code, a description and a type, plus a list of FillJobCardResult
  * entries. It has no toString override, unlike the other annotated beans.
  */
 public class FillJobCard {
-    @ApiFieldMarker
-    @JsonKeyName("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @ApiFieldMarker
-    @JsonKeyName("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @ApiFieldMarker
-    @JsonKeyName("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
     /**
      * Explicitly null, so getResult returns null, not an empty list, until setResult is called.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Result")
+    @Expose
+    @SerializedName("Result")
     private List<FillJobCardResult> result = null;
 
     public List<FillJobCardResult> getResult() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.bean;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one status reply. result is a Boolean wrapper, so it stays null until set, and unboxing it
@@ -9,17 +9,17 @@ import r5.c;
  */
 public class GetAvailibilityNAttendence {
 
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private Boolean result;
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     public Boolean getResult() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.bean;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The payload is one GetPinCityDetailResult that is null until set, so check it before reading
@@ -10,18 +10,18 @@ import r5.c;
  */
 public class GetCitydetailByPinCode {
 
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private GetPinCityDetailResult result;
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
 
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
 

@@ -4,8 +4,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status reply with a list payload. The list starts null rather than empty, so a null check must
@@ -13,17 +13,17 @@ import r5.c;
  */
 public class GetContactDetail {
 
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private List<ContactDetailResult> result = null;
 
     /**

@@ -4,8 +4,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * resultDesc is declared Object here, while some sibling replies use String. Callers must check it
@@ -13,18 +13,18 @@ import r5.c;
  */
 public class GetDocTypeDetails {
 
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
 
     private Object resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private List<GetDocTypeDetailsResult> result = null;
 
     /**

@@ -2,22 +2,22 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetDocTypeDetailsResult {
 
-    @a_2
-    @c("DocType")
+    @Expose
+    @SerializedName("DocType")
     private String docType;
-    @a_2
-    @c("DocTypeName")
+    @Expose
+    @SerializedName("DocTypeName")
     private String docTypeName;
-    @a_2
-    @c("DocumentID")
+    @Expose
+    @SerializedName("DocumentID")
     private Integer documentID;
-    @a_2
-    @c("IsRequired")
+    @Expose
+    @SerializedName("IsRequired")
     private Integer isRequired;
 
     /**

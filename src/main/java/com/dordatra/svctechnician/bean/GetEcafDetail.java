@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * resultDesc is Object. result holds one GetEcafDetailResult that is null until set, so check it
@@ -11,17 +11,17 @@ import r5.c;
  */
 public class GetEcafDetail {
 
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private GetEcafDetailResult result;
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private Object resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     public GetEcafDetailResult getResult() {

@@ -4,8 +4,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The four media lists share the element type ECafMedia. Each starts null rather than empty, and
@@ -13,26 +13,26 @@ import r5.c;
  */
 public class GetEcafDetailResult {
 
-    @a_2
-    @c("BrandName")
+    @Expose
+    @SerializedName("BrandName")
     private String brandName;
-    @a_2
-    @c("ComplaintNo")
+    @Expose
+    @SerializedName("ComplaintNo")
     private Integer complaintNo;
-    @a_2
-    @c("Ecaf")
+    @Expose
+    @SerializedName("Ecaf")
     private Ecaf ecaf;
-    @a_2
-    @c("POI")
+    @Expose
+    @SerializedName("POI")
     private List<ECafMedia> pOI = null;
-    @a_2
-    @c("POA")
+    @Expose
+    @SerializedName("POA")
     private List<ECafMedia> pOA = null;
-    @a_2
-    @c("Signature")
+    @Expose
+    @SerializedName("Signature")
     private List<ECafMedia> signature = null;
-    @a_2
-    @c("Other")
+    @Expose
+    @SerializedName("Other")
     private List<ECafMedia> other = null;
 
     public String getBrandName() {

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as GetEcafDetail, but the payload type is GetEcafMediarecordResult. resultDesc is
@@ -11,17 +11,17 @@ import r5.c;
  */
 public class GetEcafMediaRecord {
 
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private GetEcafMediarecordResult result;
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private Object resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     public GetEcafMediarecordResult getResult() {

@@ -4,8 +4,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike GetEcafDetailResult, each media list has its own element type and ecaf is Ecaf1. This
@@ -13,36 +13,36 @@ import r5.c;
  */
 public class GetEcafMediarecordResult {
 
-    @a_2
-    @c("BrandName")
+    @Expose
+    @SerializedName("BrandName")
     private String brandName;
-    @a_2
-    @c("ComplaintNo")
+    @Expose
+    @SerializedName("ComplaintNo")
     private Integer complaintNo;
-    @a_2
-    @c("Ecaf")
+    @Expose
+    @SerializedName("Ecaf")
     private Ecaf1 ecaf;
-    @a_2
-    @c("Place")
+    @Expose
+    @SerializedName("Place")
     private String place;
-    @a_2
-    @c("Remark")
+    @Expose
+    @SerializedName("Remark")
     private String remark;
     /**
      * All four lists start null rather than empty. Check each one before iterating, since one may
      * be missing while another is present.
      */
-    @a_2
-    @c("POI")
+    @Expose
+    @SerializedName("POI")
     private List<POus1> pOI = null;
-    @a_2
-    @c("POA")
+    @Expose
+    @SerializedName("POA")
     private List<POA1> pOA = null;
-    @a_2
-    @c("Signature")
+    @Expose
+    @SerializedName("Signature")
     private List<Signature1> signature = null;
-    @a_2
-    @c("Other")
+    @Expose
+    @SerializedName("Other")
     private List<Other1> other = null;
 
     public String getBrandName() {

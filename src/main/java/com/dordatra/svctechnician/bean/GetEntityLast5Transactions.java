@@ -2,25 +2,25 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * In the payload type, only last5TransactionsList has a typed element. Its other lists hold
  * Object.
  */
 public class GetEntityLast5Transactions {
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private GetEntityLastFiveTransectionResult result;
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     public GetEntityLastFiveTransectionResult getResult() {

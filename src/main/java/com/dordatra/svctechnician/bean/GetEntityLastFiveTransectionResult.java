@@ -4,8 +4,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Apart from TotalAssignedComplaint, this has the same field set as GetEprsAccountResult, but the
@@ -13,36 +13,36 @@ import r5.c;
  * List<Object>; that class types the opposite pair.
  */
 public class GetEntityLastFiveTransectionResult {
-    @a_2
-    @c("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private Integer errorCode;
-    @a_2
-    @c("ErrorDescription")
+    @Expose
+    @SerializedName("ErrorDescription")
     private String errorDescription;
     /**
      * Null until set, not empty, so a null check must come before iterating.
      */
-    @a_2
-    @c("Last5TransactionsList")
+    @Expose
+    @SerializedName("Last5TransactionsList")
     private List<Last5TransactionsList> last5TransactionsList = null;
     /**
      * These lists declare Object elements, so callers must check each element's type before
      * casting.
      */
-    @a_2
-    @c("EntityAccountBalanceInfoList")
+    @Expose
+    @SerializedName("EntityAccountBalanceInfoList")
     private List<Object> entityAccountBalanceInfoList = null;
-    @a_2
-    @c("EntityDetailsList")
+    @Expose
+    @SerializedName("EntityDetailsList")
     private List<Object> entityDetailsList = null;
-    @a_2
-    @c("ForgotPasswordList")
+    @Expose
+    @SerializedName("ForgotPasswordList")
     private List<Object> forgotPasswordList = null;
-    @a_2
-    @c("DealerDetailsList")
+    @Expose
+    @SerializedName("DealerDetailsList")
     private List<Object> dealerDetailsList = null;
-    @a_2
-    @c("ProcessTransactionList")
+    @Expose
+    @SerializedName("ProcessTransactionList")
     private List<Object> processTransactionList = null;
 
     public List<Object> getDealerDetailsList() {

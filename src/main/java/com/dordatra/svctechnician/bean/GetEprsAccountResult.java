@@ -4,8 +4,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries its own errorCode and errorDescription apart from the outer reply's resultCode. Only
@@ -13,43 +13,43 @@ import r5.c;
  */
 public class GetEprsAccountResult {
 
-    @a_2
-    @c("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private Integer errorCode;
-    @a_2
-    @c("ErrorDescription")
+    @Expose
+    @SerializedName("ErrorDescription")
     private String errorDescription;
     /**
      * This is a primitive int that starts at 0, so a count that was never set and a real zero look
      * the same. The other numeric fields are Integer and can be null.
      */
-    @a_2
-    @c("TotalAssignedComplaint")
+    @Expose
+    @SerializedName("TotalAssignedComplaint")
     private int TotalAssignedComplaint = 0;
     /**
      * Typed List<Object> here, while GetEntityLastFiveTransectionResult types this list as
      * List<Last5TransactionsList>. Check each element's type before casting.
      */
-    @a_2
-    @c("Last5TransactionsList")
+    @Expose
+    @SerializedName("Last5TransactionsList")
     private List<Object> last5TransactionsList = null;
     /**
      * Null until set, not empty, so check it before iterating.
      */
-    @a_2
-    @c("EntityAccountBalanceInfoList")
+    @Expose
+    @SerializedName("EntityAccountBalanceInfoList")
     private List<EntityAccountBalanceInfoList> entityAccountBalanceInfoList = null;
-    @a_2
-    @c("EntityDetailsList")
+    @Expose
+    @SerializedName("EntityDetailsList")
     private List<Object> entityDetailsList = null;
-    @a_2
-    @c("ForgotPasswordList")
+    @Expose
+    @SerializedName("ForgotPasswordList")
     private List<Object> forgotPasswordList = null;
-    @a_2
-    @c("DealerDetailsList")
+    @Expose
+    @SerializedName("DealerDetailsList")
     private List<Object> dealerDetailsList = null;
-    @a_2
-    @c("ProcessTransactionList")
+    @Expose
+    @SerializedName("ProcessTransactionList")
     private List<Object> processTransactionList = null;
 
     public List<Object> getDealerDetailsList() {

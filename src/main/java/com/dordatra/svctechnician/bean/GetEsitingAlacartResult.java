@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import json.JsonSerializer;
 
-import annotation.ApiFieldMarker;
-import annotation.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the Result list in GetExistingAlaCarteList. Every field has a boxed type, so an
@@ -12,124 +12,124 @@ import annotation.JsonKeyName;
  */
 public class GetEsitingAlacartResult {
 
-    @ApiFieldMarker
-    @JsonKeyName("AdditionalRegionalPackageCount")
+    @Expose
+    @SerializedName("AdditionalRegionalPackageCount")
     private Integer additionalRegionalPackageCount;
     /**
      * Fields typed Object can hold any value shape, so check the runtime type before casting.
      */
-    @ApiFieldMarker
-    @JsonKeyName("AlaCarteColor")
+    @Expose
+    @SerializedName("AlaCarteColor")
     private Object alaCarteColor;
-    @ApiFieldMarker
-    @JsonKeyName("AlacartePriceWithoutTax")
+    @Expose
+    @SerializedName("AlacartePriceWithoutTax")
     private Integer alacartePriceWithoutTax;
     /**
      * AlacarteType is a String here but an Object in GetExistingPackageListResult. The same key is
      * not typed alike in the two result classes, so values cannot be copied across without
      * conversion.
      */
-    @ApiFieldMarker
-    @JsonKeyName("AlacarteType")
+    @Expose
+    @SerializedName("AlacarteType")
     private String alacarteType;
-    @ApiFieldMarker
-    @JsonKeyName("AutoSelect")
+    @Expose
+    @SerializedName("AutoSelect")
     private Integer autoSelect;
-    @ApiFieldMarker
-    @JsonKeyName("CFCountDays")
+    @Expose
+    @SerializedName("CFCountDays")
     private Integer cFCountDays;
-    @ApiFieldMarker
-    @JsonKeyName("ClientArgs")
+    @Expose
+    @SerializedName("ClientArgs")
     private String clientArgs;
-    @ApiFieldMarker
-    @JsonKeyName("ConaxPackageID")
+    @Expose
+    @SerializedName("ConaxPackageID")
     private Integer conaxPackageID;
-    @ApiFieldMarker
-    @JsonKeyName("DisplayText")
+    @Expose
+    @SerializedName("DisplayText")
     private Object displayText;
-    @ApiFieldMarker
-    @JsonKeyName("FreeSWPackageCodeZT")
+    @Expose
+    @SerializedName("FreeSWPackageCodeZT")
     private Integer freeSWPackageCodeZT;
-    @ApiFieldMarker
-    @JsonKeyName("Genre")
+    @Expose
+    @SerializedName("Genre")
     private Object genre;
-    @ApiFieldMarker
-    @JsonKeyName("GroupPkgId")
+    @Expose
+    @SerializedName("GroupPkgId")
     private Integer groupPkgId;
-    @ApiFieldMarker
-    @JsonKeyName("HDAddonslist")
+    @Expose
+    @SerializedName("HDAddonslist")
     private Object hDAddonslist;
-    @ApiFieldMarker
-    @JsonKeyName("IsAlaCarteExists")
+    @Expose
+    @SerializedName("IsAlaCarteExists")
     private Integer isAlaCarteExists;
-    @ApiFieldMarker
-    @JsonKeyName("IsExists")
+    @Expose
+    @SerializedName("IsExists")
     private Integer isExists;
     /**
      * Flags such as IsHD, IsExists and IsInLockin are Integer, not Boolean. Compare them as
      * numbers and handle null first.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsHD")
+    @Expose
+    @SerializedName("IsHD")
     private Integer isHD;
-    @ApiFieldMarker
-    @JsonKeyName("IsInLockin")
+    @Expose
+    @SerializedName("IsInLockin")
     private Integer isInLockin;
-    @ApiFieldMarker
-    @JsonKeyName("IsLokin")
+    @Expose
+    @SerializedName("IsLokin")
     private Integer isLokin;
     /**
      * Unlike its neighbours, this key string starts in lowercase. GetExistingPackageListResult
      * spells it the same way, so keep the case exactly as written.
      */
-    @ApiFieldMarker
-    @JsonKeyName("isMandatory")
+    @Expose
+    @SerializedName("isMandatory")
     private Integer isMandatory;
-    @ApiFieldMarker
-    @JsonKeyName("LokinDays")
+    @Expose
+    @SerializedName("LokinDays")
     private Integer lokinDays;
-    @ApiFieldMarker
-    @JsonKeyName("OfferPackageDetailID")
+    @Expose
+    @SerializedName("OfferPackageDetailID")
     private Integer offerPackageDetailID;
-    @ApiFieldMarker
-    @JsonKeyName("OfferPackageDetailIDWithConaxID")
+    @Expose
+    @SerializedName("OfferPackageDetailIDWithConaxID")
     private String offerPackageDetailIDWithConaxID;
     /**
      * OfferPackageName and PackageType are Object here but String in GetExistingPackageListResult.
      * PrintAlaCarteName differs the other way round.
      */
-    @ApiFieldMarker
-    @JsonKeyName("OfferPackageName")
+    @Expose
+    @SerializedName("OfferPackageName")
     private Object offerPackageName;
-    @ApiFieldMarker
-    @JsonKeyName("OfferPackageNameWithPrice")
+    @Expose
+    @SerializedName("OfferPackageNameWithPrice")
     private String offerPackageNameWithPrice;
-    @ApiFieldMarker
-    @JsonKeyName("OfferPackageNameWithPriceURL")
+    @Expose
+    @SerializedName("OfferPackageNameWithPriceURL")
     private String offerPackageNameWithPriceURL;
-    @ApiFieldMarker
-    @JsonKeyName("PackageType")
+    @Expose
+    @SerializedName("PackageType")
     private Object packageType;
     /**
      * Price and AlacartePriceWithoutTax are Integer, so they only hold whole units.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Price")
+    @Expose
+    @SerializedName("Price")
     private Integer price;
-    @ApiFieldMarker
-    @JsonKeyName("PrintAlaCarteName")
+    @Expose
+    @SerializedName("PrintAlaCarteName")
     private String printAlaCarteName;
-    @ApiFieldMarker
-    @JsonKeyName("RegionalCount")
+    @Expose
+    @SerializedName("RegionalCount")
     private Integer regionalCount;
-    @ApiFieldMarker
-    @JsonKeyName("RemaningLokinDays")
+    @Expose
+    @SerializedName("RemaningLokinDays")
     private Integer remaningLokinDays;
-    @ApiFieldMarker
-    @JsonKeyName("SWPackageCodeZT")
+    @Expose
+    @SerializedName("SWPackageCodeZT")
     private Integer sWPackageCodeZT;
-    @ApiFieldMarker
-    @JsonKeyName("ZingRegionalLabel")
+    @Expose
+    @SerializedName("ZingRegionalLabel")
     private Object zingRegionalLabel;
 
     public Integer getAdditionalRegionalPackageCount() {

@@ -4,29 +4,29 @@ import java.util.List;
 
 import json.JsonSerializer;
 
-import annotation.ApiFieldMarker;
-import annotation.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the existing à la carte call. It holds the status fields and a Result list of
  * GetEsitingAlacartResult entries.
  */
 public class GetExistingAlaCarteList {
-    @ApiFieldMarker
-    @JsonKeyName("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @ApiFieldMarker
-    @JsonKeyName("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @ApiFieldMarker
-    @JsonKeyName("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
     /**
      * Starts as null, not an empty list. getResult() returns null until a list is set, so
      * null-check it before iterating.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Result")
+    @Expose
+    @SerializedName("Result")
     private List<GetEsitingAlacartResult> result = null;
 
     public List<GetEsitingAlacartResult> getResult() {

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import json.JsonSerializer;
 
-import annotation.ApiFieldMarker;
-import annotation.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of GetExistingPackageList's Result list. It shares many keys with
@@ -13,157 +13,157 @@ import annotation.JsonKeyName;
  */
 public class GetExistingPackageListResult {
 
-    @ApiFieldMarker
-    @JsonKeyName("AdditionalRegionalPackageCount")
+    @Expose
+    @SerializedName("AdditionalRegionalPackageCount")
     private Integer additionalRegionalPackageCount;
-    @ApiFieldMarker
-    @JsonKeyName("AlaCarteColor")
+    @Expose
+    @SerializedName("AlaCarteColor")
     private Object alaCarteColor;
-    @ApiFieldMarker
-    @JsonKeyName("AlaCartePackageNameWithoutTax")
+    @Expose
+    @SerializedName("AlaCartePackageNameWithoutTax")
     private Object alaCartePackageNameWithoutTax;
-    @ApiFieldMarker
-    @JsonKeyName("AlacartePriceWithoutTax")
+    @Expose
+    @SerializedName("AlacartePriceWithoutTax")
     private Integer alacartePriceWithoutTax;
     /**
      * AlacarteType is Object here but String in GetEsitingAlacartResult. Check the runtime type
      * before casting.
      */
-    @ApiFieldMarker
-    @JsonKeyName("AlacarteType")
+    @Expose
+    @SerializedName("AlacarteType")
     private Object alacarteType;
-    @ApiFieldMarker
-    @JsonKeyName("AutoSelect")
+    @Expose
+    @SerializedName("AutoSelect")
     private Integer autoSelect;
-    @ApiFieldMarker
-    @JsonKeyName("CFCountDays")
+    @Expose
+    @SerializedName("CFCountDays")
     private Integer cFCountDays;
-    @ApiFieldMarker
-    @JsonKeyName("ClientArgs")
+    @Expose
+    @SerializedName("ClientArgs")
     private String clientArgs;
-    @ApiFieldMarker
-    @JsonKeyName("ConaxPackageID")
+    @Expose
+    @SerializedName("ConaxPackageID")
     private Integer conaxPackageID;
-    @ApiFieldMarker
-    @JsonKeyName("DisplayText")
+    @Expose
+    @SerializedName("DisplayText")
     private Object displayText;
     /**
      * ErrorCode and ErrorMsg belong to each entry and are separate from the wrapper's ResultCode
      * and ResultDesc. Both are Object, so check their runtime type before use.
      */
-    @ApiFieldMarker
-    @JsonKeyName("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private Object errorCode;
-    @ApiFieldMarker
-    @JsonKeyName("ErrorMsg")
+    @Expose
+    @SerializedName("ErrorMsg")
     private Object errorMsg;
-    @ApiFieldMarker
-    @JsonKeyName("HDAddons")
+    @Expose
+    @SerializedName("HDAddons")
     private Object hDAddons;
-    @ApiFieldMarker
-    @JsonKeyName("HDAddonslist")
+    @Expose
+    @SerializedName("HDAddonslist")
     private Object hDAddonslist;
-    @ApiFieldMarker
-    @JsonKeyName("HDRegional")
+    @Expose
+    @SerializedName("HDRegional")
     private Object hDRegional;
     /**
      * HDRegionalType is Integer, while HDRegional and HDRegionallist are Object. Read each one by
      * its own type.
      */
-    @ApiFieldMarker
-    @JsonKeyName("HDRegionalType")
+    @Expose
+    @SerializedName("HDRegionalType")
     private Integer hDRegionalType;
-    @ApiFieldMarker
-    @JsonKeyName("HDRegionallist")
+    @Expose
+    @SerializedName("HDRegionallist")
     private Object hDRegionallist;
-    @ApiFieldMarker
-    @JsonKeyName("IsAlaCarteExists")
+    @Expose
+    @SerializedName("IsAlaCarteExists")
     private Integer isAlaCarteExists;
-    @ApiFieldMarker
-    @JsonKeyName("IsExists")
+    @Expose
+    @SerializedName("IsExists")
     private Integer isExists;
     /**
      * Flags such as IsHD, IsExists and IsInLockin are Integer, not Boolean. Compare them as
      * numbers and handle null first.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsHD")
+    @Expose
+    @SerializedName("IsHD")
     private Integer isHD;
-    @ApiFieldMarker
-    @JsonKeyName("IsInLockin")
+    @Expose
+    @SerializedName("IsInLockin")
     private Integer isInLockin;
     /**
      * Unlike its neighbours, this key string starts in lowercase. GetEsitingAlacartResult spells
      * it the same way, so keep the case exactly as written.
      */
-    @ApiFieldMarker
-    @JsonKeyName("isMandatory")
+    @Expose
+    @SerializedName("isMandatory")
     private Integer isMandatory;
-    @ApiFieldMarker
-    @JsonKeyName("LokinDays")
+    @Expose
+    @SerializedName("LokinDays")
     private Integer lokinDays;
     /**
      * MinimumHDRegionalCount, RegionalCount and AdditionalRegionalPackageCount are independent
      * fields. Nothing here checks one against another.
      */
-    @ApiFieldMarker
-    @JsonKeyName("MinimumHDRegionalCount")
+    @Expose
+    @SerializedName("MinimumHDRegionalCount")
     private Integer minimumHDRegionalCount;
-    @ApiFieldMarker
-    @JsonKeyName("OfferPackageDetailID")
+    @Expose
+    @SerializedName("OfferPackageDetailID")
     private Integer offerPackageDetailID;
-    @ApiFieldMarker
-    @JsonKeyName("OfferPackageDetailIDWithConaxID")
+    @Expose
+    @SerializedName("OfferPackageDetailIDWithConaxID")
     private String offerPackageDetailIDWithConaxID;
     /**
      * OfferPackageName and PackageType are String here but Object in GetEsitingAlacartResult.
      * PrintAlaCarteName differs the other way round.
      */
-    @ApiFieldMarker
-    @JsonKeyName("OfferPackageName")
+    @Expose
+    @SerializedName("OfferPackageName")
     private String offerPackageName;
-    @ApiFieldMarker
-    @JsonKeyName("OfferPackageNameWithPrice")
+    @Expose
+    @SerializedName("OfferPackageNameWithPrice")
     private String offerPackageNameWithPrice;
-    @ApiFieldMarker
-    @JsonKeyName("OfferPackageNameWithPriceURL")
+    @Expose
+    @SerializedName("OfferPackageNameWithPriceURL")
     private String offerPackageNameWithPriceURL;
-    @ApiFieldMarker
-    @JsonKeyName("PackageType")
+    @Expose
+    @SerializedName("PackageType")
     private String packageType;
     /**
      * Price and AlacartePriceWithoutTax are Integer, so they only hold whole units.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Price")
+    @Expose
+    @SerializedName("Price")
     private Integer price;
-    @ApiFieldMarker
-    @JsonKeyName("PrintAlaCarteName")
+    @Expose
+    @SerializedName("PrintAlaCarteName")
     private Object printAlaCarteName;
-    @ApiFieldMarker
-    @JsonKeyName("RegionalCount")
+    @Expose
+    @SerializedName("RegionalCount")
     private Integer regionalCount;
-    @ApiFieldMarker
-    @JsonKeyName("SDRegional")
+    @Expose
+    @SerializedName("SDRegional")
     private Object sDRegional;
     /**
      * This key ends in a capital "List", while HDRegionallist uses a lowercase "list". Keep each
      * spelling exactly as it is.
      */
-    @ApiFieldMarker
-    @JsonKeyName("SDRegionalList")
+    @Expose
+    @SerializedName("SDRegionalList")
     private Object sDRegionalList;
-    @ApiFieldMarker
-    @JsonKeyName("SWPackageCodeZT")
+    @Expose
+    @SerializedName("SWPackageCodeZT")
     private Integer sWPackageCodeZT;
     /**
      * Type is a separate field from PackageType, and nothing here links the two.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Type")
+    @Expose
+    @SerializedName("Type")
     private Object type;
-    @ApiFieldMarker
-    @JsonKeyName("ZingRegionalLabel")
+    @Expose
+    @SerializedName("ZingRegionalLabel")
     private Object zingRegionalLabel;
 
     public Integer getAdditionalRegionalPackageCount() {

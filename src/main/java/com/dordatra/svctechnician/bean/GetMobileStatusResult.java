@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one mobile status response. Every field is a wrapper or Object, so any of them may be
@@ -11,40 +11,40 @@ import r5.c;
  */
 public class GetMobileStatusResult {
 
-    @a_2
-    @c("AppType")
+    @Expose
+    @SerializedName("AppType")
     private Object appType;
-    @a_2
-    @c("BizOps")
+    @Expose
+    @SerializedName("BizOps")
     private Integer bizOps;
-    @a_2
-    @c("CellIMEINo")
+    @Expose
+    @SerializedName("CellIMEINo")
     private Object cellIMEINo;
     /**
      * The Object-typed fields keep whatever runtime type was set, so check it with instanceof
      * before casting.
      */
-    @a_2
-    @c("CellIMSINo")
+    @Expose
+    @SerializedName("CellIMSINo")
     private Object cellIMSINo;
-    @a_2
-    @c("CellMFRName")
+    @Expose
+    @SerializedName("CellMFRName")
     private Object cellMFRName;
-    @a_2
-    @c("CellMODELNo")
+    @Expose
+    @SerializedName("CellMODELNo")
     private Object cellMODELNo;
-    @a_2
-    @c("MobileDeviceStatus")
+    @Expose
+    @SerializedName("MobileDeviceStatus")
     private String mobileDeviceStatus;
-    @a_2
-    @c("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     private Object mobileNo;
     /**
      * Because this is an Integer, leading zeros cannot survive: 0123 reads back as 123. Compare
      * values with equals, not ==.
      */
-    @a_2
-    @c("OTP")
+    @Expose
+    @SerializedName("OTP")
     private Integer oTP;
 
     public Object getAppType() {

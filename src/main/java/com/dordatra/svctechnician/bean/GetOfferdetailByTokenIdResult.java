@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetOfferdetailByTokenIdResult {
 
@@ -12,38 +12,38 @@ public class GetOfferdetailByTokenIdResult {
      * compareTo. == on two Integers compares references, so equal amounts such as 500 and 500 can
      * test unequal; only -128 to 127 are cached.
      */
-    @a_2
-    @c("AvailableKittyAmount")
+    @Expose
+    @SerializedName("AvailableKittyAmount")
     private Integer availableKittyAmount;
-    @a_2
-    @c("CallCategory")
+    @Expose
+    @SerializedName("CallCategory")
     private String callCategory;
     /**
      * Kept as the raw string. Nothing here parses or validates it.
      */
-    @a_2
-    @c("ComplaintDate")
+    @Expose
+    @SerializedName("ComplaintDate")
     private String complaintDate;
-    @a_2
-    @c("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private Integer errorCode;
     /**
      * Typed Object, unlike ErrorCode, so check its type before casting.
      */
-    @a_2
-    @c("ErrorMsg")
+    @Expose
+    @SerializedName("ErrorMsg")
     private Object errorMsg;
-    @a_2
-    @c("OfferName")
+    @Expose
+    @SerializedName("OfferName")
     private String offerName;
-    @a_2
-    @c("RequiredKittyAmount")
+    @Expose
+    @SerializedName("RequiredKittyAmount")
     private Integer requiredKittyAmount;
-    @a_2
-    @c("SubscriberName")
+    @Expose
+    @SerializedName("SubscriberName")
     private String subscriberName;
-    @a_2
-    @c("VoucherNo")
+    @Expose
+    @SerializedName("VoucherNo")
     private String voucherNo;
 
     public Integer getAvailableKittyAmount() {

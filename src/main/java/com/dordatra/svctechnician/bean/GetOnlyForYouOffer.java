@@ -4,26 +4,26 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetOnlyForYouOffer {
 
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
     /**
      * Starts as null and only the setter changes it, so an absent list reaches callers as null,
      * not empty. Check it before iterating or reading its size.
      */
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private List<GetOnlyForYouOfferResult> result = null;
 
     public List<GetOnlyForYouOfferResult> getResult() { return result; }

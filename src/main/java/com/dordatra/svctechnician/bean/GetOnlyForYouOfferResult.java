@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One offer entry. Every numeric field is an Integer, so amount, newPackageID, newSchemeID and
@@ -15,55 +15,55 @@ public class GetOnlyForYouOfferResult {
      * An Integer cannot hold fractions, so no part-amounts survive. Compare amounts with equals,
      * not ==.
      */
-    @a_2
-    @c("Amount")
+    @Expose
+    @SerializedName("Amount")
     private Integer amount;
-    @a_2
-    @c("AppOfferScript")
+    @Expose
+    @SerializedName("AppOfferScript")
     private String appOfferScript;
-    @a_2
-    @c("Caveats")
+    @Expose
+    @SerializedName("Caveats")
     private String caveats;
-    @a_2
-    @c("DealerScript")
+    @Expose
+    @SerializedName("DealerScript")
     private String dealerScript;
     /**
      * The package and scheme IDs are separate fields. Nothing here ties them together or checks
      * that both are set.
      */
-    @a_2
-    @c("NewPackageID")
+    @Expose
+    @SerializedName("NewPackageID")
     private Integer newPackageID;
-    @a_2
-    @c("NewSchemeID")
+    @Expose
+    @SerializedName("NewSchemeID")
     private Integer newSchemeID;
-    @a_2
-    @c("OfferName")
+    @Expose
+    @SerializedName("OfferName")
     private String offerName;
-    @a_2
-    @c("OfferText")
+    @Expose
+    @SerializedName("OfferText")
     private String offerText;
-    @a_2
-    @c("OfferType")
+    @Expose
+    @SerializedName("OfferType")
     private String offerType;
-    @a_2
-    @c("RowID")
+    @Expose
+    @SerializedName("RowID")
     private Integer rowID;
     /**
      * The field names start lowercase (sDSHeader, sDSScript, sMSScript, sMSText) while the
      * accessors use the capitalised form. Keep both in step when renaming.
      */
-    @a_2
-    @c("SDSHeader")
+    @Expose
+    @SerializedName("SDSHeader")
     private String sDSHeader;
-    @a_2
-    @c("SDSScript")
+    @Expose
+    @SerializedName("SDSScript")
     private String sDSScript;
-    @a_2
-    @c("SMSScript")
+    @Expose
+    @SerializedName("SMSScript")
     private String sMSScript;
-    @a_2
-    @c("SMSText")
+    @Expose
+    @SerializedName("SMSText")
     private String sMSText;
 
     public Integer getAmount() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.bean;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Location detail for a pincode. Unlike most beans in this package, it has no toString override,
@@ -13,49 +13,49 @@ public class GetPinCityDetailResult {
      * The address lines, landmark and zone are Object-typed, so their runtime type depends on what
      * was set. Check it before casting.
      */
-    @a_2
-    @c("Address1")
+    @Expose
+    @SerializedName("Address1")
     private Object address1;
-    @a_2
-    @c("Address2")
+    @Expose
+    @SerializedName("Address2")
     private Object address2;
-    @a_2
-    @c("Address3")
+    @Expose
+    @SerializedName("Address3")
     private Object address3;
     /**
      * City, district, locality, pincode and state are nested objects, and each may be null
      * independently.
      */
-    @a_2
-    @c("City")
+    @Expose
+    @SerializedName("City")
     private PincodeCity city;
-    @a_2
-    @c("District")
+    @Expose
+    @SerializedName("District")
     private PinCityDistrict district;
-    @a_2
-    @c("Landmark")
+    @Expose
+    @SerializedName("Landmark")
     private Object landmark;
     /**
      * This is a boxed Double, and either coordinate may be null on its own. Check both before
      * building a position or doing arithmetic.
      */
-    @a_2
-    @c("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     private Double latitude;
-    @a_2
-    @c("Locality")
+    @Expose
+    @SerializedName("Locality")
     private PincodeLocality locality;
-    @a_2
-    @c("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     private Double longitude;
-    @a_2
-    @c("Pincode")
+    @Expose
+    @SerializedName("Pincode")
     private CityDetailPincode pincode;
-    @a_2
-    @c("State")
+    @Expose
+    @SerializedName("State")
     private PincodeState state;
-    @a_2
-    @c("Zone")
+    @Expose
+    @SerializedName("Zone")
     private Object zone;
 
     public Object getAddress1() {

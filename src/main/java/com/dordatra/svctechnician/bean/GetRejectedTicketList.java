@@ -2,26 +2,26 @@ package com.dordatra.svctechnician.bean;
 
 import java.util.List;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetRejectedTicketList {
 
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
     /**
      * Null unless set; it never defaults to an empty list, so check it before iterating. The class
      * has no toString override, so logging it prints only the class name and hash.
      */
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private List<RejectedESAFTicketsResult> result = null;
 
     public List<RejectedESAFTicketsResult> getResult() { return result; }

@@ -7,8 +7,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetSearchComplaintDetailsList implements Parcelable {
 
@@ -56,17 +56,17 @@ public class GetSearchComplaintDetailsList implements Parcelable {
     }
 
 
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private List<GetSearchComplaintListResult> result = null;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
 
     public List<GetSearchComplaintListResult> getResult() {

@@ -5,511 +5,511 @@ import android.os.Parcelable;
 
 import json.JsonSerializer;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetSearchComplaintListResult implements Parcelable
 {
 
-    @ApiFieldMarker
-    @JsonKeyName("TicketNo")
+    @Expose
+    @SerializedName("TicketNo")
     private Integer ticketNo;
-    @ApiFieldMarker
-    @JsonKeyName("DealerName")
+    @Expose
+    @SerializedName("DealerName")
     private String dealerName;
-    @ApiFieldMarker
-    @JsonKeyName("DealerCity")
+    @Expose
+    @SerializedName("DealerCity")
     private String dealerCity;
     /**
      * Key strings such as "Preffered", "WarantyStatus", "Actualfault" and "AllignmentRequired"
      * bind to the keys spelled exactly that way. The getters and setters keep the same spelling,
      * so callers search by these forms.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Preffered")
+    @Expose
+    @SerializedName("Preffered")
     private String preffered;
-    @ApiFieldMarker
-    @JsonKeyName("PrefferedDate")
+    @Expose
+    @SerializedName("PrefferedDate")
     private String prefferedDate;
     /**
      * "VcNo" and "VCNO" are two separate keys held in two separate fields, vcNo and vCNO, each
      * with its own parcel slot. A value set in one field is not visible through the other's
      * getter.
      */
-    @ApiFieldMarker
-    @JsonKeyName("VcNo")
+    @Expose
+    @SerializedName("VcNo")
     private String vcNo;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriberName")
+    @Expose
+    @SerializedName("SubscriberName")
     private String subscriberName;
-    @ApiFieldMarker
-    @JsonKeyName("CustomerTypeName")
+    @Expose
+    @SerializedName("CustomerTypeName")
     private String customerTypeName;
-    @ApiFieldMarker
-    @JsonKeyName("CallStatus")
+    @Expose
+    @SerializedName("CallStatus")
     private String callStatus;
     /**
      * Dates and times are held as plain strings. Nothing in this class parses or validates them,
      * so sorting or comparing them needs parsing first; otherwise the comparison follows character
      * order, not date order.
      */
-    @ApiFieldMarker
-    @JsonKeyName("ComplaintDate")
+    @Expose
+    @SerializedName("ComplaintDate")
     private String complaintDate;
-    @ApiFieldMarker
-    @JsonKeyName("ComplaintType")
+    @Expose
+    @SerializedName("ComplaintType")
     private String complaintType;
-    @ApiFieldMarker
-    @JsonKeyName("CallPhone")
+    @Expose
+    @SerializedName("CallPhone")
     private String callPhone;
-    @ApiFieldMarker
-    @JsonKeyName("TechnicianName")
+    @Expose
+    @SerializedName("TechnicianName")
     private String technicianName;
-    @ApiFieldMarker
-    @JsonKeyName("Address1")
+    @Expose
+    @SerializedName("Address1")
     private String address1;
-    @ApiFieldMarker
-    @JsonKeyName("Address2")
+    @Expose
+    @SerializedName("Address2")
     private String address2;
-    @ApiFieldMarker
-    @JsonKeyName("Address3")
+    @Expose
+    @SerializedName("Address3")
     private String address3;
-    @ApiFieldMarker
-    @JsonKeyName("WarantyStatus")
+    @Expose
+    @SerializedName("WarantyStatus")
     private String warantyStatus;
-    @ApiFieldMarker
-    @JsonKeyName("ContactStatus")
+    @Expose
+    @SerializedName("ContactStatus")
     private String contactStatus;
-    @ApiFieldMarker
-    @JsonKeyName("Type")
+    @Expose
+    @SerializedName("Type")
     private String type;
-    @ApiFieldMarker
-    @JsonKeyName("HighDefinition")
+    @Expose
+    @SerializedName("HighDefinition")
     private String highDefinition;
-    @ApiFieldMarker
-    @JsonKeyName("VoucherNo")
+    @Expose
+    @SerializedName("VoucherNo")
     private String voucherNo;
-    @ApiFieldMarker
-    @JsonKeyName("RequestCreatedBy")
+    @Expose
+    @SerializedName("RequestCreatedBy")
     private String requestCreatedBy;
-    @ApiFieldMarker
-    @JsonKeyName("CaseHistory")
+    @Expose
+    @SerializedName("CaseHistory")
     private String caseHistory;
-    @ApiFieldMarker
-    @JsonKeyName("SpokenWith")
+    @Expose
+    @SerializedName("SpokenWith")
     private String spokenWith;
-    @ApiFieldMarker
-    @JsonKeyName("PendingReasonID")
+    @Expose
+    @SerializedName("PendingReasonID")
     private Integer pendingReasonID;
-    @ApiFieldMarker
-    @JsonKeyName("Actualfault")
+    @Expose
+    @SerializedName("Actualfault")
     private String actualfault;
-    @ApiFieldMarker
-    @JsonKeyName("Origin")
+    @Expose
+    @SerializedName("Origin")
     private String origin;
-    @ApiFieldMarker
-    @JsonKeyName("SMSTicketNo")
+    @Expose
+    @SerializedName("SMSTicketNo")
     private Integer sMSTicketNo;
-    @ApiFieldMarker
-    @JsonKeyName("SMSText")
+    @Expose
+    @SerializedName("SMSText")
     private String sMSText;
-    @ApiFieldMarker
-    @JsonKeyName("UpdateFormNo")
+    @Expose
+    @SerializedName("UpdateFormNo")
     private String updateFormNo;
-    @ApiFieldMarker
-    @JsonKeyName("DCCMobileNo")
+    @Expose
+    @SerializedName("DCCMobileNo")
     private String dCCMobileNo;
-    @ApiFieldMarker
-    @JsonKeyName("RespondedBy")
+    @Expose
+    @SerializedName("RespondedBy")
     private Integer respondedBy;
-    @ApiFieldMarker
-    @JsonKeyName("ArrivalDate")
+    @Expose
+    @SerializedName("ArrivalDate")
     private String arrivalDate;
-    @ApiFieldMarker
-    @JsonKeyName("TechnicianID")
+    @Expose
+    @SerializedName("TechnicianID")
     private Integer technicianID;
-    @ApiFieldMarker
-    @JsonKeyName("ActualDate")
+    @Expose
+    @SerializedName("ActualDate")
     private String actualDate;
-    @ApiFieldMarker
-    @JsonKeyName("ItemCode")
+    @Expose
+    @SerializedName("ItemCode")
     private String itemCode;
-    @ApiFieldMarker
-    @JsonKeyName("City")
+    @Expose
+    @SerializedName("City")
     private String city;
-    @ApiFieldMarker
-    @JsonKeyName("State")
+    @Expose
+    @SerializedName("State")
     private String state;
     /**
      * Declared as Boolean rather than boolean, so the field can be null when unset. writeValue and
      * readValue keep that null across parceling, so true, false and null all survive.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsUpdatable")
+    @Expose
+    @SerializedName("IsUpdatable")
     private Boolean isUpdatable;
-    @ApiFieldMarker
-    @JsonKeyName("ZTTicketNo")
+    @Expose
+    @SerializedName("ZTTicketNo")
     private Integer zTTicketNo;
-    @ApiFieldMarker
-    @JsonKeyName("ServicerID")
+    @Expose
+    @SerializedName("ServicerID")
     private Integer servicerID;
-    @ApiFieldMarker
-    @JsonKeyName("CallMessageRowID")
+    @Expose
+    @SerializedName("CallMessageRowID")
     private Integer callMessageRowID;
     /**
      * Phone numbers are strings, so leading zeros, plus signs and spaces are kept exactly as set;
      * no numeric conversion happens here.
      */
-    @ApiFieldMarker
-    @JsonKeyName("InstMobileno1")
+    @Expose
+    @SerializedName("InstMobileno1")
     private String instMobileno1;
-    @ApiFieldMarker
-    @JsonKeyName("InstMobileno2")
+    @Expose
+    @SerializedName("InstMobileno2")
     private String instMobileno2;
-    @ApiFieldMarker
-    @JsonKeyName("Mobileno")
+    @Expose
+    @SerializedName("Mobileno")
     private String mobileno;
-    @ApiFieldMarker
-    @JsonKeyName("Mobileno2")
+    @Expose
+    @SerializedName("Mobileno2")
     private String mobileno2;
-    @ApiFieldMarker
-    @JsonKeyName("Mobileno3")
+    @Expose
+    @SerializedName("Mobileno3")
     private String mobileno3;
-    @ApiFieldMarker
-    @JsonKeyName("AgonyCount")
+    @Expose
+    @SerializedName("AgonyCount")
     private Integer agonyCount;
-    @ApiFieldMarker
-    @JsonKeyName("SmsID")
+    @Expose
+    @SerializedName("SmsID")
     private Integer smsID;
-    @ApiFieldMarker
-    @JsonKeyName("STBNO")
+    @Expose
+    @SerializedName("STBNO")
     private String sTBNO;
-    @ApiFieldMarker
-    @JsonKeyName("ActivationDate")
+    @Expose
+    @SerializedName("ActivationDate")
     private String activationDate;
-    @ApiFieldMarker
-    @JsonKeyName("NextRenewalDate")
+    @Expose
+    @SerializedName("NextRenewalDate")
     private String nextRenewalDate;
-    @ApiFieldMarker
-    @JsonKeyName("ResolvedBy")
+    @Expose
+    @SerializedName("ResolvedBy")
     private Integer resolvedBy;
-    @ApiFieldMarker
-    @JsonKeyName("ResolvedDate")
+    @Expose
+    @SerializedName("ResolvedDate")
     private String resolvedDate;
-    @ApiFieldMarker
-    @JsonKeyName("CustomerName")
+    @Expose
+    @SerializedName("CustomerName")
     private String customerName;
-    @ApiFieldMarker
-    @JsonKeyName("PrefferedTime")
+    @Expose
+    @SerializedName("PrefferedTime")
     private String prefferedTime;
-    @ApiFieldMarker
-    @JsonKeyName("AttendedBy")
+    @Expose
+    @SerializedName("AttendedBy")
     private String attendedBy;
-    @ApiFieldMarker
-    @JsonKeyName("CenterID")
+    @Expose
+    @SerializedName("CenterID")
     private Integer centerID;
-    @ApiFieldMarker
-    @JsonKeyName("ProcessID")
+    @Expose
+    @SerializedName("ProcessID")
     private Integer processID;
-    @ApiFieldMarker
-    @JsonKeyName("TelephoneOffice")
+    @Expose
+    @SerializedName("TelephoneOffice")
     private String telephoneOffice;
-    @ApiFieldMarker
-    @JsonKeyName("TelephoneResidence")
+    @Expose
+    @SerializedName("TelephoneResidence")
     private String telephoneResidence;
-    @ApiFieldMarker
-    @JsonKeyName("Emailid")
+    @Expose
+    @SerializedName("Emailid")
     private String emailid;
-    @ApiFieldMarker
-    @JsonKeyName("Pincode")
+    @Expose
+    @SerializedName("Pincode")
     private String pincode;
     /**
      * The key "FL_CreatedBy" binds to fLCreatedBy, and the accessors use the FLCreatedBy form. The
      * underscore exists only in the key string.
      */
-    @ApiFieldMarker
-    @JsonKeyName("FL_CreatedBy")
+    @Expose
+    @SerializedName("FL_CreatedBy")
     private String fLCreatedBy;
-    @ApiFieldMarker
-    @JsonKeyName("District")
+    @Expose
+    @SerializedName("District")
     private String district;
-    @ApiFieldMarker
-    @JsonKeyName("Country")
+    @Expose
+    @SerializedName("Country")
     private String country;
-    @ApiFieldMarker
-    @JsonKeyName("PinRowID")
+    @Expose
+    @SerializedName("PinRowID")
     private Integer pinRowID;
-    @ApiFieldMarker
-    @JsonKeyName("CityRowID")
+    @Expose
+    @SerializedName("CityRowID")
     private Integer cityRowID;
-    @ApiFieldMarker
-    @JsonKeyName("StateRowID")
+    @Expose
+    @SerializedName("StateRowID")
     private Integer stateRowID;
-    @ApiFieldMarker
-    @JsonKeyName("DistrictRowID")
+    @Expose
+    @SerializedName("DistrictRowID")
     private Integer districtRowID;
-    @ApiFieldMarker
-    @JsonKeyName("CountryRowID")
+    @Expose
+    @SerializedName("CountryRowID")
     private Integer countryRowID;
-    @ApiFieldMarker
-    @JsonKeyName("ServicerIDFrom")
+    @Expose
+    @SerializedName("ServicerIDFrom")
     private Integer servicerIDFrom;
-    @ApiFieldMarker
-    @JsonKeyName("ServicerIDTo")
+    @Expose
+    @SerializedName("ServicerIDTo")
     private Integer servicerIDTo;
-    @ApiFieldMarker
-    @JsonKeyName("ReroutingReasonID")
+    @Expose
+    @SerializedName("ReroutingReasonID")
     private Integer reroutingReasonID;
-    @ApiFieldMarker
-    @JsonKeyName("ServicerName")
+    @Expose
+    @SerializedName("ServicerName")
     private String servicerName;
-    @ApiFieldMarker
-    @JsonKeyName("IsEnabled")
+    @Expose
+    @SerializedName("IsEnabled")
     private Boolean isEnabled;
-    @ApiFieldMarker
-    @JsonKeyName("ResolutionCategory")
+    @Expose
+    @SerializedName("ResolutionCategory")
     private String resolutionCategory;
-    @ApiFieldMarker
-    @JsonKeyName("ResponseHours")
+    @Expose
+    @SerializedName("ResponseHours")
     private Integer responseHours;
-    @ApiFieldMarker
-    @JsonKeyName("ContactedOn")
+    @Expose
+    @SerializedName("ContactedOn")
     private String contactedOn;
-    @ApiFieldMarker
-    @JsonKeyName("ComplaintReceivedUser")
+    @Expose
+    @SerializedName("ComplaintReceivedUser")
     private Integer complaintReceivedUser;
-    @ApiFieldMarker
-    @JsonKeyName("DealerID")
+    @Expose
+    @SerializedName("DealerID")
     private Integer dealerID;
-    @ApiFieldMarker
-    @JsonKeyName("CallType")
+    @Expose
+    @SerializedName("CallType")
     private String callType;
-    @ApiFieldMarker
-    @JsonKeyName("IsPreferred")
+    @Expose
+    @SerializedName("IsPreferred")
     private Boolean isPreferred;
-    @ApiFieldMarker
-    @JsonKeyName("SEMobileNo")
+    @Expose
+    @SerializedName("SEMobileNo")
     private String sEMobileNo;
-    @ApiFieldMarker
-    @JsonKeyName("ZSHMobileNo")
+    @Expose
+    @SerializedName("ZSHMobileNo")
     private String zSHMobileNo;
-    @ApiFieldMarker
-    @JsonKeyName("PreferredDateTime")
+    @Expose
+    @SerializedName("PreferredDateTime")
     private String preferredDateTime;
-    @ApiFieldMarker
-    @JsonKeyName("SchemeCode")
+    @Expose
+    @SerializedName("SchemeCode")
     private Integer schemeCode;
-    @ApiFieldMarker
-    @JsonKeyName("SchemeName")
+    @Expose
+    @SerializedName("SchemeName")
     private String schemeName;
     /**
      * The key "Escalation_Desk" binds to escalationDesk. The value is an Integer, so it is
      * parceled with writeValue and read back with an Integer cast.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Escalation_Desk")
+    @Expose
+    @SerializedName("Escalation_Desk")
     private Integer escalationDesk;
-    @ApiFieldMarker
-    @JsonKeyName("CityType")
+    @Expose
+    @SerializedName("CityType")
     private String cityType;
-    @ApiFieldMarker
-    @JsonKeyName("BoxType")
+    @Expose
+    @SerializedName("BoxType")
     private String boxType;
-    @ApiFieldMarker
-    @JsonKeyName("VoucherCode")
+    @Expose
+    @SerializedName("VoucherCode")
     private String voucherCode;
-    @ApiFieldMarker
-    @JsonKeyName("CustomerZingDish")
+    @Expose
+    @SerializedName("CustomerZingDish")
     private String customerZingDish;
-    @ApiFieldMarker
-    @JsonKeyName("OfferPackageID")
+    @Expose
+    @SerializedName("OfferPackageID")
     private Integer offerPackageID;
-    @ApiFieldMarker
-    @JsonKeyName("OfferID")
+    @Expose
+    @SerializedName("OfferID")
     private Integer offerID;
-    @ApiFieldMarker
-    @JsonKeyName("OfferName")
+    @Expose
+    @SerializedName("OfferName")
     private String offerName;
-    @ApiFieldMarker
-    @JsonKeyName("LangZoneID")
+    @Expose
+    @SerializedName("LangZoneID")
     private Integer langZoneID;
-    @ApiFieldMarker
-    @JsonKeyName("LangZoneName")
+    @Expose
+    @SerializedName("LangZoneName")
     private String langZoneName;
-    @ApiFieldMarker
-    @JsonKeyName("OfferLoc")
+    @Expose
+    @SerializedName("OfferLoc")
     private String offerLoc;
-    @ApiFieldMarker
-    @JsonKeyName("OfferDesc")
+    @Expose
+    @SerializedName("OfferDesc")
     private String offerDesc;
-    @ApiFieldMarker
-    @JsonKeyName("OfferPeriod")
+    @Expose
+    @SerializedName("OfferPeriod")
     private String offerPeriod;
-    @ApiFieldMarker
-    @JsonKeyName("PackageName")
+    @Expose
+    @SerializedName("PackageName")
     private String packageName;
-    @ApiFieldMarker
-    @JsonKeyName("TOC")
+    @Expose
+    @SerializedName("TOC")
     private Integer tOC;
-    @ApiFieldMarker
-    @JsonKeyName("ZoneCode")
+    @Expose
+    @SerializedName("ZoneCode")
     private Integer zoneCode;
-    @ApiFieldMarker
-    @JsonKeyName("ZoneName")
+    @Expose
+    @SerializedName("ZoneName")
     private String zoneName;
     /**
      * Amount fields such as reqAmount, kittyAmount, lockAmount and eWCAmount are Integer, so they
      * hold whole numbers only. A null means no value was set, which is distinct from 0.
      */
-    @ApiFieldMarker
-    @JsonKeyName("ReqAmount")
+    @Expose
+    @SerializedName("ReqAmount")
     private Integer reqAmount;
-    @ApiFieldMarker
-    @JsonKeyName("KittyAmount")
+    @Expose
+    @SerializedName("KittyAmount")
     private Integer kittyAmount;
-    @ApiFieldMarker
-    @JsonKeyName("SchemeIDOrdinal")
+    @Expose
+    @SerializedName("SchemeIDOrdinal")
     private Integer schemeIDOrdinal;
-    @ApiFieldMarker
-    @JsonKeyName("OfferOrdinal")
+    @Expose
+    @SerializedName("OfferOrdinal")
     private Integer offerOrdinal;
-    @ApiFieldMarker
-    @JsonKeyName("AddMore")
+    @Expose
+    @SerializedName("AddMore")
     private Integer addMore;
-    @ApiFieldMarker
-    @JsonKeyName("InternalID")
+    @Expose
+    @SerializedName("InternalID")
     private Integer internalID;
     /**
      * A separate field from vcNo, bound to the key "VCNO" and parceled in its own slot after
      * internalID.
      */
-    @ApiFieldMarker
-    @JsonKeyName("VCNO")
+    @Expose
+    @SerializedName("VCNO")
     private String vCNO;
-    @ApiFieldMarker
-    @JsonKeyName("Source")
+    @Expose
+    @SerializedName("Source")
     private String source;
-    @ApiFieldMarker
-    @JsonKeyName("EWCAmount")
+    @Expose
+    @SerializedName("EWCAmount")
     private Integer eWCAmount;
     /**
      * isEWC is an Integer, not a Boolean, despite the is prefix. Callers compare it against
      * numbers, and null is a third state separate from 0.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsEWC")
+    @Expose
+    @SerializedName("IsEWC")
     private Integer isEWC;
-    @ApiFieldMarker
-    @JsonKeyName("ChildOfferPackageID")
+    @Expose
+    @SerializedName("ChildOfferPackageID")
     private Integer childOfferPackageID;
-    @ApiFieldMarker
-    @JsonKeyName("ParentOfferPKGRowID")
+    @Expose
+    @SerializedName("ParentOfferPKGRowID")
     private Integer parentOfferPKGRowID;
-    @ApiFieldMarker
-    @JsonKeyName("ParentType")
+    @Expose
+    @SerializedName("ParentType")
     private String parentType;
     /**
      * isDSA is also an Integer, with the same rules as isEWC: numeric comparison, with null
      * distinct from 0.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsDSA")
+    @Expose
+    @SerializedName("IsDSA")
     private Integer isDSA;
-    @ApiFieldMarker
-    @JsonKeyName("PPTokeNo")
+    @Expose
+    @SerializedName("PPTokeNo")
     private Integer pPTokeNo;
-    @ApiFieldMarker
-    @JsonKeyName("ParentVCNo")
+    @Expose
+    @SerializedName("ParentVCNo")
     private String parentVCNo;
-    @ApiFieldMarker
-    @JsonKeyName("OldVCNo")
+    @Expose
+    @SerializedName("OldVCNo")
     private String oldVCNo;
-    @ApiFieldMarker
-    @JsonKeyName("OldSTBNo")
+    @Expose
+    @SerializedName("OldSTBNo")
     private String oldSTBNo;
-    @ApiFieldMarker
-    @JsonKeyName("Remarks")
+    @Expose
+    @SerializedName("Remarks")
     private String remarks;
-    @ApiFieldMarker
-    @JsonKeyName("EmployeeName")
+    @Expose
+    @SerializedName("EmployeeName")
     private String employeeName;
-    @ApiFieldMarker
-    @JsonKeyName("EmployeeCode")
+    @Expose
+    @SerializedName("EmployeeCode")
     private String employeeCode;
-    @ApiFieldMarker
-    @JsonKeyName("EmpMobileNo")
+    @Expose
+    @SerializedName("EmpMobileNo")
     private String empMobileNo;
-    @ApiFieldMarker
-    @JsonKeyName("EmpFunction")
+    @Expose
+    @SerializedName("EmpFunction")
     private String empFunction;
-    @ApiFieldMarker
-    @JsonKeyName("EmpEmail")
+    @Expose
+    @SerializedName("EmpEmail")
     private String empEmail;
-    @ApiFieldMarker
-    @JsonKeyName("EmpLocation")
+    @Expose
+    @SerializedName("EmpLocation")
     private String empLocation;
-    @ApiFieldMarker
-    @JsonKeyName("NoOfConnection")
+    @Expose
+    @SerializedName("NoOfConnection")
     private Integer noOfConnection;
-    @ApiFieldMarker
-    @JsonKeyName("LocationId")
+    @Expose
+    @SerializedName("LocationId")
     private Integer locationId;
-    @ApiFieldMarker
-    @JsonKeyName("OfferType")
+    @Expose
+    @SerializedName("OfferType")
     private String offerType;
-    @ApiFieldMarker
-    @JsonKeyName("PromoterId")
+    @Expose
+    @SerializedName("PromoterId")
     private Integer promoterId;
-    @ApiFieldMarker
-    @JsonKeyName("UserName")
+    @Expose
+    @SerializedName("UserName")
     private String userName;
-    @ApiFieldMarker
-    @JsonKeyName("LockAmount")
+    @Expose
+    @SerializedName("LockAmount")
     private Integer lockAmount;
-    @ApiFieldMarker
-    @JsonKeyName("CompanyName")
+    @Expose
+    @SerializedName("CompanyName")
     private String companyName;
-    @ApiFieldMarker
-    @JsonKeyName("ConnectionTypeId")
+    @Expose
+    @SerializedName("ConnectionTypeId")
     private Integer connectionTypeId;
-    @ApiFieldMarker
-    @JsonKeyName("UserType")
+    @Expose
+    @SerializedName("UserType")
     private String userType;
-    @ApiFieldMarker
-    @JsonKeyName("AppointmentDate")
+    @Expose
+    @SerializedName("AppointmentDate")
     private String appointmentDate;
-    @ApiFieldMarker
-    @JsonKeyName("SelectedAlacartePrice")
+    @Expose
+    @SerializedName("SelectedAlacartePrice")
     private Integer selectedAlacartePrice;
-    @ApiFieldMarker
-    @JsonKeyName("LocalityRowId")
+    @Expose
+    @SerializedName("LocalityRowId")
     private Integer localityRowId;
-    @ApiFieldMarker
-    @JsonKeyName("FlagOptNonStopoffer")
+    @Expose
+    @SerializedName("FlagOptNonStopoffer")
     private Integer flagOptNonStopoffer;
-    @ApiFieldMarker
-    @JsonKeyName("AdvancePackageId")
+    @Expose
+    @SerializedName("AdvancePackageId")
     private Integer advancePackageId;
-    @ApiFieldMarker
-    @JsonKeyName("AdvanceAddOnId")
+    @Expose
+    @SerializedName("AdvanceAddOnId")
     private Integer advanceAddOnId;
-    @ApiFieldMarker
-    @JsonKeyName("OfferCategory")
+    @Expose
+    @SerializedName("OfferCategory")
     private String offerCategory;
-    @ApiFieldMarker
-    @JsonKeyName("SelectedAdvanceAddOns")
+    @Expose
+    @SerializedName("SelectedAdvanceAddOns")
     private String selectedAdvanceAddOns;
-    @ApiFieldMarker
-    @JsonKeyName("RequiredKittyAmount")
+    @Expose
+    @SerializedName("RequiredKittyAmount")
     private Integer requiredKittyAmount;
-    @ApiFieldMarker
-    @JsonKeyName("AllignmentRequired")
+    @Expose
+    @SerializedName("AllignmentRequired")
     private Integer allignmentRequired;
-    @ApiFieldMarker
-    @JsonKeyName("St2Flag")
+    @Expose
+    @SerializedName("St2Flag")
     private String st2Flag;
-    @ApiFieldMarker
-    @JsonKeyName("Landmark")
+    @Expose
+    @SerializedName("Landmark")
     private String landmark;
 
     /**

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A mutable holder with a no-argument constructor. Every reference field starts as null and
@@ -17,1162 +17,1162 @@ public class GetSubscriberInfoV2Result {
      * aMCExpireDT (Object) and aMCExpireDate (String) are separate fields. Neither is filled from
      * the other, so code reading one must not assume the other is set.
      */
-    @a_2
-    @c("AMCExpireDT")
+    @Expose
+    @SerializedName("AMCExpireDT")
     private Object aMCExpireDT;
-    @a_2
-    @c("AMCExpireDate")
+    @Expose
+    @SerializedName("AMCExpireDate")
     private String aMCExpireDate;
-    @a_2
-    @c("AcquisitionEndDT")
+    @Expose
+    @SerializedName("AcquisitionEndDT")
     private Object acquisitionEndDT;
     /**
      * acquisitionExpDate and acquisitionExpiryDate are two independent String fields with
      * near-identical names. Check which one a caller actually reads before changing either.
      */
-    @a_2
-    @c("Acquisition_ExpDate")
+    @Expose
+    @SerializedName("Acquisition_ExpDate")
     private String acquisitionExpDate;
-    @a_2
-    @c("Acquisition_ExpiryDate")
+    @Expose
+    @SerializedName("Acquisition_ExpiryDate")
     private String acquisitionExpiryDate;
-    @a_2
-    @c("AcquisitionPeriod")
+    @Expose
+    @SerializedName("AcquisitionPeriod")
     private Object acquisitionPeriod;
-    @a_2
-    @c("ActivatedOn")
+    @Expose
+    @SerializedName("ActivatedOn")
     private String activatedOn;
     /**
      * An Integer that may be null. Assigning it to an int unboxes it and throws
      * NullPointerException when absent.
      */
-    @a_2
-    @c("ActivationAmount")
+    @Expose
+    @SerializedName("ActivationAmount")
     private Integer activationAmount;
     /**
      * activationDT is an Object and activationDate is a String. The two are unrelated here, and
      * one may be null while the other is set.
      */
-    @a_2
-    @c("ActivationDT")
+    @Expose
+    @SerializedName("ActivationDT")
     private Object activationDT;
-    @a_2
-    @c("ActivationDate")
+    @Expose
+    @SerializedName("ActivationDate")
     private String activationDate;
     /**
      * May be null, and there is no range check, so a negative or zero count is stored as given.
      */
-    @a_2
-    @c("ActivationDays")
+    @Expose
+    @SerializedName("ActivationDays")
     private Integer activationDays;
-    @a_2
-    @c("ActivationID")
+    @Expose
+    @SerializedName("ActivationID")
     private Integer activationID;
-    @a_2
-    @c("AddMore")
+    @Expose
+    @SerializedName("AddMore")
     private Integer addMore;
-    @a_2
-    @c("Address1")
+    @Expose
+    @SerializedName("Address1")
     private String address1;
-    @a_2
-    @c("Address2")
+    @Expose
+    @SerializedName("Address2")
     private String address2;
-    @a_2
-    @c("Address3")
+    @Expose
+    @SerializedName("Address3")
     private String address3;
     /**
      * amtPaid and amtReceived are separate Integers. Nothing checks that either matches reqAmount
      * or activationAmount.
      */
-    @a_2
-    @c("Amt_Paid")
+    @Expose
+    @SerializedName("Amt_Paid")
     private Integer amtPaid;
-    @a_2
-    @c("Amt_Received")
+    @Expose
+    @SerializedName("Amt_Received")
     private Integer amtReceived;
-    @a_2
-    @c("AreaID")
+    @Expose
+    @SerializedName("AreaID")
     private Integer areaID;
-    @a_2
-    @c("AseId")
+    @Expose
+    @SerializedName("AseId")
     private Object aseId;
-    @a_2
-    @c("BOXFREE_SR")
+    @Expose
+    @SerializedName("BOXFREE_SR")
     private Integer bOXFREESR;
     /**
      * Held as a String, unlike subsBalance (Double) and positiveBalance (Integer). Arithmetic
      * needs a parse first, and Integer.parseInt or Double.parseDouble throws NumberFormatException
      * on empty or non-numeric text.
      */
-    @a_2
-    @c("Balance")
+    @Expose
+    @SerializedName("Balance")
     private String balance;
-    @a_2
-    @c("BizOperationType")
+    @Expose
+    @SerializedName("BizOperationType")
     private Integer bizOperationType;
-    @a_2
-    @c("CallBackTime")
+    @Expose
+    @SerializedName("CallBackTime")
     private Object callBackTime;
-    @a_2
-    @c("CallerAuthority")
+    @Expose
+    @SerializedName("CallerAuthority")
     private Object callerAuthority;
-    @a_2
-    @c("CallerClassification")
+    @Expose
+    @SerializedName("CallerClassification")
     private Object callerClassification;
-    @a_2
-    @c("CallerID")
+    @Expose
+    @SerializedName("CallerID")
     private Object callerID;
-    @a_2
-    @c("CallerMobType")
+    @Expose
+    @SerializedName("CallerMobType")
     private Object callerMobType;
-    @a_2
-    @c("CallerMobileNo")
+    @Expose
+    @SerializedName("CallerMobileNo")
     private Object callerMobileNo;
-    @a_2
-    @c("CallerRelationship")
+    @Expose
+    @SerializedName("CallerRelationship")
     private Object callerRelationship;
-    @a_2
-    @c("CallerRight")
+    @Expose
+    @SerializedName("CallerRight")
     private Object callerRight;
-    @a_2
-    @c("CategoryId")
+    @Expose
+    @SerializedName("CategoryId")
     private Integer categoryId;
-    @a_2
-    @c("CheckUpdEmail")
+    @Expose
+    @SerializedName("CheckUpdEmail")
     private Object checkUpdEmail;
-    @a_2
-    @c("CheckUpdMob")
+    @Expose
+    @SerializedName("CheckUpdMob")
     private Object checkUpdMob;
-    @a_2
-    @c("CheckWarranty")
+    @Expose
+    @SerializedName("CheckWarranty")
     private Object checkWarranty;
-    @a_2
-    @c("Child_Conversion_ON")
+    @Expose
+    @SerializedName("Child_Conversion_ON")
     private String childConversionON;
     /**
      * childCount and noOfConnection are unrelated here. Neither bounds or updates the other.
      */
-    @a_2
-    @c("ChildCount")
+    @Expose
+    @SerializedName("ChildCount")
     private Integer childCount;
-    @a_2
-    @c("ChildOfferPackageID")
+    @Expose
+    @SerializedName("ChildOfferPackageID")
     private Integer childOfferPackageID;
-    @a_2
-    @c("ChildVoucherCode")
+    @Expose
+    @SerializedName("ChildVoucherCode")
     private Object childVoucherCode;
-    @a_2
-    @c("ChildVoucherNO")
+    @Expose
+    @SerializedName("ChildVoucherNO")
     private Object childVoucherNO;
-    @a_2
-    @c("City")
+    @Expose
+    @SerializedName("City")
     private String city;
-    @a_2
-    @c("CityDivideRowID")
+    @Expose
+    @SerializedName("CityDivideRowID")
     private Integer cityDivideRowID;
     /**
      * Both cityID and cityId are declared, with strings that differ only in the case of the last
      * letter. They are separate Integer fields, and setting one never changes the other.
      */
-    @a_2
-    @c("CityID")
+    @Expose
+    @SerializedName("CityID")
     private Integer cityID;
     /**
      * This is the second of the two city id fields. Nothing here copies or compares it with
      * cityID, so the two can hold different values or one can be null.
      */
-    @a_2
-    @c("CityId")
+    @Expose
+    @SerializedName("CityId")
     private Integer cityId;
-    @a_2
-    @c("CityRowID")
+    @Expose
+    @SerializedName("CityRowID")
     private Integer cityRowID;
-    @a_2
-    @c("CityServicePolicy")
+    @Expose
+    @SerializedName("CityServicePolicy")
     private String cityServicePolicy;
-    @a_2
-    @c("CityType")
+    @Expose
+    @SerializedName("CityType")
     private String cityType;
-    @a_2
-    @c("Com_preference")
+    @Expose
+    @SerializedName("Com_preference")
     private Integer comPreference;
-    @a_2
-    @c("CompMessageName")
+    @Expose
+    @SerializedName("CompMessageName")
     private Object compMessageName;
-    @a_2
-    @c("ComplaintNo")
+    @Expose
+    @SerializedName("ComplaintNo")
     private Object complaintNo;
-    @a_2
-    @c("ConfirmedBy")
+    @Expose
+    @SerializedName("ConfirmedBy")
     private Object confirmedBy;
-    @a_2
-    @c("ConfirmedOn")
+    @Expose
+    @SerializedName("ConfirmedOn")
     private String confirmedOn;
-    @a_2
-    @c("Corporate_Flag")
+    @Expose
+    @SerializedName("Corporate_Flag")
     private Integer corporateFlag;
-    @a_2
-    @c("Corporateid")
+    @Expose
+    @SerializedName("Corporateid")
     private Integer corporateid;
-    @a_2
-    @c("Country")
+    @Expose
+    @SerializedName("Country")
     private String country;
-    @a_2
-    @c("CreatedOn")
+    @Expose
+    @SerializedName("CreatedOn")
     private String createdOn;
-    @a_2
-    @c("CustomerName")
+    @Expose
+    @SerializedName("CustomerName")
     private Object customerName;
-    @a_2
-    @c("CustomerTypeID")
+    @Expose
+    @SerializedName("CustomerTypeID")
     private Integer customerTypeID;
-    @a_2
-    @c("CustomerTypeName")
+    @Expose
+    @SerializedName("CustomerTypeName")
     private String customerTypeName;
     /**
      * The names keep the spelling "Verfied" as it stands, alongside customerVerified. The
      * accessors getCustomerVerfiedBy and getCustomerVerified are different methods for different
      * fields.
      */
-    @a_2
-    @c("Customer_Verfied_By")
+    @Expose
+    @SerializedName("Customer_Verfied_By")
     private Integer customerVerfiedBy;
     /**
      * This string begins with a lowercase c, unlike the strings around it. Keep it character for
      * character when editing.
      */
-    @a_2
-    @c("customer_Verfied_On")
+    @Expose
+    @SerializedName("customer_Verfied_On")
     private String customerVerfiedOn;
     /**
      * An Integer, not a Boolean, so it may be null and tests must compare by value rather than use
      * it as a condition.
      */
-    @a_2
-    @c("Customer_Verified")
+    @Expose
+    @SerializedName("Customer_Verified")
     private Integer customerVerified;
-    @a_2
-    @c("Customer_Verified_By_Source")
+    @Expose
+    @SerializedName("Customer_Verified_By_Source")
     private Object customerVerifiedBySource;
-    @a_2
-    @c("DCCID")
+    @Expose
+    @SerializedName("DCCID")
     private Integer dCCID;
-    @a_2
-    @c("DEDays")
+    @Expose
+    @SerializedName("DEDays")
     private Object dEDays;
-    @a_2
-    @c("DNCAltMobileNo")
+    @Expose
+    @SerializedName("DNCAltMobileNo")
     private Object dNCAltMobileNo;
-    @a_2
-    @c("DNC_MobileNo1")
+    @Expose
+    @SerializedName("DNC_MobileNo1")
     private Object dNCMobileNo1;
-    @a_2
-    @c("DNC_MobileNo2")
+    @Expose
+    @SerializedName("DNC_MobileNo2")
     private Object dNCMobileNo2;
-    @a_2
-    @c("DNC_MobileNo3")
+    @Expose
+    @SerializedName("DNC_MobileNo3")
     private Object dNCMobileNo3;
-    @a_2
-    @c("DNC_RMNNo")
+    @Expose
+    @SerializedName("DNC_RMNNo")
     private Object dNCRMNNo;
-    @a_2
-    @c("DOB")
+    @Expose
+    @SerializedName("DOB")
     private String dOB;
-    @a_2
-    @c("DealerID")
+    @Expose
+    @SerializedName("DealerID")
     private Integer dealerID;
-    @a_2
-    @c("DealerName")
+    @Expose
+    @SerializedName("DealerName")
     private String dealerName;
-    @a_2
-    @c("DishDelight")
+    @Expose
+    @SerializedName("DishDelight")
     private Object dishDelight;
-    @a_2
-    @c("DishPlusSchemeID")
+    @Expose
+    @SerializedName("DishPlusSchemeID")
     private Integer dishPlusSchemeID;
-    @a_2
-    @c("Disposition")
+    @Expose
+    @SerializedName("Disposition")
     private Object disposition;
-    @a_2
-    @c("DistributorID")
+    @Expose
+    @SerializedName("DistributorID")
     private Integer distributorID;
-    @a_2
-    @c("DistributorName")
+    @Expose
+    @SerializedName("DistributorName")
     private String distributorName;
-    @a_2
-    @c("District")
+    @Expose
+    @SerializedName("District")
     private String district;
-    @a_2
-    @c("DistrictID")
+    @Expose
+    @SerializedName("DistrictID")
     private Integer districtID;
-    @a_2
-    @c("DneCityRId")
+    @Expose
+    @SerializedName("DneCityRId")
     private Integer dneCityRId;
-    @a_2
-    @c("DneContactNo")
+    @Expose
+    @SerializedName("DneContactNo")
     private Object dneContactNo;
-    @a_2
-    @c("DneDealerCode")
+    @Expose
+    @SerializedName("DneDealerCode")
     private Object dneDealerCode;
-    @a_2
-    @c("Dne_Service_Flag")
+    @Expose
+    @SerializedName("Dne_Service_Flag")
     private Object dneServiceFlag;
     /**
      * Dates in this class stay as text and are never parsed here. Comparing two with compareTo
      * orders them by characters, not time: "9" sorts after "10".
      */
-    @a_2
-    @c("DueDate")
+    @Expose
+    @SerializedName("DueDate")
     private String dueDate;
     /**
      * eWCAmount is an Integer and eWCStatus is an Object. One can be set while the other is null.
      */
-    @a_2
-    @c("EWCAmount")
+    @Expose
+    @SerializedName("EWCAmount")
     private Integer eWCAmount;
-    @a_2
-    @c("EWCStatus")
+    @Expose
+    @SerializedName("EWCStatus")
     private Object eWCStatus;
-    @a_2
-    @c("Email")
+    @Expose
+    @SerializedName("Email")
     private Object email;
-    @a_2
-    @c("Emailid")
+    @Expose
+    @SerializedName("Emailid")
     private String emailid;
-    @a_2
-    @c("EmpEmail")
+    @Expose
+    @SerializedName("EmpEmail")
     private Object empEmail;
-    @a_2
-    @c("EmpFunction")
+    @Expose
+    @SerializedName("EmpFunction")
     private Object empFunction;
-    @a_2
-    @c("EmpLocation")
+    @Expose
+    @SerializedName("EmpLocation")
     private Object empLocation;
-    @a_2
-    @c("EmpMobileNo")
+    @Expose
+    @SerializedName("EmpMobileNo")
     private Object empMobileNo;
-    @a_2
-    @c("EmployeeCode")
+    @Expose
+    @SerializedName("EmployeeCode")
     private Object employeeCode;
-    @a_2
-    @c("EmployeeName")
+    @Expose
+    @SerializedName("EmployeeName")
     private Object employeeName;
     /**
      * errorCode and errorMsg are Object, and nothing in this class reads them. A set errorCode
      * does not clear or null any other field.
      */
-    @a_2
-    @c("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private Object errorCode;
-    @a_2
-    @c("ErrorMsg")
+    @Expose
+    @SerializedName("ErrorMsg")
     private Object errorMsg;
-    @a_2
-    @c("Esc_DateTime")
+    @Expose
+    @SerializedName("Esc_DateTime")
     private Object escDateTime;
-    @a_2
-    @c("Esc_Desk")
+    @Expose
+    @SerializedName("Esc_Desk")
     private Object escDesk;
-    @a_2
-    @c("Esc_USer")
+    @Expose
+    @SerializedName("Esc_USer")
     private Object escUSer;
-    @a_2
-    @c("ExistingPackage")
+    @Expose
+    @SerializedName("ExistingPackage")
     private String existingPackage;
-    @a_2
-    @c("FL_CreatedBy")
+    @Expose
+    @SerializedName("FL_CreatedBy")
     private String fLCreatedBy;
-    @a_2
-    @c("FP_End_Date")
+    @Expose
+    @SerializedName("FP_End_Date")
     private String fPEndDate;
-    @a_2
-    @c("FP_Flag")
+    @Expose
+    @SerializedName("FP_Flag")
     private Integer fPFlag;
-    @a_2
-    @c("FP_Start_Date")
+    @Expose
+    @SerializedName("FP_Start_Date")
     private String fPStartDate;
-    @a_2
-    @c("FTA_On")
+    @Expose
+    @SerializedName("FTA_On")
     private Object fTAOn;
-    @a_2
-    @c("FTA_OnDate")
+    @Expose
+    @SerializedName("FTA_OnDate")
     private String fTAOnDate;
-    @a_2
-    @c("FilmVare")
+    @Expose
+    @SerializedName("FilmVare")
     private Object filmVare;
-    @a_2
-    @c("FollowUpDate")
+    @Expose
+    @SerializedName("FollowUpDate")
     private String followUpDate;
-    @a_2
-    @c("FreeAmount")
+    @Expose
+    @SerializedName("FreeAmount")
     private Integer freeAmount;
-    @a_2
-    @c("FromSMSID")
+    @Expose
+    @SerializedName("FromSMSID")
     private Object fromSMSID;
-    @a_2
-    @c("FromVCNo")
+    @Expose
+    @SerializedName("FromVCNo")
     private Object fromVCNo;
-    @a_2
-    @c("GraceOnDate")
+    @Expose
+    @SerializedName("GraceOnDate")
     private Object graceOnDate;
-    @a_2
-    @c("HMID")
+    @Expose
+    @SerializedName("HMID")
     private Integer hMID;
-    @a_2
-    @c("HWSchemeID")
+    @Expose
+    @SerializedName("HWSchemeID")
     private Integer hWSchemeID;
-    @a_2
-    @c("HWType")
+    @Expose
+    @SerializedName("HWType")
     private Object hWType;
-    @a_2
-    @c("HWVoucherNo")
+    @Expose
+    @SerializedName("HWVoucherNo")
     private Object hWVoucherNo;
-    @a_2
-    @c("Ins_Done_By")
+    @Expose
+    @SerializedName("Ins_Done_By")
     private Object insDoneBy;
-    @a_2
-    @c("Ins_status")
+    @Expose
+    @SerializedName("Ins_status")
     private Integer insStatus;
-    @a_2
-    @c("InsTelCel")
+    @Expose
+    @SerializedName("InsTelCel")
     private Object insTelCel;
-    @a_2
-    @c("InsTelOff")
+    @Expose
+    @SerializedName("InsTelOff")
     private Object insTelOff;
-    @a_2
-    @c("InsTelRes")
+    @Expose
+    @SerializedName("InsTelRes")
     private Object insTelRes;
-    @a_2
-    @c("InstWarranty")
+    @Expose
+    @SerializedName("InstWarranty")
     private Object instWarranty;
-    @a_2
-    @c("Installation_Date")
+    @Expose
+    @SerializedName("Installation_Date")
     private Object installationDate;
-    @a_2
-    @c("Installer_DL_ID")
+    @Expose
+    @SerializedName("Installer_DL_ID")
     private Integer installerDLID;
-    @a_2
-    @c("Installer_DS_DCC_ID")
+    @Expose
+    @SerializedName("Installer_DS_DCC_ID")
     private Integer installerDSDCCID;
-    @a_2
-    @c("InternalID")
+    @Expose
+    @SerializedName("InternalID")
     private Integer internalID;
     /**
      * The Integer flags are compared by value only with equals or after unboxing. The == operator
      * compares references, and Java only guarantees that values from -128 to 127 share a cached
      * instance, so Integer.valueOf(1000) == Integer.valueOf(1000) may be false.
      */
-    @a_2
-    @c("IsBillable")
+    @Expose
+    @SerializedName("IsBillable")
     private Integer isBillable;
-    @a_2
-    @c("IsCAS5")
+    @Expose
+    @SerializedName("IsCAS5")
     private Integer isCAS5;
-    @a_2
-    @c("IsCCOffer")
+    @Expose
+    @SerializedName("IsCCOffer")
     private Integer isCCOffer;
     /**
      * isCallBack, isMobileRegistered, isPreferred and isSMSReceived are Boolean, while the other
      * is-flags are Integer, isTop is String and several are Object. Check the declared type before
      * testing one.
      */
-    @a_2
-    @c("IsCallBack")
+    @Expose
+    @SerializedName("IsCallBack")
     private Boolean isCallBack;
-    @a_2
-    @c("IsChatRecvd")
+    @Expose
+    @SerializedName("IsChatRecvd")
     private Integer isChatRecvd;
-    @a_2
-    @c("IsContractualSubs")
+    @Expose
+    @SerializedName("IsContractualSubs")
     private Object isContractualSubs;
-    @a_2
-    @c("IsD4")
+    @Expose
+    @SerializedName("IsD4")
     private Integer isD4;
-    @a_2
-    @c("IsDDS")
+    @Expose
+    @SerializedName("IsDDS")
     private Integer isDDS;
-    @a_2
-    @c("IsDLDHLCall")
+    @Expose
+    @SerializedName("IsDLDHLCall")
     private Object isDLDHLCall;
-    @a_2
-    @c("IsDNCMob1")
+    @Expose
+    @SerializedName("IsDNCMob1")
     private Integer isDNCMob1;
-    @a_2
-    @c("IsDNCMob2")
+    @Expose
+    @SerializedName("IsDNCMob2")
     private Integer isDNCMob2;
-    @a_2
-    @c("IsDNCMob3")
+    @Expose
+    @SerializedName("IsDNCMob3")
     private Integer isDNCMob3;
-    @a_2
-    @c("IsDSA")
+    @Expose
+    @SerializedName("IsDSA")
     private Integer isDSA;
-    @a_2
-    @c("IsDelightCust")
+    @Expose
+    @SerializedName("IsDelightCust")
     private Integer isDelightCust;
-    @a_2
-    @c("IsDishPlusSubs")
+    @Expose
+    @SerializedName("IsDishPlusSubs")
     private Integer isDishPlusSubs;
-    @a_2
-    @c("IsEWC")
+    @Expose
+    @SerializedName("IsEWC")
     private Integer isEWC;
-    @a_2
-    @c("IsEligibleDiwaliOffer")
+    @Expose
+    @SerializedName("IsEligibleDiwaliOffer")
     private Integer isEligibleDiwaliOffer;
-    @a_2
-    @c("IsEligibleForPayLater")
+    @Expose
+    @SerializedName("IsEligibleForPayLater")
     private Integer isEligibleForPayLater;
-    @a_2
-    @c("IsFTASubscriber")
+    @Expose
+    @SerializedName("IsFTASubscriber")
     private Object isFTASubscriber;
-    @a_2
-    @c("IsHDSubs")
+    @Expose
+    @SerializedName("IsHDSubs")
     private Integer isHDSubs;
-    @a_2
-    @c("IsLifeTimeOffer")
+    @Expose
+    @SerializedName("IsLifeTimeOffer")
     private Integer isLifeTimeOffer;
-    @a_2
-    @c("IsMobileRegistered")
+    @Expose
+    @SerializedName("IsMobileRegistered")
     private Boolean isMobileRegistered;
-    @a_2
-    @c("IsMonoBlock")
+    @Expose
+    @SerializedName("IsMonoBlock")
     private Integer isMonoBlock;
-    @a_2
-    @c("IsMonoBlockInstalled")
+    @Expose
+    @SerializedName("IsMonoBlockInstalled")
     private Object isMonoBlockInstalled;
-    @a_2
-    @c("IsOTP")
+    @Expose
+    @SerializedName("IsOTP")
     private Integer isOTP;
-    @a_2
-    @c("IsPayLaterActive")
+    @Expose
+    @SerializedName("IsPayLaterActive")
     private Integer isPayLaterActive;
-    @a_2
-    @c("IsPreferred")
+    @Expose
+    @SerializedName("IsPreferred")
     private Boolean isPreferred;
-    @a_2
-    @c("IsRMNMob1")
+    @Expose
+    @SerializedName("IsRMNMob1")
     private Integer isRMNMob1;
-    @a_2
-    @c("IsRMNMob2")
+    @Expose
+    @SerializedName("IsRMNMob2")
     private Integer isRMNMob2;
-    @a_2
-    @c("IsRMNMob3")
+    @Expose
+    @SerializedName("IsRMNMob3")
     private Integer isRMNMob3;
-    @a_2
-    @c("IsSMSReceived")
+    @Expose
+    @SerializedName("IsSMSReceived")
     private Boolean isSMSReceived;
-    @a_2
-    @c("IsTAXDisplayFlag")
+    @Expose
+    @SerializedName("IsTAXDisplayFlag")
     private Integer isTAXDisplayFlag;
-    @a_2
-    @c("IsTBS")
+    @Expose
+    @SerializedName("IsTBS")
     private Integer isTBS;
-    @a_2
-    @c("IsTDS")
+    @Expose
+    @SerializedName("IsTDS")
     private Integer isTDS;
     /**
      * isTop is a String while isTopCity is an Object. Neither is a Boolean, so neither can be used
      * directly as a condition.
      */
-    @a_2
-    @c("IsTop")
+    @Expose
+    @SerializedName("IsTop")
     private String isTop;
-    @a_2
-    @c("IsTopCity")
+    @Expose
+    @SerializedName("IsTopCity")
     private Object isTopCity;
-    @a_2
-    @c("IsVIPCustomer")
+    @Expose
+    @SerializedName("IsVIPCustomer")
     private Integer isVIPCustomer;
     /**
      * The only primitive field in the class. It can never be null, starts as false when nothing
      * sets it, and so cannot tell an absent value from an explicit false.
      */
-    @a_2
-    @c("IsWatchoActive")
+    @Expose
+    @SerializedName("IsWatchoActive")
     private boolean isWatchoActive;
-    @a_2
-    @c("ItemNo")
+    @Expose
+    @SerializedName("ItemNo")
     private Object itemNo;
-    @a_2
-    @c("ItemType")
+    @Expose
+    @SerializedName("ItemType")
     private Integer itemType;
     /**
      * kittyAmount, kittyBalance, kittyPoint and usedKitty are all stored as given. With
      * kittyAmount 500 and usedKitty 200, nothing here sets kittyBalance to 300.
      */
-    @a_2
-    @c("KittyAmount")
+    @Expose
+    @SerializedName("KittyAmount")
     private Integer kittyAmount;
-    @a_2
-    @c("KittyBalance")
+    @Expose
+    @SerializedName("KittyBalance")
     private Integer kittyBalance;
-    @a_2
-    @c("KittyPoint")
+    @Expose
+    @SerializedName("KittyPoint")
     private Integer kittyPoint;
-    @a_2
-    @c("KittyStatus")
+    @Expose
+    @SerializedName("KittyStatus")
     private Integer kittyStatus;
-    @a_2
-    @c("KittyUserID")
+    @Expose
+    @SerializedName("KittyUserID")
     private Object kittyUserID;
-    @a_2
-    @c("KittyUserPinCode")
+    @Expose
+    @SerializedName("KittyUserPinCode")
     private Object kittyUserPinCode;
-    @a_2
-    @c("LCO_REF_CODE")
+    @Expose
+    @SerializedName("LCO_REF_CODE")
     private Object lCOREFCODE;
-    @a_2
-    @c("LT_FTA")
+    @Expose
+    @SerializedName("LT_FTA")
     private Integer lTFTA;
-    @a_2
-    @c("LangZoneID")
+    @Expose
+    @SerializedName("LangZoneID")
     private Integer langZoneID;
-    @a_2
-    @c("LangZoneName")
+    @Expose
+    @SerializedName("LangZoneName")
     private Object langZoneName;
     /**
      * lastDEREDate and lastDeReDate1 are separate String fields, with strings that differ in case
      * and suffix. Nothing keeps them equal.
      */
-    @a_2
-    @c("Last_DE_RE_Date")
+    @Expose
+    @SerializedName("Last_DE_RE_Date")
     private String lastDEREDate;
-    @a_2
-    @c("last_de_re_date1")
+    @Expose
+    @SerializedName("last_de_re_date1")
     private String lastDeReDate1;
-    @a_2
-    @c("Last_FT_Date")
+    @Expose
+    @SerializedName("Last_FT_Date")
     private String lastFTDate;
     /**
      * The only field whose name starts with a capital letter. Its setter relies on the parameter's
      * name being spelled differently from the field's, so keep the two names apart or write
      * "this." before the field.
      */
-    @a_2
-    @c("LastRechargeAmount")
+    @Expose
+    @SerializedName("LastRechargeAmount")
     private Integer LastRechargeAmount;
-    @a_2
-    @c("last_recharge_date")
+    @Expose
+    @SerializedName("last_recharge_date")
     private Object lastRechargeDate;
-    @a_2
-    @c("LocationId")
+    @Expose
+    @SerializedName("LocationId")
     private Integer locationId;
-    @a_2
-    @c("LoginRowID")
+    @Expose
+    @SerializedName("LoginRowID")
     private Integer loginRowID;
-    @a_2
-    @c("LoginType")
+    @Expose
+    @SerializedName("LoginType")
     private Object loginType;
-    @a_2
-    @c("MarkMonoBlock")
+    @Expose
+    @SerializedName("MarkMonoBlock")
     private Object markMonoBlock;
-    @a_2
-    @c("MobileDish_Flag")
+    @Expose
+    @SerializedName("MobileDish_Flag")
     private Integer mobileDishFlag;
-    @a_2
-    @c("MobileNo_Confirmed")
+    @Expose
+    @SerializedName("MobileNo_Confirmed")
     private Object mobileNoConfirmed;
     /**
      * Kept as a String. A ten-digit value such as 9876543210 is larger than Integer.MAX_VALUE
      * (2147483647) and would not fit an int, and text also keeps any leading zero.
      */
-    @a_2
-    @c("Mobileno")
+    @Expose
+    @SerializedName("Mobileno")
     private String mobileno;
     /**
      * Same rule as mobileno: text, not a number. Nothing here checks that it differs from mobileno
      * or mobileno3.
      */
-    @a_2
-    @c("Mobileno2")
+    @Expose
+    @SerializedName("Mobileno2")
     private String mobileno2;
-    @a_2
-    @c("Mobileno3")
+    @Expose
+    @SerializedName("Mobileno3")
     private String mobileno3;
-    @a_2
-    @c("ModelName")
+    @Expose
+    @SerializedName("ModelName")
     private Object modelName;
-    @a_2
-    @c("Monoblock")
+    @Expose
+    @SerializedName("Monoblock")
     private Integer monoblock;
-    @a_2
-    @c("MotherName")
+    @Expose
+    @SerializedName("MotherName")
     private String motherName;
-    @a_2
-    @c("MultiAllowed")
+    @Expose
+    @SerializedName("MultiAllowed")
     private Integer multiAllowed;
-    @a_2
-    @c("MultiTV")
+    @Expose
+    @SerializedName("MultiTV")
     private Integer multiTV;
-    @a_2
-    @c("New_Validity_StartDate")
+    @Expose
+    @SerializedName("New_Validity_StartDate")
     private String newValidityStartDate;
-    @a_2
-    @c("Night_Support")
+    @Expose
+    @SerializedName("Night_Support")
     private Object nightSupport;
-    @a_2
-    @c("NoOfConnection")
+    @Expose
+    @SerializedName("NoOfConnection")
     private Integer noOfConnection;
-    @a_2
-    @c("OfferDesc")
+    @Expose
+    @SerializedName("OfferDesc")
     private Object offerDesc;
-    @a_2
-    @c("OfferID")
+    @Expose
+    @SerializedName("OfferID")
     private Integer offerID;
-    @a_2
-    @c("OfferLoc")
+    @Expose
+    @SerializedName("OfferLoc")
     private Object offerLoc;
-    @a_2
-    @c("OfferName")
+    @Expose
+    @SerializedName("OfferName")
     private Object offerName;
-    @a_2
-    @c("OfferOrdinal")
+    @Expose
+    @SerializedName("OfferOrdinal")
     private Integer offerOrdinal;
-    @a_2
-    @c("OfferPeriod")
+    @Expose
+    @SerializedName("OfferPeriod")
     private Object offerPeriod;
-    @a_2
-    @c("OfferType")
+    @Expose
+    @SerializedName("OfferType")
     private String offerType;
     /**
      * oldDueDate is an Object, while dueDate is a String. The two differ in type, so code moving a
      * value from one to the other needs a check or conversion.
      */
-    @a_2
-    @c("OldDueDate")
+    @Expose
+    @SerializedName("OldDueDate")
     private Object oldDueDate;
-    @a_2
-    @c("OldSTBNo")
+    @Expose
+    @SerializedName("OldSTBNo")
     private Object oldSTBNo;
-    @a_2
-    @c("OldVCNo")
+    @Expose
+    @SerializedName("OldVCNo")
     private Object oldVCNo;
-    @a_2
-    @c("OrderId")
+    @Expose
+    @SerializedName("OrderId")
     private Object orderId;
-    @a_2
-    @c("PPTokeNo")
+    @Expose
+    @SerializedName("PPTokeNo")
     private Integer pPTokeNo;
-    @a_2
-    @c("Pack")
+    @Expose
+    @SerializedName("Pack")
     private Object pack;
     /**
      * packPrice, packPriceWithTax and taxPercent are all stored independently. With packPrice 100
      * and taxPercent 18, nothing here sets packPriceWithTax to 118, so callers must not assume the
      * three agree.
      */
-    @a_2
-    @c("PackPrice")
+    @Expose
+    @SerializedName("PackPrice")
     private Integer packPrice;
-    @a_2
-    @c("PackPriceWithTax")
+    @Expose
+    @SerializedName("PackPriceWithTax")
     private Integer packPriceWithTax;
-    @a_2
-    @c("PackType")
+    @Expose
+    @SerializedName("PackType")
     private Object packType;
-    @a_2
-    @c("PackageName")
+    @Expose
+    @SerializedName("PackageName")
     private Object packageName;
     /**
      * packagePrice and packagePriceWithoutTax are separate Integers. Neither is computed from the
      * other or from taxPercent.
      */
-    @a_2
-    @c("PackagePrice")
+    @Expose
+    @SerializedName("PackagePrice")
     private Integer packagePrice;
-    @a_2
-    @c("PackagePriceWithoutTax")
+    @Expose
+    @SerializedName("PackagePriceWithoutTax")
     private Integer packagePriceWithoutTax;
-    @a_2
-    @c("packageid_before_downgrade")
+    @Expose
+    @SerializedName("packageid_before_downgrade")
     private Integer packageidBeforeDowngrade;
-    @a_2
-    @c("ParentOfferPKGRowID")
+    @Expose
+    @SerializedName("ParentOfferPKGRowID")
     private Integer parentOfferPKGRowID;
-    @a_2
-    @c("ParentSMSID")
+    @Expose
+    @SerializedName("ParentSMSID")
     private Integer parentSMSID;
-    @a_2
-    @c("ParentType")
+    @Expose
+    @SerializedName("ParentType")
     private Object parentType;
-    @a_2
-    @c("ParentVCNo")
+    @Expose
+    @SerializedName("ParentVCNo")
     private Object parentVCNo;
-    @a_2
-    @c("PayLater_StartDate")
+    @Expose
+    @SerializedName("PayLater_StartDate")
     private String payLaterStartDate;
-    @a_2
-    @c("PaymentDate")
+    @Expose
+    @SerializedName("PaymentDate")
     private String paymentDate;
-    @a_2
-    @c("PaymentReceived")
+    @Expose
+    @SerializedName("PaymentReceived")
     private Object paymentReceived;
-    @a_2
-    @c("PaymentTransferTranNo")
+    @Expose
+    @SerializedName("PaymentTransferTranNo")
     private Object paymentTransferTranNo;
-    @a_2
-    @c("PaytermID")
+    @Expose
+    @SerializedName("PaytermID")
     private Integer paytermID;
-    @a_2
-    @c("PaytermName")
+    @Expose
+    @SerializedName("PaytermName")
     private String paytermName;
-    @a_2
-    @c("PetName")
+    @Expose
+    @SerializedName("PetName")
     private String petName;
-    @a_2
-    @c("PinROWID")
+    @Expose
+    @SerializedName("PinROWID")
     private Integer pinROWID;
     /**
      * A String rather than an Integer, so a leading zero is kept exactly as stored.
      */
-    @a_2
-    @c("Pincode")
+    @Expose
+    @SerializedName("Pincode")
     private String pincode;
-    @a_2
-    @c("PlaceOfBirth")
+    @Expose
+    @SerializedName("PlaceOfBirth")
     private String placeOfBirth;
     /**
      * An Integer, so it holds no fractional part and cannot go above 2147483647. Nothing here
      * links it to balance or subsBalance.
      */
-    @a_2
-    @c("PositiveBalance")
+    @Expose
+    @SerializedName("PositiveBalance")
     private Integer positiveBalance;
-    @a_2
-    @c("PostFlag")
+    @Expose
+    @SerializedName("PostFlag")
     private Integer postFlag;
-    @a_2
-    @c("PreferredDateTime")
+    @Expose
+    @SerializedName("PreferredDateTime")
     private String preferredDateTime;
-    @a_2
-    @c("Price")
+    @Expose
+    @SerializedName("Price")
     private Integer price;
     /**
      * processStartDate and processStartDateTime are both Strings and are never derived from each
      * other.
      */
-    @a_2
-    @c("Process_Start_Date")
+    @Expose
+    @SerializedName("Process_Start_Date")
     private String processStartDate;
-    @a_2
-    @c("ProcessStartDateTime")
+    @Expose
+    @SerializedName("ProcessStartDateTime")
     private String processStartDateTime;
     /**
      * RMN is a String, while rMNMobileNo2 and rMNMobileNo3 are Object. A caller reading all three
      * cannot treat them as one type without checking each value.
      */
-    @a_2
-    @c("RMN")
+    @Expose
+    @SerializedName("RMN")
     private String rMN;
     /**
      * Declared as Object, so casting it to String throws ClassCastException if it holds any other
      * type. Use instanceof before a cast.
      */
-    @a_2
-    @c("RMNMobileNo2")
+    @Expose
+    @SerializedName("RMNMobileNo2")
     private Object rMNMobileNo2;
-    @a_2
-    @c("RMNMobileNo3")
+    @Expose
+    @SerializedName("RMNMobileNo3")
     private Object rMNMobileNo3;
-    @a_2
-    @c("ReasonMSTRowID")
+    @Expose
+    @SerializedName("ReasonMSTRowID")
     private Integer reasonMSTRowID;
-    @a_2
-    @c("RechargeDLCode")
+    @Expose
+    @SerializedName("RechargeDLCode")
     private Integer rechargeDLCode;
-    @a_2
-    @c("Recharge_SI_Dt")
+    @Expose
+    @SerializedName("Recharge_SI_Dt")
     private String rechargeSIDt;
-    @a_2
-    @c("Regional")
+    @Expose
+    @SerializedName("Regional")
     private Integer regional;
-    @a_2
-    @c("RenewalDate")
+    @Expose
+    @SerializedName("RenewalDate")
     private String renewalDate;
-    @a_2
-    @c("rental_scheme")
+    @Expose
+    @SerializedName("rental_scheme")
     private Integer rentalScheme;
-    @a_2
-    @c("ReqAmount")
+    @Expose
+    @SerializedName("ReqAmount")
     private Integer reqAmount;
-    @a_2
-    @c("RequestCreatedBy")
+    @Expose
+    @SerializedName("RequestCreatedBy")
     private String requestCreatedBy;
-    @a_2
-    @c("ResolvedBy")
+    @Expose
+    @SerializedName("ResolvedBy")
     private Object resolvedBy;
-    @a_2
-    @c("ResolvedOn")
+    @Expose
+    @SerializedName("ResolvedOn")
     private String resolvedOn;
-    @a_2
-    @c("ResolvedTime")
+    @Expose
+    @SerializedName("ResolvedTime")
     private String resolvedTime;
-    @a_2
-    @c("RowID")
+    @Expose
+    @SerializedName("RowID")
     private Integer rowID;
-    @a_2
-    @c("RsmId")
+    @Expose
+    @SerializedName("RsmId")
     private Integer rsmId;
-    @a_2
-    @c("SAFNo")
+    @Expose
+    @SerializedName("SAFNo")
     private Object sAFNo;
-    @a_2
-    @c("SAFRecd")
+    @Expose
+    @SerializedName("SAFRecd")
     private Integer sAFRecd;
     /**
      * sEMobileNo is a String, while empMobileNo and callerMobileNo are Object. Only the String
      * ones can be used as text without a type check.
      */
-    @a_2
-    @c("SEMobileNo")
+    @Expose
+    @SerializedName("SEMobileNo")
     private String sEMobileNo;
-    @a_2
-    @c("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private Integer sMSID;
-    @a_2
-    @c("SMSText")
+    @Expose
+    @SerializedName("SMSText")
     private String sMSText;
-    @a_2
-    @c("STBNO")
+    @Expose
+    @SerializedName("STBNO")
     private String sTBNO;
-    @a_2
-    @c("SchemeCode")
+    @Expose
+    @SerializedName("SchemeCode")
     private Integer schemeCode;
-    @a_2
-    @c("SchemeIDOrdinal")
+    @Expose
+    @SerializedName("SchemeIDOrdinal")
     private Integer schemeIDOrdinal;
-    @a_2
-    @c("SchemeName")
+    @Expose
+    @SerializedName("SchemeName")
     private String schemeName;
-    @a_2
-    @c("schemeid_before_downgrade")
+    @Expose
+    @SerializedName("schemeid_before_downgrade")
     private Integer schemeidBeforeDowngrade;
-    @a_2
-    @c("SchoolName")
+    @Expose
+    @SerializedName("SchoolName")
     private String schoolName;
-    @a_2
-    @c("SearchBy")
+    @Expose
+    @SerializedName("SearchBy")
     private Object searchBy;
-    @a_2
-    @c("SearchType")
+    @Expose
+    @SerializedName("SearchType")
     private Object searchType;
-    @a_2
-    @c("ServicerID")
+    @Expose
+    @SerializedName("ServicerID")
     private Integer servicerID;
-    @a_2
-    @c("ServicerName")
+    @Expose
+    @SerializedName("ServicerName")
     private String servicerName;
-    @a_2
-    @c("ServicerType")
+    @Expose
+    @SerializedName("ServicerType")
     private String servicerType;
-    @a_2
-    @c("Si_RowId")
+    @Expose
+    @SerializedName("Si_RowId")
     private Integer siRowId;
-    @a_2
-    @c("Si_Start_Dt")
+    @Expose
+    @SerializedName("Si_Start_Dt")
     private String siStartDt;
-    @a_2
-    @c("Si_Status")
+    @Expose
+    @SerializedName("Si_Status")
     private Integer siStatus;
-    @a_2
-    @c("Si_Stop_Dt")
+    @Expose
+    @SerializedName("Si_Stop_Dt")
     private String siStopDt;
-    @a_2
-    @c("Sign_box_flag")
+    @Expose
+    @SerializedName("Sign_box_flag")
     private Integer signBoxFlag;
-    @a_2
-    @c("Sign_valid_upto")
+    @Expose
+    @SerializedName("Sign_valid_upto")
     private String signValidUpto;
-    @a_2
-    @c("Spoken_With")
+    @Expose
+    @SerializedName("Spoken_With")
     private Object spokenWith;
-    @a_2
-    @c("SpokesName")
+    @Expose
+    @SerializedName("SpokesName")
     private Object spokesName;
-    @a_2
-    @c("State")
+    @Expose
+    @SerializedName("State")
     private String state;
-    @a_2
-    @c("StateID")
+    @Expose
+    @SerializedName("StateID")
     private Integer stateID;
     /**
      * status and subsStatus are separate Integers with different strings. Setting one leaves the
      * other as it was.
      */
-    @a_2
-    @c("Status")
+    @Expose
+    @SerializedName("Status")
     private Integer status;
-    @a_2
-    @c("StatusName")
+    @Expose
+    @SerializedName("StatusName")
     private String statusName;
-    @a_2
-    @c("SubUserType")
+    @Expose
+    @SerializedName("SubUserType")
     private String subUserType;
-    @a_2
-    @c("SubsAgreeFor")
+    @Expose
+    @SerializedName("SubsAgreeFor")
     private Object subsAgreeFor;
     /**
      * A Double, so the value is binary floating point. Sums can drift: 0.1 + 0.2 gives
      * 0.30000000000000004, not 0.3, so compare with a tolerance or convert before exact money
      * arithmetic.
      */
-    @a_2
-    @c("SubsBalance")
+    @Expose
+    @SerializedName("SubsBalance")
     private Double subsBalance;
-    @a_2
-    @c("SubsInMultiCity")
+    @Expose
+    @SerializedName("SubsInMultiCity")
     private Integer subsInMultiCity;
-    @a_2
-    @c("SubsPreference")
+    @Expose
+    @SerializedName("SubsPreference")
     private Integer subsPreference;
-    @a_2
-    @c("Subs_Status")
+    @Expose
+    @SerializedName("Subs_Status")
     private Integer subsStatus;
-    @a_2
-    @c("SubscriberName")
+    @Expose
+    @SerializedName("SubscriberName")
     private String subscriberName;
-    @a_2
-    @c("SubscriberSegment")
+    @Expose
+    @SerializedName("SubscriberSegment")
     private Integer subscriberSegment;
     /**
      * subsdays and activationDays are plain Integers. Nothing here computes either from a date
      * field.
      */
-    @a_2
-    @c("Subsdays")
+    @Expose
+    @SerializedName("Subsdays")
     private Integer subsdays;
-    @a_2
-    @c("Suspected_Mobileno2_ON")
+    @Expose
+    @SerializedName("Suspected_Mobileno2_ON")
     private String suspectedMobileno2ON;
-    @a_2
-    @c("Suspected_Mobileno3_ON")
+    @Expose
+    @SerializedName("Suspected_Mobileno3_ON")
     private String suspectedMobileno3ON;
-    @a_2
-    @c("Suspected_Mobileno_ON")
+    @Expose
+    @SerializedName("Suspected_Mobileno_ON")
     private String suspectedMobilenoON;
-    @a_2
-    @c("SwitchOfDate")
+    @Expose
+    @SerializedName("SwitchOfDate")
     private String switchOfDate;
-    @a_2
-    @c("TOC")
+    @Expose
+    @SerializedName("TOC")
     private Integer tOC;
-    @a_2
-    @c("TOSMSID")
+    @Expose
+    @SerializedName("TOSMSID")
     private Object tOSMSID;
-    @a_2
-    @c("TaxMessage")
+    @Expose
+    @SerializedName("TaxMessage")
     private String taxMessage;
     /**
      * A whole number only. A rate with a fraction, such as 18.5, cannot be held, and null is
      * possible.
      */
-    @a_2
-    @c("TaxPercent")
+    @Expose
+    @SerializedName("TaxPercent")
     private Integer taxPercent;
-    @a_2
-    @c("TelFax")
+    @Expose
+    @SerializedName("TelFax")
     private Object telFax;
-    @a_2
-    @c("TelephoneOffice")
+    @Expose
+    @SerializedName("TelephoneOffice")
     private String telephoneOffice;
-    @a_2
-    @c("TelephoneResidence")
+    @Expose
+    @SerializedName("TelephoneResidence")
     private String telephoneResidence;
-    @a_2
-    @c("TempDeactivationRqst")
+    @Expose
+    @SerializedName("TempDeactivationRqst")
     private Integer tempDeactivationRqst;
-    @a_2
-    @c("ToVCNo")
+    @Expose
+    @SerializedName("ToVCNo")
     private Object toVCNo;
-    @a_2
-    @c("TodayDate")
+    @Expose
+    @SerializedName("TodayDate")
     private Object todayDate;
     /**
      * totalAlaCartePrice and totalAlaCartePriceWithoutTax are independent. No relation between
      * them is enforced here.
      */
-    @a_2
-    @c("TotalAlaCartePrice")
+    @Expose
+    @SerializedName("TotalAlaCartePrice")
     private Integer totalAlaCartePrice;
-    @a_2
-    @c("TotalAlaCartePriceWithoutTax")
+    @Expose
+    @SerializedName("TotalAlaCartePriceWithoutTax")
     private Integer totalAlaCartePriceWithoutTax;
-    @a_2
-    @c("TransferSMSID")
+    @Expose
+    @SerializedName("TransferSMSID")
     private Integer transferSMSID;
-    @a_2
-    @c("TransferToIVR")
+    @Expose
+    @SerializedName("TransferToIVR")
     private Object transferToIVR;
-    @a_2
-    @c("TypeOfDealer")
+    @Expose
+    @SerializedName("TypeOfDealer")
     private Integer typeOfDealer;
-    @a_2
-    @c("Upload_Complaint")
+    @Expose
+    @SerializedName("Upload_Complaint")
     private Object uploadComplaint;
     /**
      * This value is not subtracted from or added to any other kitty field in this class.
      */
-    @a_2
-    @c("UsedKitty")
+    @Expose
+    @SerializedName("UsedKitty")
     private Integer usedKitty;
-    @a_2
-    @c("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
-    @a_2
-    @c("UserType")
+    @Expose
+    @SerializedName("UserType")
     private Object userType;
-    @a_2
-    @c("VCNO")
+    @Expose
+    @SerializedName("VCNO")
     private String vCNO;
-    @a_2
-    @c("Valid_Address")
+    @Expose
+    @SerializedName("Valid_Address")
     private Object validAddress;
-    @a_2
-    @c("VehicleNo")
+    @Expose
+    @SerializedName("VehicleNo")
     private String vehicleNo;
-    @a_2
-    @c("VerifierKey")
+    @Expose
+    @SerializedName("VerifierKey")
     private Object verifierKey;
-    @a_2
-    @c("Voc_Data")
+    @Expose
+    @SerializedName("Voc_Data")
     private Object vocData;
-    @a_2
-    @c("VoucherCode")
+    @Expose
+    @SerializedName("VoucherCode")
     private Object voucherCode;
-    @a_2
-    @c("VoucherNo")
+    @Expose
+    @SerializedName("VoucherNo")
     private Object voucherNo;
-    @a_2
-    @c("WOFlag")
+    @Expose
+    @SerializedName("WOFlag")
     private Integer wOFlag;
-    @a_2
-    @c("WaiverOnDate")
+    @Expose
+    @SerializedName("WaiverOnDate")
     private Object waiverOnDate;
-    @a_2
-    @c("WarrantyStatus")
+    @Expose
+    @SerializedName("WarrantyStatus")
     private String warrantyStatus;
-    @a_2
-    @c("WronglyFW")
+    @Expose
+    @SerializedName("WronglyFW")
     private Integer wronglyFW;
-    @a_2
-    @c("ZSHMobileNo")
+    @Expose
+    @SerializedName("ZSHMobileNo")
     private String zSHMobileNo;
-    @a_2
-    @c("ZTDealerID")
+    @Expose
+    @SerializedName("ZTDealerID")
     private Integer zTDealerID;
-    @a_2
-    @c("ZTRegionID")
+    @Expose
+    @SerializedName("ZTRegionID")
     private Integer zTRegionID;
-    @a_2
-    @c("ZTRuralDealerID")
+    @Expose
+    @SerializedName("ZTRuralDealerID")
     private Integer zTRuralDealerID;
-    @a_2
-    @c("ZTSalesExecID")
+    @Expose
+    @SerializedName("ZTSalesExecID")
     private Integer zTSalesExecID;
-    @a_2
-    @c("ZoneCode")
+    @Expose
+    @SerializedName("ZoneCode")
     private Integer zoneCode;
-    @a_2
-    @c("ZoneName")
+    @Expose
+    @SerializedName("ZoneName")
     private String zoneName;
 
     /**

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.bean;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one GetSubscriberInfoV3Result. The result and codes may be null until set. There is no
@@ -9,17 +9,17 @@ import r5.c;
  */
 public class GetSubscriberInfoV3 {
 
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private GetSubscriberInfoV3Result result;
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     public GetSubscriberInfoV3Result getResult() {

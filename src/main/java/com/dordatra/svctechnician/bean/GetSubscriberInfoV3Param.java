@@ -2,16 +2,16 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * BizOps is a String here, while GetMobileStatusResult holds BizOps as an Integer.
  */
 public class GetSubscriberInfoV3Param {
 
-    @a_2
-    @c("BizOps")
+    @Expose
+    @SerializedName("BizOps")
     private String BizOps;
 
     public String getBizOps() {
@@ -59,20 +59,20 @@ public class GetSubscriberInfoV3Param {
         this.vcNo = vcNo;
     }
 
-    @a_2
-    @c("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     private String MobileNo;
 
-    @a_2
-    @c("UserID")
+    @Expose
+    @SerializedName("UserID")
     private String UserID;
 
-    @a_2
-    @c("UserType")
+    @Expose
+    @SerializedName("UserType")
     private String UserType;
 
-    @a_2
-    @c("vcNo")
+    @Expose
+    @SerializedName("vcNo")
     private String vcNo;
 
     @Override

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetSubscriberInfoV3Request {
 
@@ -11,8 +11,8 @@ public class GetSubscriberInfoV3Request {
      * The field and accessor names differ from the quoted SubscriberInfoParam. Callers use
      * getOfferEligiblityRequest and setOfferEligiblityRequest exactly as spelled.
      */
-    @a_2
-    @c("SubscriberInfoParam")
+    @Expose
+    @SerializedName("SubscriberInfoParam")
     private GetSubscriberInfoV3Param offerEligiblityRequest;
 
     public GetSubscriberInfoV3Param getOfferEligiblityRequest() {

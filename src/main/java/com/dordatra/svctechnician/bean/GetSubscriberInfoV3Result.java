@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.bean;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one subscriber record. Every field is a boxed type or a String, so any field
@@ -10,202 +10,202 @@ import r5.c;
  */
 public class GetSubscriberInfoV3Result {
 
-@c("Acquisition_ExpiryDate")
-@a_2
+@SerializedName("Acquisition_ExpiryDate")
+@Expose
 private String acquisitionExpiryDate;
 /**
  * ActivatedOn and ActivationDate are separate fields with separate keys, and setting one never
  * touches the other.
  */
-@c("ActivatedOn")
-@a_2
+@SerializedName("ActivatedOn")
+@Expose
 private String activatedOn;
-@c("ActivationDate")
-@a_2
+@SerializedName("ActivationDate")
+@Expose
 private String activationDate;
-@c("Address1")
-@a_2
+@SerializedName("Address1")
+@Expose
 private String address1;
-@c("Address2")
-@a_2
+@SerializedName("Address2")
+@Expose
 private String address2;
-@c("Address3")
-@a_2
+@SerializedName("Address3")
+@Expose
 private String address3;
-@c("BizOperationType")
-@a_2
+@SerializedName("BizOperationType")
+@Expose
 private Integer bizOperationType;
-@c("ChildCount")
-@a_2
+@SerializedName("ChildCount")
+@Expose
 private Integer childCount;
-@c("City")
-@a_2
+@SerializedName("City")
+@Expose
 private String city;
-@c("CustomerTypeID")
-@a_2
+@SerializedName("CustomerTypeID")
+@Expose
 private Integer customerTypeID;
-@c("CustomerTypeName")
-@a_2
+@SerializedName("CustomerTypeName")
+@Expose
 private String customerTypeName;
-@c("DealerID")
-@a_2
+@SerializedName("DealerID")
+@Expose
 private Integer dealerID;
-@c("DealerName")
-@a_2
+@SerializedName("DealerName")
+@Expose
 private String dealerName;
-@c("DistributorID")
-@a_2
+@SerializedName("DistributorID")
+@Expose
 private Integer distributorID;
-@c("DistributorName")
-@a_2
+@SerializedName("DistributorName")
+@Expose
 private String distributorName;
 /**
  * DueDate, RenewalDate and the other dates are held as plain Strings with no parsing or format
  * check here. Callers must parse them and handle null or an unexpected format themselves.
  */
-@c("DueDate")
-@a_2
+@SerializedName("DueDate")
+@Expose
 private String dueDate;
 /**
  * Email is typed Object, while Emailid below is a String, and the two are independent. Reading
  * Email needs an instanceof check before any cast, because the declared type admits any object.
  */
-@c("Email")
-@a_2
+@SerializedName("Email")
+@Expose
 private Object email;
-@c("Emailid")
-@a_2
+@SerializedName("Emailid")
+@Expose
 private String emailid;
-@c("IsHDSubs")
-@a_2
+@SerializedName("IsHDSubs")
+@Expose
 private Integer isHDSubs;
-@c("IsPackChangedAllowed")
-@a_2
+@SerializedName("IsPackChangedAllowed")
+@Expose
 private Integer isPackChangedAllowed;
 /**
  * The key isTAXDisplayFlag starts in lowercase, unlike the other keys here; keep that spelling as
  * written.
  */
-@c("isTAXDisplayFlag")
-@a_2
+@SerializedName("isTAXDisplayFlag")
+@Expose
 private Integer isTAXDisplayFlag;
-@c("Landmark")
-@a_2
+@SerializedName("Landmark")
+@Expose
 private String landmark;
-@c("Last_DE_RE_Date")
-@a_2
+@SerializedName("Last_DE_RE_Date")
+@Expose
 private String lastDEREDate;
-@c("Last_FT_Date")
-@a_2
+@SerializedName("Last_FT_Date")
+@Expose
 private String lastFTDate;
 /**
  * Money values are Doubles, so 0.1 + 0.2 gives 0.30000000000000004. Round before display or
  * equality checks.
  */
-@c("LastRechargeAmount")
-@a_2
+@SerializedName("LastRechargeAmount")
+@Expose
 private Double lastRechargeAmount;
-@c("LastRechargeDate")
-@a_2
+@SerializedName("LastRechargeDate")
+@Expose
 private String lastRechargeDate;
-@c("Mobileno")
-@a_2
+@SerializedName("Mobileno")
+@Expose
 private String mobileno;
-@c("Monoblock")
-@a_2
+@SerializedName("Monoblock")
+@Expose
 private Integer monoblock;
-@c("Msg")
-@a_2
+@SerializedName("Msg")
+@Expose
 private String msg;
-@c("OfferID")
-@a_2
+@SerializedName("OfferID")
+@Expose
 private Integer offerID;
 /**
  * PackagePrice is an Integer while PackagePriceWithoutTax is a Double. Mixing them in arithmetic
  * promotes to double, and only the second can hold a fraction.
  */
-@c("PackagePrice")
-@a_2
+@SerializedName("PackagePrice")
+@Expose
 private Integer packagePrice;
-@c("PackagePriceWithoutTax")
-@a_2
+@SerializedName("PackagePriceWithoutTax")
+@Expose
 private Double packagePriceWithoutTax;
-@c("RegimeFlag")
-@a_2
+@SerializedName("RegimeFlag")
+@Expose
 private Integer regimeFlag;
-@c("RenewalDate")
-@a_2
+@SerializedName("RenewalDate")
+@Expose
 private String renewalDate;
 /**
  * SMSID is an Integer here but a Double in GetTechJobComplaintDetailListResultOptimize.
  * Integer.equals on a Double is always false, so convert before comparing the two.
  */
-@c("SMSID")
-@a_2
+@SerializedName("SMSID")
+@Expose
 private Integer sMSID;
-@c("ST2Flag")
-@a_2
+@SerializedName("ST2Flag")
+@Expose
 private Integer sT2Flag;
 /**
  * STBNO and VCNO are Strings, so leading zeros and non-digit characters are kept exactly as given.
  */
-@c("STBNO")
-@a_2
+@SerializedName("STBNO")
+@Expose
 private String sTBNO;
-@c("SchemeCode")
-@a_2
+@SerializedName("SchemeCode")
+@Expose
 private Integer schemeCode;
-@c("State")
-@a_2
+@SerializedName("State")
+@Expose
 private String state;
-@c("StateID")
-@a_2
+@SerializedName("StateID")
+@Expose
 private Integer stateID;
-@c("Status")
-@a_2
+@SerializedName("Status")
+@Expose
 private Integer status;
-@c("StatusName")
-@a_2
+@SerializedName("StatusName")
+@Expose
 private String statusName;
-@c("SubsBalance")
-@a_2
+@SerializedName("SubsBalance")
+@Expose
 private Double subsBalance;
-@c("SubscriberName")
-@a_2
+@SerializedName("SubscriberName")
+@Expose
 private String subscriberName;
 /**
  * The key, field, getter and setter all keep the spelling SwitchOfDate.
  */
-@c("SwitchOfDate")
-@a_2
+@SerializedName("SwitchOfDate")
+@Expose
 private String switchOfDate;
-@c("TOC")
-@a_2
+@SerializedName("TOC")
+@Expose
 private Integer tOC;
-@c("TaxMessage")
-@a_2
+@SerializedName("TaxMessage")
+@Expose
 private String taxMessage;
 /**
  * TaxPercent is taken as given, and no range is enforced here; null or any double value reaches
  * callers unchanged.
  */
-@c("TaxPercent")
-@a_2
+@SerializedName("TaxPercent")
+@Expose
 private Double taxPercent;
-@c("TotalAlaCartePrice")
-@a_2
+@SerializedName("TotalAlaCartePrice")
+@Expose
 private Double totalAlaCartePrice;
-@c("TotalAlaCartePriceWithoutTax")
-@a_2
+@SerializedName("TotalAlaCartePriceWithoutTax")
+@Expose
 private Double totalAlaCartePriceWithoutTax;
-@c("VCNO")
-@a_2
+@SerializedName("VCNO")
+@Expose
 private String vCNO;
-@c("ZoneCode")
-@a_2
+@SerializedName("ZoneCode")
+@Expose
 private Integer zoneCode;
-@c("ZoneName")
-@a_2
+@SerializedName("ZoneName")
+@Expose
 private String zoneName;
 
 /**

@@ -2,25 +2,25 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper whose Result is a GetSubscriberInfoV2Result rather than the V3 result type.
  * ResultCode and ResultType are boxed, so they read back as null when not set.
  */
 public class GetSubscriberInfoVCLogV2 {
-    @c("Result")
-    @a_2
+    @SerializedName("Result")
+    @Expose
     private GetSubscriberInfoV2Result result;
-    @c("ResultCode")
-    @a_2
+    @SerializedName("ResultCode")
+    @Expose
     private Integer resultCode;
-    @c("ResultDesc")
-    @a_2
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @c("ResultType")
-    @a_2
+    @SerializedName("ResultType")
+    @Expose
     private Integer resultType;
 
     /**

@@ -4,25 +4,25 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result is explicitly null until set, the same as the default, so getResult can return null.
  * Check for null before iterating rather than expecting an empty list.
  */
 public class GetTechJobCardComplaintsDetailsList {
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private List<GetTechJobComplaintDetailListResult> result = null;
-    @c("ResultCode")
-    @a_2
+    @SerializedName("ResultCode")
+    @Expose
     private Integer resultCode;
-    @c("ResultDesc")
-    @a_2
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @c("ResultType")
-    @a_2
+    @SerializedName("ResultType")
+    @Expose
     private Integer resultType;
 
     /**

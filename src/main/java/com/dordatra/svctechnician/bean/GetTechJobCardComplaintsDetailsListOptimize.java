@@ -4,8 +4,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as GetTechJobCardComplaintsDetailsList, but its Result holds
@@ -13,17 +13,17 @@ import r5.c;
  * other, and getResult can return null.
  */
 public class GetTechJobCardComplaintsDetailsListOptimize {
-	@a_2
-	@c("Result")
+	@Expose
+	@SerializedName("Result")
 	private List<GetTechJobComplaintDetailListResultOptimize> result = null;
-	@c("ResultCode")
-	@a_2
+	@SerializedName("ResultCode")
+	@Expose
 	private Integer resultCode;
-	@c("ResultDesc")
-	@a_2
+	@SerializedName("ResultDesc")
+	@Expose
 	private String resultDesc;
-	@c("ResultType")
-	@a_2
+	@SerializedName("ResultType")
+	@Expose
 	private Integer resultType;
 
 	/**

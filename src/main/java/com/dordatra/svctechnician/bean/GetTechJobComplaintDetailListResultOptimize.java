@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import java.io.Serializable;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Implements Serializable without declaring serialVersionUID, so the JVM derives one from the
@@ -13,104 +13,104 @@ import r5.c;
 public class GetTechJobComplaintDetailListResultOptimize implements Serializable {
 
 
-	@c("Address")
-	@a_2
+	@SerializedName("Address")
+	@Expose
 	private String address;
-	@c("Address1")
-	@a_2
+	@SerializedName("Address1")
+	@Expose
 	private String address1;
-	@c("Address2")
-	@a_2
+	@SerializedName("Address2")
+	@Expose
 	private String address2;
-	@c("Address3")
-	@a_2
+	@SerializedName("Address3")
+	@Expose
 	private String address3;
-	@c("AttendedBy")
-	@a_2
+	@SerializedName("AttendedBy")
+	@Expose
 	private String attendedBy;
-	@c("BookingType")
-	@a_2
+	@SerializedName("BookingType")
+	@Expose
 	private String bookingType;
-	@c("BrandName")
-	@a_2
+	@SerializedName("BrandName")
+	@Expose
 	private String brandName;
-	@c("CallType")
-	@a_2
+	@SerializedName("CallType")
+	@Expose
 	private String callType;
-	@c("ComplaintType")
-	@a_2
+	@SerializedName("ComplaintType")
+	@Expose
 	private String complaintType;
-	@c("CustomerType")
-	@a_2
+	@SerializedName("CustomerType")
+	@Expose
 	private String customerType;
 	/**
 	 * The key d2hActivation starts in lowercase, unlike its neighbours; keep it as written.
 	 */
-	@c("d2hActivation")
-	@a_2
+	@SerializedName("d2hActivation")
+	@Expose
 	private Integer d2hActivation;
-	@c("EcafPhaseType")
-	@a_2
+	@SerializedName("EcafPhaseType")
+	@Expose
 	private Integer ecafPhaseType;
-	@c("IsActivation")
-	@a_2
+	@SerializedName("IsActivation")
+	@Expose
 	private Integer isActivation;
 	/**
 	 * Latitude and Longitude are primitive doubles, so an unset value is 0.0 and cannot be told
 	 * apart from a real 0.0. The String LongLat below is a separate field and is not derived from
 	 * them.
 	 */
-	@c("Latitude")
-	@a_2
+	@SerializedName("Latitude")
+	@Expose
 	private double latitude;
 	/**
 	 * The field name LongLat is capitalised, and the getter and setter use that exact name.
 	 */
-	@c("LongLat")
-	@a_2
+	@SerializedName("LongLat")
+	@Expose
 	private String LongLat;
-	@c("Longitude")
-	@a_2
+	@SerializedName("Longitude")
+	@Expose
 	private double longitude;
 	/**
 	 * MobileNo is typed Object, so callers need an instanceof check before casting. Java
 	 * serialization of this class throws NotSerializableException if the held object does not
 	 * implement Serializable.
 	 */
-	@c("MobileNo")
-	@a_2
+	@SerializedName("MobileNo")
+	@Expose
 	private Object mobileNo;
-	@c("OfferType")
-	@a_2
+	@SerializedName("OfferType")
+	@Expose
 	private String offerType;
-	@c("PendingHours")
-	@a_2
+	@SerializedName("PendingHours")
+	@Expose
 	private Integer pendingHours;
-	@c("ProductType")
-	@a_2
+	@SerializedName("ProductType")
+	@Expose
 	private String productType;
 	/**
 	 * SMSID and TicketNo are Doubles here, and a double holds whole numbers exactly only up to
 	 * 2^53. Double.toString(123456789.0) gives "1.23456789E8", so convert to long before showing
 	 * the value or comparing it as text.
 	 */
-	@c("SMSID")
-	@a_2
+	@SerializedName("SMSID")
+	@Expose
 	private Double sMSID;
-	@c("Servicerid")
-	@a_2
+	@SerializedName("Servicerid")
+	@Expose
 	private Integer servicerid;
-	@c("SubscriberName")
-	@a_2
+	@SerializedName("SubscriberName")
+	@Expose
 	private String subscriberName;
-	@c("TicketNo")
-	@a_2
+	@SerializedName("TicketNo")
+	@Expose
 	private Double ticketNo;
-	@c("VCNO")
-	@a_2
+	@SerializedName("VCNO")
+	@Expose
 	private String vCNO;
-	@c("WorkOrderStatus")
-	@a_2
+	@SerializedName("WorkOrderStatus")
+	@Expose
 	private Integer workOrderStatus;
 
 	/**

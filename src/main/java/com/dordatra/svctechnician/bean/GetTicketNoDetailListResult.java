@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 import q5.JsonSerializer;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ticket's detail record, with a getter and setter for every field and a toString built from
@@ -17,190 +17,190 @@ import r5.JsonKeyName;
 public class GetTicketNoDetailListResult implements Serializable {
 
 
-    @ApiFieldMarker
-    @JsonKeyName("ActivationDate")
+    @Expose
+    @SerializedName("ActivationDate")
     private String activationDate;
     /**
      * Declared as Object, like many fields below, so getters and setters take and return Object.
      * What type it holds depends entirely on whoever set it, and callers must check the type
      * before casting.
      */
-    @ApiFieldMarker
-    @JsonKeyName("ActualFaulPrefix")
+    @Expose
+    @SerializedName("ActualFaulPrefix")
     private Object actualFaulPrefix;
-    @ApiFieldMarker
-    @JsonKeyName("ActualFault")
+    @Expose
+    @SerializedName("ActualFault")
     private Integer actualFault;
-    @ApiFieldMarker
-    @JsonKeyName("ActualFaultName")
+    @Expose
+    @SerializedName("ActualFaultName")
     private Object actualFaultName;
-    @ApiFieldMarker
-    @JsonKeyName("Address")
+    @Expose
+    @SerializedName("Address")
     private String address;
     /**
      * The capitalised field names, here and further down, are what the unqualified assignments in
      * the matching setters point at. Renaming one means updating the setter body too.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Address1")
+    @Expose
+    @SerializedName("Address1")
     private String Address1;
-    @ApiFieldMarker
-    @JsonKeyName("Address2")
+    @Expose
+    @SerializedName("Address2")
     private String Address2;
-    @ApiFieldMarker
-    @JsonKeyName("Address3")
+    @Expose
+    @SerializedName("Address3")
     private String Address3;
-    @ApiFieldMarker
-    @JsonKeyName("AgonyCount")
+    @Expose
+    @SerializedName("AgonyCount")
     private Integer agonyCount;
-    @ApiFieldMarker
-    @JsonKeyName("AlternateNo")
+    @Expose
+    @SerializedName("AlternateNo")
     private String alternateNo;
-    @ApiFieldMarker
-    @JsonKeyName("AmountPaid")
+    @Expose
+    @SerializedName("AmountPaid")
     private Integer amountPaid;
-    @ApiFieldMarker
-    @JsonKeyName("ArrivalDate")
+    @Expose
+    @SerializedName("ArrivalDate")
     private String arrivalDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("AttendedBy")
+    @Expose
+    @SerializedName("AttendedBy")
     private String attendedBy;
-    @ApiFieldMarker
-    @JsonKeyName("BookingType")
+    @Expose
+    @SerializedName("BookingType")
     private String BookingType;
-    @ApiFieldMarker
-    @JsonKeyName("BrandName")
+    @Expose
+    @SerializedName("BrandName")
     private String BrandName;
-    @ApiFieldMarker
-    @JsonKeyName("CallCategory")
+    @Expose
+    @SerializedName("CallCategory")
     private String callCategory;
-    @ApiFieldMarker
-    @JsonKeyName("CallMessageRowID")
+    @Expose
+    @SerializedName("CallMessageRowID")
     private Integer callMessageRowID;
-    @ApiFieldMarker
-    @JsonKeyName("CallPhone")
+    @Expose
+    @SerializedName("CallPhone")
     private String callPhone;
-    @ApiFieldMarker
-    @JsonKeyName("CallStatus")
+    @Expose
+    @SerializedName("CallStatus")
     private String callStatus;
-    @ApiFieldMarker
-    @JsonKeyName("CallType")
+    @Expose
+    @SerializedName("CallType")
     private String callType;
-    @ApiFieldMarker
-    @JsonKeyName("CaseHistory")
+    @Expose
+    @SerializedName("CaseHistory")
     private String caseHistory;
 
-    @ApiFieldMarker
-    @JsonKeyName("CashReceiptNo")
+    @Expose
+    @SerializedName("CashReceiptNo")
     private Object cashReceiptNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("City")
+    @Expose
+    @SerializedName("City")
     private String city;
 
-    @ApiFieldMarker
-    @JsonKeyName("CityType")
+    @Expose
+    @SerializedName("CityType")
     private Object cityType;
 
-    @ApiFieldMarker
-    @JsonKeyName("ComplaintDate")
+    @Expose
+    @SerializedName("ComplaintDate")
     private String complaintDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("ComplaintType")
+    @Expose
+    @SerializedName("ComplaintType")
     private Object complaintType;
 
-    @ApiFieldMarker
-    @JsonKeyName("ContactStatus")
+    @Expose
+    @SerializedName("ContactStatus")
     private String contactStatus;
 
-    @ApiFieldMarker
-    @JsonKeyName("ContactedOn")
+    @Expose
+    @SerializedName("ContactedOn")
     private String contactedOn;
 
-    @ApiFieldMarker
-    @JsonKeyName("CreatedBy")
+    @Expose
+    @SerializedName("CreatedBy")
     private Integer createdBy;
 
-    @ApiFieldMarker
-    @JsonKeyName("CreatedOn")
+    @Expose
+    @SerializedName("CreatedOn")
     private String createdOn;
 
-    @ApiFieldMarker
-    @JsonKeyName("CurrentDate")
+    @Expose
+    @SerializedName("CurrentDate")
     private String currentDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("CustStatus")
+    @Expose
+    @SerializedName("CustStatus")
     private String CustStatus;
 
-    @ApiFieldMarker
-    @JsonKeyName("CustomerFeedback")
+    @Expose
+    @SerializedName("CustomerFeedback")
     private Object customerFeedback;
 
-    @ApiFieldMarker
-    @JsonKeyName("CustomerName")
+    @Expose
+    @SerializedName("CustomerName")
     private Object customerName;
 
-    @ApiFieldMarker
-    @JsonKeyName("CustomerSignature")
+    @Expose
+    @SerializedName("CustomerSignature")
     private Object customerSignature;
 
-    @ApiFieldMarker
-    @JsonKeyName("CustomerSignatureName")
+    @Expose
+    @SerializedName("CustomerSignatureName")
     private Object customerSignatureName;
 
-    @ApiFieldMarker
-    @JsonKeyName("CustomerSignatureType")
+    @Expose
+    @SerializedName("CustomerSignatureType")
     private Object customerSignatureType;
 
-    @ApiFieldMarker
-    @JsonKeyName("CustomerType")
+    @Expose
+    @SerializedName("CustomerType")
     private Object customerType;
 
-    @ApiFieldMarker
-    @JsonKeyName("CustomerZingDish")
+    @Expose
+    @SerializedName("CustomerZingDish")
     private Object customerZingDish;
 
-    @ApiFieldMarker
-    @JsonKeyName("d2hActivation")
+    @Expose
+    @SerializedName("d2hActivation")
     private String d2hActivation;
 
-    @ApiFieldMarker
-    @JsonKeyName("DCCAddress")
+    @Expose
+    @SerializedName("DCCAddress")
     private String dCCAddress;
 
-    @ApiFieldMarker
-    @JsonKeyName("DCCID")
+    @Expose
+    @SerializedName("DCCID")
     private Integer dCCID;
 
-    @ApiFieldMarker
-    @JsonKeyName("DCCLandline")
+    @Expose
+    @SerializedName("DCCLandline")
     private String dCCLandline;
 
-    @ApiFieldMarker
-    @JsonKeyName("DCCMobileNo")
+    @Expose
+    @SerializedName("DCCMobileNo")
     private String dCCMobileNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("DCCName")
+    @Expose
+    @SerializedName("DCCName")
     private String dCCName;
 
-    @ApiFieldMarker
-    @JsonKeyName("DealerCity")
+    @Expose
+    @SerializedName("DealerCity")
     private Object dealerCity;
 
-    @ApiFieldMarker
-    @JsonKeyName("DealerID")
+    @Expose
+    @SerializedName("DealerID")
     private String DealerID;
 
-    @ApiFieldMarker
-    @JsonKeyName("DealerMobile")
+    @Expose
+    @SerializedName("DealerMobile")
     private String DealerMobile;
 
-    @ApiFieldMarker
-    @JsonKeyName("DealerName")
+    @Expose
+    @SerializedName("DealerName")
     private Object dealerName;
 
     /**
@@ -208,292 +208,292 @@ public class GetTicketNoDetailListResult implements Serializable {
      * IsActivation, IsUserSegmentationEligible, LNBFDetailsFlag, MonthlySubscription and
      * UserServiceIdRequired behave the same way.
      */
-    @ApiFieldMarker
-    @JsonKeyName("DishaEligible")
+    @Expose
+    @SerializedName("DishaEligible")
     private int DishaEligible;
 
-    @ApiFieldMarker
-    @JsonKeyName("DishaEligibleInstMsg")
+    @Expose
+    @SerializedName("DishaEligibleInstMsg")
     private String DishaEligibleInstMsg;
 
-    @ApiFieldMarker
-    @JsonKeyName("DishaProbable")
+    @Expose
+    @SerializedName("DishaProbable")
     private int DishaProbable;
 
-    @ApiFieldMarker
-    @JsonKeyName("DishaProbableInstMsg")
+    @Expose
+    @SerializedName("DishaProbableInstMsg")
     private String DishaProbableInstMsg;
 
-    @ApiFieldMarker
-    @JsonKeyName("DistrictName")
+    @Expose
+    @SerializedName("DistrictName")
     private Object DistrictName;
 
-    @ApiFieldMarker
-    @JsonKeyName("DOB")
+    @Expose
+    @SerializedName("DOB")
     private String dob;
 
-    @ApiFieldMarker
-    @JsonKeyName("Document")
+    @Expose
+    @SerializedName("Document")
     private Object document;
 
-    @ApiFieldMarker
-    @JsonKeyName("EmailID")
+    @Expose
+    @SerializedName("EmailID")
     private String EmailID;
 
-    @ApiFieldMarker
-    @JsonKeyName("Esc_Desk")
+    @Expose
+    @SerializedName("Esc_Desk")
     private Object escDesk;
 
-    @ApiFieldMarker
-    @JsonKeyName("Estimate")
+    @Expose
+    @SerializedName("Estimate")
     private Integer estimate;
 
-    @ApiFieldMarker
-    @JsonKeyName("HappyCode")
+    @Expose
+    @SerializedName("HappyCode")
     private Integer happyCode;
 
-    @ApiFieldMarker
-    @JsonKeyName("HighDefinition")
+    @Expose
+    @SerializedName("HighDefinition")
     private Object highDefinition;
 
-    @ApiFieldMarker
-    @JsonKeyName("IsActivation")
+    @Expose
+    @SerializedName("IsActivation")
     private int IsActivation;
 
-    @ApiFieldMarker
-    @JsonKeyName("IsPreffered")
+    @Expose
+    @SerializedName("IsPreffered")
     private String isPreffered;
 
     /**
      * A primitive boolean, which starts as false, so "never set" looks the same as false. The
      * getter is named getIsQRScanEligible rather than isQRScanEligible.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsQRScanEligible")
+    @Expose
+    @SerializedName("IsQRScanEligible")
     private boolean IsQRScanEligible;
 
-    @ApiFieldMarker
-    @JsonKeyName("IsUserSegmentationEligible")
+    @Expose
+    @SerializedName("IsUserSegmentationEligible")
     private int IsUserSegmentationEligible;
 
     /**
      * Like IsQRScanEligible, this boolean is false until set and has a get-prefixed getter.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsWatchoActive")
+    @Expose
+    @SerializedName("IsWatchoActive")
     private boolean isWatchoActive;
 
-    @ApiFieldMarker
-    @JsonKeyName("JobCardNo")
+    @Expose
+    @SerializedName("JobCardNo")
     private Integer jobCardNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("LNBFDetailsFlag")
+    @Expose
+    @SerializedName("LNBFDetailsFlag")
     private int LNBFDetailsFlag;
 
-    @ApiFieldMarker
-    @JsonKeyName("LandLineNo")
+    @Expose
+    @SerializedName("LandLineNo")
     private Object landLineNo;
 
     /**
      * Declared as Object, yet getLandMark can store an empty String here. After that getter runs,
      * the field holds a String even if it was never set.
      */
-    @ApiFieldMarker
-    @JsonKeyName("LandMark")
+    @Expose
+    @SerializedName("LandMark")
     private Object landMark;
 
 
-    @ApiFieldMarker
-    @JsonKeyName("LastActionTaken")
+    @Expose
+    @SerializedName("LastActionTaken")
     private String lastActionTaken;
 
-    @ApiFieldMarker
-    @JsonKeyName("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     private Integer latitude;
 
-    @ApiFieldMarker
-    @JsonKeyName("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     private Integer longitude;
 
     /**
      * Public, unlike every other field, so code can assign it directly without going through
      * setMobileNo.
      */
-    @ApiFieldMarker
-    @JsonKeyName("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     public String mobileNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("MonthlySubscription")
+    @Expose
+    @SerializedName("MonthlySubscription")
     private int MonthlySubscription;
 
-    @ApiFieldMarker
-    @JsonKeyName("NewMobileNo")
+    @Expose
+    @SerializedName("NewMobileNo")
     private String NewMobileNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("NextRenewalDate")
+    @Expose
+    @SerializedName("NextRenewalDate")
     private String nextRenewalDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("OfferType")
+    @Expose
+    @SerializedName("OfferType")
     private String OfferType;
 
-    @ApiFieldMarker
-    @JsonKeyName("Origin")
+    @Expose
+    @SerializedName("Origin")
     private String origin;
 
-    @ApiFieldMarker
-    @JsonKeyName("PendingHours")
+    @Expose
+    @SerializedName("PendingHours")
     private Integer pendingHours;
 
-    @ApiFieldMarker
-    @JsonKeyName("PinCode")
+    @Expose
+    @SerializedName("PinCode")
     private Object pinCode;
 
 
-    @ApiFieldMarker
-    @JsonKeyName("Preffered")
+    @Expose
+    @SerializedName("Preffered")
     private Object preffered;
 
-    @ApiFieldMarker
-    @JsonKeyName("PrefferedDate")
+    @Expose
+    @SerializedName("PrefferedDate")
     private String prefferedDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("ProblemFound")
+    @Expose
+    @SerializedName("ProblemFound")
     private Object problemFound;
 
-    @ApiFieldMarker
-    @JsonKeyName("ProductType")
+    @Expose
+    @SerializedName("ProductType")
     private Object productType;
 
-    @ApiFieldMarker
-    @JsonKeyName("RechargeDate")
+    @Expose
+    @SerializedName("RechargeDate")
     private String rechargeDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("RechargeHomePic")
+    @Expose
+    @SerializedName("RechargeHomePic")
     private Object rechargeHomePic;
 
-    @ApiFieldMarker
-    @JsonKeyName("RepeatCall")
+    @Expose
+    @SerializedName("RepeatCall")
     private Object repeatCall;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResolutionCategory")
+    @Expose
+    @SerializedName("ResolutionCategory")
     private Object resolutionCategory;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResolutionGiven")
+    @Expose
+    @SerializedName("ResolutionGiven")
     private Object resolutionGiven;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResolvedBy")
+    @Expose
+    @SerializedName("ResolvedBy")
     private Integer resolvedBy;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResolvedDate")
+    @Expose
+    @SerializedName("ResolvedDate")
     private String resolvedDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResponseHours")
+    @Expose
+    @SerializedName("ResponseHours")
     private Integer responseHours;
 
-    @ApiFieldMarker
-    @JsonKeyName("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private Integer sMSID;
 
-    @ApiFieldMarker
-    @JsonKeyName("STB")
+    @Expose
+    @SerializedName("STB")
     private String sTB;
 
-    @ApiFieldMarker
-    @JsonKeyName("STBWarranty")
+    @Expose
+    @SerializedName("STBWarranty")
     private String sTBWarranty;
 
-    @ApiFieldMarker
-    @JsonKeyName("ServiceWarranty")
+    @Expose
+    @SerializedName("ServiceWarranty")
     private Object serviceWarranty;
 
-    @ApiFieldMarker
-    @JsonKeyName("Servicerid")
+    @Expose
+    @SerializedName("Servicerid")
     private Integer servicerid;
 
-    @ApiFieldMarker
-    @JsonKeyName("Source")
+    @Expose
+    @SerializedName("Source")
     private Object source;
 
-    @ApiFieldMarker
-    @JsonKeyName("SpokenWith")
+    @Expose
+    @SerializedName("SpokenWith")
     private Object spokenWith;
 
-    @ApiFieldMarker
-    @JsonKeyName("St2Flag")
+    @Expose
+    @SerializedName("St2Flag")
     private String st2Flag;
 
     /**
      * Read through getState, which writes an empty string into this field when it is null.
      */
-    @ApiFieldMarker
-    @JsonKeyName("State")
+    @Expose
+    @SerializedName("State")
     private String state;
 
-    @ApiFieldMarker
-    @JsonKeyName("SubscriberName")
+    @Expose
+    @SerializedName("SubscriberName")
     private String subscriberName;
 
-    @ApiFieldMarker
-    @JsonKeyName("SwitchOffDate")
+    @Expose
+    @SerializedName("SwitchOffDate")
     private String switchOffDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("TAT")
+    @Expose
+    @SerializedName("TAT")
     private String TAT;
 
-    @ApiFieldMarker
-    @JsonKeyName("TechArrivalDt")
+    @Expose
+    @SerializedName("TechArrivalDt")
     private String TechArrivalDt;
 
-    @ApiFieldMarker
-    @JsonKeyName("TechnicianID")
+    @Expose
+    @SerializedName("TechnicianID")
     private Integer technicianID;
 
-    @ApiFieldMarker
-    @JsonKeyName("TechnicianName")
+    @Expose
+    @SerializedName("TechnicianName")
     private String technicianName;
 
-    @ApiFieldMarker
-    @JsonKeyName("TicketAssignDt")
+    @Expose
+    @SerializedName("TicketAssignDt")
     private String TicketAssignDt;
 
     /**
      * An Integer, so it can be null on a record where the number was never set. Unboxing it to int
      * in that case throws NullPointerException.
      */
-    @ApiFieldMarker
-    @JsonKeyName("TicketNo")
+    @Expose
+    @SerializedName("TicketNo")
     private Integer ticketNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("UserServiceIdRequired")
+    @Expose
+    @SerializedName("UserServiceIdRequired")
     private int UserServiceIdRequired;
 
-    @ApiFieldMarker
-    @JsonKeyName("VCNO")
+    @Expose
+    @SerializedName("VCNO")
     private String vCNO;
 
-    @ApiFieldMarker
-    @JsonKeyName("VoucherNo")
+    @Expose
+    @SerializedName("VoucherNo")
     private String VoucherNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("WarrantyStatus")
+    @Expose
+    @SerializedName("WarrantyStatus")
     private String warrantyStatus;
 
-    @ApiFieldMarker
-    @JsonKeyName("ZtTicketNo")
+    @Expose
+    @SerializedName("ZtTicketNo")
     private Integer ztTicketNo;
 
     /**

@@ -4,8 +4,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with four attachment lists. Each list field starts as null rather than an empty list, so
@@ -13,45 +13,45 @@ import r5.c;
  */
 public class InsertUpdateEcafAllDocRequest {
 
-    @a_2
-    @c("BrandName")
+    @Expose
+    @SerializedName("BrandName")
     private String brandName;
-    @a_2
-    @c("ComplaintNo")
+    @Expose
+    @SerializedName("ComplaintNo")
     private String complaintNo;
     /**
      * Primitive int, so an unset id reads as 0, never null, and cannot be told apart from a real
      * zero id.
      */
-    @a_2
-    @c("IBAssociatedId")
+    @Expose
+    @SerializedName("IBAssociatedId")
     private int IBAssociatedId;
-    @a_2
-    @c("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     private String Latitude;
-    @a_2
-    @c("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     private String Longitude;
-    @a_2
-    @c("UserId")
+    @Expose
+    @SerializedName("UserId")
     private String userId;
-    @a_2
-    @c("POI")
+    @Expose
+    @SerializedName("POI")
     private List<POus> pOI = null;
-    @a_2
-    @c("POA")
+    @Expose
+    @SerializedName("POA")
     private List<POA> pOA = null;
-    @a_2
-    @c("Place")
+    @Expose
+    @SerializedName("Place")
     private String Place;
-    @a_2
-    @c("Remark")
+    @Expose
+    @SerializedName("Remark")
     private String Remark;
-    @a_2
-    @c("Other")
+    @Expose
+    @SerializedName("Other")
     private List<OtherAttachment> otherAttachment = null;
-    @a_2
-    @c("Signature")
+    @Expose
+    @SerializedName("Signature")
     private List<Signature> signature = null;
 
 

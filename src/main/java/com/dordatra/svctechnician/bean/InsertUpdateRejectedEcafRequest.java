@@ -4,8 +4,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same keys as InsertUpdateEcafAllDocRequest minus location, place, remark and signature.
@@ -13,29 +13,29 @@ import r5.c;
  */
 public class InsertUpdateRejectedEcafRequest {
 
-    @a_2
-    @c("BrandName")
+    @Expose
+    @SerializedName("BrandName")
     private String brandName;
-    @a_2
-    @c("ComplaintNo")
+    @Expose
+    @SerializedName("ComplaintNo")
     private String complaintNo;
     /**
      * Primitive int, so if it is left unset it holds 0, never null.
      */
-    @a_2
-    @c("IBAssociatedId")
+    @Expose
+    @SerializedName("IBAssociatedId")
     private int IBAssociatedId;
-    @a_2
-    @c("UserId")
+    @Expose
+    @SerializedName("UserId")
     private String userId;
-    @a_2
-    @c("POI")
+    @Expose
+    @SerializedName("POI")
     private List<POus> pOI = null;
-    @a_2
-    @c("POA")
+    @Expose
+    @SerializedName("POA")
     private List<POA> pOA = null;
-    @a_2
-    @c("Other")
+    @Expose
+    @SerializedName("Other")
     private List<OtherAttachment> otherAttachment = null;
 
     public String getBrandName() {

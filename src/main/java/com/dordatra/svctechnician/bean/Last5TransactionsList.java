@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One transaction row. The amounts are Integer whole numbers and may be null, and unboxing a null
@@ -11,59 +11,59 @@ import r5.c;
  */
 public class Last5TransactionsList {
 
-    @a_2
-    @c("CompanyID")
+    @Expose
+    @SerializedName("CompanyID")
     private Integer companyID;
-    @a_2
-    @c("EntityIDTo")
+    @Expose
+    @SerializedName("EntityIDTo")
     private Integer entityIDTo;
-    @a_2
-    @c("EntityToName")
+    @Expose
+    @SerializedName("EntityToName")
     private String entityToName;
-    @a_2
-    @c("EntityTypeTo")
+    @Expose
+    @SerializedName("EntityTypeTo")
     private String entityTypeTo;
-    @a_2
-    @c("ItemNo")
+    @Expose
+    @SerializedName("ItemNo")
     private String itemNo;
     /**
      * ItemType is an Integer, so compare it with equals. Using == on two Integer objects compares
      * identity.
      */
-    @a_2
-    @c("ItemType")
+    @Expose
+    @SerializedName("ItemType")
     private Integer itemType;
-    @a_2
-    @c("OtherAmount")
+    @Expose
+    @SerializedName("OtherAmount")
     private Integer otherAmount;
     /**
      * This field is typed Object, unlike VoucherDate, which is a String. The kind of value it
      * holds is not fixed here, so check it before casting.
      */
-    @a_2
-    @c("SourceRefDate")
+    @Expose
+    @SerializedName("SourceRefDate")
     private Object sourceRefDate;
-    @a_2
-    @c("SourceRefNo")
+    @Expose
+    @SerializedName("SourceRefNo")
     private String sourceRefNo;
     /**
      * No relation between TotalAmount, TranAmount and OtherAmount is enforced; each is set on its
      * own.
      */
-    @a_2
-    @c("TotalAmount")
+    @Expose
+    @SerializedName("TotalAmount")
     private Integer totalAmount;
-    @a_2
-    @c("TranAmount")
+    @Expose
+    @SerializedName("TranAmount")
     private Integer tranAmount;
-    @a_2
-    @c("VoucherDate")
+    @Expose
+    @SerializedName("VoucherDate")
     private String voucherDate;
-    @a_2
-    @c("VoucherFormNo")
+    @Expose
+    @SerializedName("VoucherFormNo")
     private String voucherFormNo;
-    @a_2
-    @c("WalletName")
+    @Expose
+    @SerializedName("WalletName")
     private String walletName;
 
 

@@ -4,8 +4,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a list of LcnListResult rows plus status fields. result starts as null, not as an empty
@@ -14,17 +14,17 @@ import r5.c;
  */
 public class LcnList {
 
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private List<LcnListResult> result = null;
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     public List<LcnListResult> getResult() {

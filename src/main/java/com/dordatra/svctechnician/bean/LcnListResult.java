@@ -5,8 +5,8 @@ import androidx.room.Entity;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room stores these rows in table lcnRecord, using the column names given in each ColumnInfo.
@@ -16,84 +16,84 @@ import r5.c;
 @Entity(tableName = "lcnRecord")
 public class LcnListResult {
 
-    @a_2
-    @c("Dish_AlaCarteID")
+    @Expose
+    @SerializedName("Dish_AlaCarteID")
     @ColumnInfo(name = "Dish_AlaCarteID")
     private Integer dishAlaCarteID;
     /**
      * IsAlaCarteExists, IsInLockin and IsMandatory are Integer, not boolean. Compare them with
      * equals after a null check.
      */
-    @a_2
-    @c("IsAlaCarteExists")
+    @Expose
+    @SerializedName("IsAlaCarteExists")
     @ColumnInfo(name = "IsAlaCarteExists")
     private Integer isAlaCarteExists;
-    @a_2
-    @c("IsInLockin")
+    @Expose
+    @SerializedName("IsInLockin")
     @ColumnInfo(name = "IsInLockin")
     private Integer isInLockin;
-    @a_2
-    @c("IsMandatory")
+    @Expose
+    @SerializedName("IsMandatory")
     @ColumnInfo(name = "IsMandatory")
     private Integer isMandatory;
-    @a_2
-    @c("MainCatID")
+    @Expose
+    @SerializedName("MainCatID")
     @ColumnInfo(name = "MainCatID")
     private Integer mainCatID;
     /**
      * MainCatName, SubCatName, SMSCode and ChannelImg are typed Object, so this class does not fix
      * what kind of value they hold.
      */
-    @a_2
-    @c("MainCatName")
+    @Expose
+    @SerializedName("MainCatName")
     @ColumnInfo(name = "MainCatName")
     private Object mainCatName;
-    @a_2
-    @c("NewLCN")
+    @Expose
+    @SerializedName("NewLCN")
     @ColumnInfo(name = "NewLCN")
     private String newLCN;
-    @a_2
-    @c("OldLCN")
+    @Expose
+    @SerializedName("OldLCN")
     @ColumnInfo(name = "OldLCN")
     private String oldLCN;
-    @a_2
-    @c("Price")
+    @Expose
+    @SerializedName("Price")
     @ColumnInfo(name = "Price")
     private Integer price;
     /**
      * Remaininglockindays is an Integer count, where null means it was not set, which is distinct
      * from 0.
      */
-    @a_2
-    @c("Remaininglockindays")
+    @Expose
+    @SerializedName("Remaininglockindays")
     @ColumnInfo(name = "Remaininglockindays")
     private Integer remaininglockindays;
-    @a_2
-    @c("SMSCode")
+    @Expose
+    @SerializedName("SMSCode")
     @ColumnInfo(name = "SMSCode")
     private Object sMSCode;
-    @a_2
-    @c("SubCatID")
+    @Expose
+    @SerializedName("SubCatID")
     @ColumnInfo(name = "SubCatID")
     private Integer subCatID;
-    @a_2
-    @c("SubCatName")
+    @Expose
+    @SerializedName("SubCatName")
     @ColumnInfo(name = "SubCatName")
     private Object subCatName;
-    @a_2
-    @c("channelid")
+    @Expose
+    @SerializedName("channelid")
     @ColumnInfo(name = "channelid")
     private Integer channelid;
-    @a_2
-    @c("ChannelName")
+    @Expose
+    @SerializedName("ChannelName")
     @ColumnInfo(name = "ChannelName")
     private String channelName;
-    @a_2
-    @c("ChannelImg")
+    @Expose
+    @SerializedName("ChannelImg")
     @ColumnInfo(name = "ChannelImg")
     private Object channelImg;
-    @a_2
-    @c("ST2LCN")
+    @Expose
+    @SerializedName("ST2LCN")
     @ColumnInfo(name = "ST2LCN")
     private String sT2LCN;
 

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the same keys as LcnListResult but has no Room annotations or constructors. The two
@@ -15,60 +15,60 @@ public class LcnListResultDetail {
      * Fields are declared in the same order as the LcnListResult constructor's parameters, not in
      * that class's field order.
      */
-    @a_2
-    @c("MainCatID")
+    @Expose
+    @SerializedName("MainCatID")
     private Integer mainCatID;
-    @a_2
-    @c("MainCatName")
+    @Expose
+    @SerializedName("MainCatName")
     private Object mainCatName;
-    @a_2
-    @c("SubCatID")
+    @Expose
+    @SerializedName("SubCatID")
     private Integer subCatID;
-    @a_2
-    @c("SubCatName")
+    @Expose
+    @SerializedName("SubCatName")
     private Object subCatName;
-    @a_2
-    @c("Dish_AlaCarteID")
+    @Expose
+    @SerializedName("Dish_AlaCarteID")
     private Integer dishAlaCarteID;
-    @a_2
-    @c("Price")
+    @Expose
+    @SerializedName("Price")
     private Integer price;
-    @a_2
-    @c("SMSCode")
+    @Expose
+    @SerializedName("SMSCode")
     private Object sMSCode;
-    @a_2
-    @c("channelid")
+    @Expose
+    @SerializedName("channelid")
     private Integer channelid;
-    @a_2
-    @c("ChannelName")
+    @Expose
+    @SerializedName("ChannelName")
     private String channelName;
     /**
      * Like the other Object fields, ChannelImg has no fixed type here, so check its kind before
      * casting.
      */
-    @a_2
-    @c("ChannelImg")
+    @Expose
+    @SerializedName("ChannelImg")
     private Object channelImg;
-    @a_2
-    @c("OldLCN")
+    @Expose
+    @SerializedName("OldLCN")
     private String oldLCN;
-    @a_2
-    @c("NewLCN")
+    @Expose
+    @SerializedName("NewLCN")
     private String newLCN;
-    @a_2
-    @c("IsAlaCarteExists")
+    @Expose
+    @SerializedName("IsAlaCarteExists")
     private Integer isAlaCarteExists;
-    @a_2
-    @c("IsMandatory")
+    @Expose
+    @SerializedName("IsMandatory")
     private Integer isMandatory;
-    @a_2
-    @c("IsInLockin")
+    @Expose
+    @SerializedName("IsInLockin")
     private Integer isInLockin;
-    @a_2
-    @c("Remaininglockindays")
+    @Expose
+    @SerializedName("Remaininglockindays")
     private Integer remaininglockindays;
-    @a_2
-    @c("ST2LCN")
+    @Expose
+    @SerializedName("ST2LCN")
     private String sT2LCN;
 
     public Object getChannelImg() {

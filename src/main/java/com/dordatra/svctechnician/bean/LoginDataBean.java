@@ -2,136 +2,136 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder for one login profile. All fields are String, start null and change only through their
  * setters, so every getter may return null.
  */
 public class LoginDataBean {
-    @a_2
-    @c("aadhar_number")
+    @Expose
+    @SerializedName("aadhar_number")
     private String aadhar_number;
 
-    @a_2
-    @c("address1")
+    @Expose
+    @SerializedName("address1")
     private String address1;
 
-    @a_2
-    @c("address2")
+    @Expose
+    @SerializedName("address2")
     private String address2;
 
-    @a_2
-    @c("address3")
+    @Expose
+    @SerializedName("address3")
     private String address3;
 
-    @a_2
-    @c("address4")
+    @Expose
+    @SerializedName("address4")
     private String address4;
 
-    @a_2
-    @c("agency_name")
+    @Expose
+    @SerializedName("agency_name")
     private String agencyName;
 
-    @a_2
-    @c("city_name")
+    @Expose
+    @SerializedName("city_name")
     private String cityName;
 
-    @a_2
-    @c("country_name")
+    @Expose
+    @SerializedName("country_name")
     private String countryName;
 
-    @a_2
-    @c("desig_desc")
+    @Expose
+    @SerializedName("desig_desc")
     private String desigDesc;
 
     /**
      * doj is stored as a String with no parsing or format check, so whatever reaches setDoj is
      * kept exactly as given.
      */
-    @a_2
-    @c("doj")
+    @Expose
+    @SerializedName("doj")
     private String doj;
 
-    @a_2
-    @c("driving_license")
+    @Expose
+    @SerializedName("driving_license")
     private String driving_license;
 
-    @a_2
-    @c("email")
+    @Expose
+    @SerializedName("email")
     private String email;
 
-    @a_2
-    @c("emp_photo_scancopy")
+    @Expose
+    @SerializedName("emp_photo_scancopy")
     private String empPhotoScancopy;
 
-    @a_2
-    @c("father_name")
+    @Expose
+    @SerializedName("father_name")
     private String fatherName;
 
-    @a_2
-    @c("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String firstName;
 
-    @a_2
-    @c("last_name")
+    @Expose
+    @SerializedName("last_name")
     private String lastName;
 
-    @a_2
-    @c("loc_desc")
+    @Expose
+    @SerializedName("loc_desc")
     private String loc_desc;
 
-    @a_2
-    @c("login_status")
+    @Expose
+    @SerializedName("login_status")
     private String loginStatus;
 
-    @a_2
-    @c("middle_name")
+    @Expose
+    @SerializedName("middle_name")
     private String middleName;
 
-    @a_2
-    @c("mobile_phone")
+    @Expose
+    @SerializedName("mobile_phone")
     private String mobilePhone;
 
-    @a_2
-    @c("mother_name")
+    @Expose
+    @SerializedName("mother_name")
     private String motherName;
 
-    @a_2
-    @c("nominee_name1")
+    @Expose
+    @SerializedName("nominee_name1")
     private String nomineeName1;
 
-    @a_2
-    @c("office_phone")
+    @Expose
+    @SerializedName("office_phone")
     private String officePhone;
 
-    @a_2
-    @c("pan_no")
+    @Expose
+    @SerializedName("pan_no")
     private String panNo;
 
-    @a_2
-    @c("password")
+    @Expose
+    @SerializedName("password")
     private String password;
 
-    @a_2
-    @c("pk_emp_code")
+    @Expose
+    @SerializedName("pk_emp_code")
     private String pkEmpCode;
 
-    @a_2
-    @c("rel_with_nominee1")
+    @Expose
+    @SerializedName("rel_with_nominee1")
     private String relWithNominee1;
 
-    @a_2
-    @c("resi_phone")
+    @Expose
+    @SerializedName("resi_phone")
     private String resiPhone;
 
-    @a_2
-    @c("salutation")
+    @Expose
+    @SerializedName("salutation")
     private String salutation;
 
-    @a_2
-    @c("state_name")
+    @Expose
+    @SerializedName("state_name")
     private String stateName;
 
     /**

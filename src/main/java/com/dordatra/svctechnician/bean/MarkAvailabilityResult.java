@@ -2,28 +2,28 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four result fields, all null until set. resultCode and resultType are Integer, so unboxing
  * either to int throws NullPointerException while it is unset.
  */
 public class MarkAvailabilityResult {
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private String result;
 
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
 
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
 
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     public String getResult() {

@@ -2,32 +2,32 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five values are Strings, including Amount, so no numeric parsing, rounding or range check
  * happens in this class.
  */
 public class OfferEligiblityRequest {
-    @a_2
-    @c("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String Amount;
 
-    @a_2
-    @c("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private String SMSID;
 
-    @a_2
-    @c("Source")
+    @Expose
+    @SerializedName("Source")
     private String Source;
 
-    @a_2
-    @c("UserID")
+    @Expose
+    @SerializedName("UserID")
     private String UserID;
 
-    @a_2
-    @c("UserType")
+    @Expose
+    @SerializedName("UserType")
     private String UserType;
 
     public String getAmount() {

@@ -2,20 +2,20 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a Brand with one nested OfferEligiblityRequest. Both are null until set, and the nested
  * object is stored by reference, not copied.
  */
 public class OfferEligiblityRequestMain {
-    @a_2
-    @c("Brand")
+    @Expose
+    @SerializedName("Brand")
     private String Brand;
 
-    @a_2
-    @c("OfferEligiblityRequest")
+    @Expose
+    @SerializedName("OfferEligiblityRequest")
     private OfferEligiblityRequest offerEligiblityRequest;
 
     public String getBrand() {

@@ -2,31 +2,31 @@ package com.dordatra.svctechnician.bean;
 
 import java.util.List;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * toString is not overridden here, so it prints Object's default class-name-and-hash form.
  */
 public class OfferEligiblityResponse {
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
 
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
 
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     /**
      * result stays null, not an empty list, until set, so check for null before iterating. The
      * list is stored and returned as the same reference.
      */
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private List<OfferEligiblityResponseResult> result = null;
 
     public List<OfferEligiblityResponseResult> getResult() {

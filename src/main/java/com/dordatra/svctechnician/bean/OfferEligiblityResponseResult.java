@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.bean;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No toString override, and every field may be null until set.
@@ -11,24 +11,24 @@ public class OfferEligiblityResponseResult {
      * amount is a Double, while the request's Amount is a String, so moving a value between them
      * needs an explicit conversion.
      */
-    @a_2
-    @c("Amount")
+    @Expose
+    @SerializedName("Amount")
     private Double amount;
 
     /**
      * This is an Integer, not a Boolean. No range is enforced, and a null value throws when
      * unboxed.
      */
-    @a_2
-    @c("IsMPEG2OfferApplicable")
+    @Expose
+    @SerializedName("IsMPEG2OfferApplicable")
     private Integer isMPEG2OfferApplicable;
 
-    @a_2
-    @c("MessageText")
+    @Expose
+    @SerializedName("MessageText")
     private String messageText;
 
-    @a_2
-    @c("MessageType")
+    @Expose
+    @SerializedName("MessageType")
     private String messageType;
 
     public Double getAmount() {

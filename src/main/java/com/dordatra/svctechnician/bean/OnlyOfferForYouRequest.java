@@ -2,19 +2,19 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields keep an m prefix that the accessor names drop, so getBrand reads mBrand.
  */
 public class OnlyOfferForYouRequest {
-    @c("Brand")
+    @SerializedName("Brand")
     private String mBrand;
-    @c("showType")
+    @SerializedName("showType")
     private String mShowType;
-    @c("smsID")
+    @SerializedName("smsID")
     private String mSmsID;
-    @c("sourceType")
+    @SerializedName("sourceType")
     private String mSourceType;
 
     public String getBrand() {

@@ -2,55 +2,55 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and types as Other and POA1, but with no shared type. A change to one has to be
  * repeated in the others.
  */
 public class Other1 {
-    @a_2
-    @c("DocType")
+    @Expose
+    @SerializedName("DocType")
     private String docType;
 
-    @a_2
-    @c("DocumentId")
+    @Expose
+    @SerializedName("DocumentId")
     private Integer documentId;
 
-    @a_2
-    @c("DocumentName")
+    @Expose
+    @SerializedName("DocumentName")
     private String documentName;
 
-    @a_2
-    @c("FileExt")
+    @Expose
+    @SerializedName("FileExt")
     private String fileExt;
 
     /**
      * fileImage is typed Object, unlike the String FileImage in POA and OtherAttachment, so check
      * its runtime type before casting.
      */
-    @a_2
-    @c("FileImage")
+    @Expose
+    @SerializedName("FileImage")
     private Object fileImage;
 
-    @a_2
-    @c("FileName")
+    @Expose
+    @SerializedName("FileName")
     private String fileName;
 
     /**
      * The field is iD, while its accessors are named getID and setID.
      */
-    @a_2
-    @c("ID")
+    @Expose
+    @SerializedName("ID")
     private Integer iD;
 
-    @a_2
-    @c("Image")
+    @Expose
+    @SerializedName("Image")
     private String image;
 
-    @a_2
-    @c("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
     public String getDocType() {

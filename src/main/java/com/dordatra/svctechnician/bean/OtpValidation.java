@@ -2,40 +2,40 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries accessToken and otp alongside the usual result code fields. Result is a single ResultOtp
  * object here, not a String or a list, and every field is null until set.
  */
 public class OtpValidation {
-    @a_2
-    @c("AccessToken")
+    @Expose
+    @SerializedName("AccessToken")
     private String accessToken;
 
-    @a_2
-    @c("OTP")
+    @Expose
+    @SerializedName("OTP")
     private String otp;
 
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private ResultOtp result;
 
     /**
      * resultCode and resultType are Integer, so unboxing either while unset throws
      * NullPointerException.
      */
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
 
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
 
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     public String getAccessToken() {

@@ -2,28 +2,28 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same four String fields as OtherAttachment. DocumentId is a String here but an Integer in POA1,
  * so values copied between them need conversion.
  */
 public class POA {
-    @a_2
-    @c("DocumentId")
+    @Expose
+    @SerializedName("DocumentId")
     private String documentId;
 
-    @a_2
-    @c("FileExt")
+    @Expose
+    @SerializedName("FileExt")
     private String fileExt;
 
-    @a_2
-    @c("FileImage")
+    @Expose
+    @SerializedName("FileImage")
     private String fileImage;
 
-    @a_2
-    @c("FileName")
+    @Expose
+    @SerializedName("FileName")
     private String fileName;
 
     public String getDocumentId() {

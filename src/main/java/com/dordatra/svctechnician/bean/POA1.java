@@ -2,56 +2,56 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and types as Other and Other1. DocumentId and ID are Integer, and fileImage is an
  * Object, unlike the all-String POA.
  */
 public class POA1 {
-    @a_2
-    @c("DocType")
+    @Expose
+    @SerializedName("DocType")
     private String docType;
 
-    @a_2
-    @c("DocumentId")
+    @Expose
+    @SerializedName("DocumentId")
     private Integer documentId;
 
-    @a_2
-    @c("DocumentName")
+    @Expose
+    @SerializedName("DocumentName")
     private String documentName;
 
-    @a_2
-    @c("FileExt")
+    @Expose
+    @SerializedName("FileExt")
     private String fileExt;
 
     /**
      * fileImage accepts any object, so callers must check its runtime type before casting. A
      * String from POA fits here, but the reverse needs a check.
      */
-    @a_2
-    @c("FileImage")
+    @Expose
+    @SerializedName("FileImage")
     private Object fileImage;
 
-    @a_2
-    @c("FileName")
+    @Expose
+    @SerializedName("FileName")
     private String fileName;
 
     /**
      * The field is iD but its accessors are getID and setID, so keep that pairing if the field is
      * renamed.
      */
-    @a_2
-    @c("ID")
+    @Expose
+    @SerializedName("ID")
     private Integer iD;
 
-    @a_2
-    @c("Image")
+    @Expose
+    @SerializedName("Image")
     private String image;
 
-    @a_2
-    @c("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
     public String getDocType() {

@@ -2,43 +2,43 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wider document record. It carries both DocumentId and ID as nullable Integers, and both
  * FileImage and Image, so callers must pick the one they need.
  */
 public class POus1 {
-    @a_2
-    @c("DocType")
+    @Expose
+    @SerializedName("DocType")
     private String docType;
-    @a_2
-    @c("DocumentId")
+    @Expose
+    @SerializedName("DocumentId")
     private Integer documentId;
-    @a_2
-    @c("DocumentName")
+    @Expose
+    @SerializedName("DocumentName")
     private String documentName;
-    @a_2
-    @c("FileExt")
+    @Expose
+    @SerializedName("FileExt")
     private String fileExt;
     /**
      * Typed Object, so any assigned value is held as it is. Check its runtime type before casting.
      */
-    @a_2
-    @c("FileImage")
+    @Expose
+    @SerializedName("FileImage")
     private Object fileImage;
-    @a_2
-    @c("FileName")
+    @Expose
+    @SerializedName("FileName")
     private String fileName;
-    @a_2
-    @c("ID")
+    @Expose
+    @SerializedName("ID")
     private Integer iD;
-    @a_2
-    @c("Image")
+    @Expose
+    @SerializedName("Image")
     private String image;
-    @a_2
-    @c("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
     public String getDocType() {

@@ -2,25 +2,25 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper whose Result is a nested PackPriceResult, not a String as in ReachOnSiteResult
  * and Reconfirmation.
  */
 public class PackPriceDetail {
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private PackPriceResult result;
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     /**

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one pack-price result, one field per entry. Each field carries an a_2 and a c annotation
@@ -17,73 +17,73 @@ public class PackPriceResult {
      * string. It is a String and a separate field from sT2Flag (line 247), which is an Integer.
      * Setting one never changes the other.
      */
-    @a_2
-    @c("ST2FlagName")
+    @Expose
+    @SerializedName("ST2FlagName")
     private String ST2FlagName;
-    @a_2
-    @c("AcountBalance")
+    @Expose
+    @SerializedName("AcountBalance")
     private Integer acountBalance;
-    @a_2
-    @c("ActivatedOn")
+    @Expose
+    @SerializedName("ActivatedOn")
     private String activatedOn;
-    @a_2
-    @c("ActivationDate")
+    @Expose
+    @SerializedName("ActivationDate")
     private String activationDate;
     /**
      * This and the other Object-typed fields accept a value of any type and hand it back as
      * Object. Callers need a cast or an instanceof check before using it as a number or text.
      */
-    @a_2
-    @c("Address1")
+    @Expose
+    @SerializedName("Address1")
     private Object address1;
-    @a_2
-    @c("Address2")
+    @Expose
+    @SerializedName("Address2")
     private Object address2;
-    @a_2
-    @c("Address3")
+    @Expose
+    @SerializedName("Address3")
     private Object address3;
-    @a_2
-    @c("Adults")
+    @Expose
+    @SerializedName("Adults")
     private Object adults;
-    @a_2
-    @c("AgeGroupKids")
+    @Expose
+    @SerializedName("AgeGroupKids")
     private Object ageGroupKids;
-    @a_2
-    @c("AlaCartCount")
+    @Expose
+    @SerializedName("AlaCartCount")
     private Integer alaCartCount;
-    @a_2
-    @c("AlaCarte")
+    @Expose
+    @SerializedName("AlaCarte")
     private Object alaCarte;
-    @a_2
-    @c("AlaCartePackage")
+    @Expose
+    @SerializedName("AlaCartePackage")
     private Object alaCartePackage;
-    @a_2
-    @c("AlaCartePrice")
+    @Expose
+    @SerializedName("AlaCartePrice")
     private Integer alaCartePrice;
-    @a_2
-    @c("AmountDue")
+    @Expose
+    @SerializedName("AmountDue")
     private Integer amountDue;
-    @a_2
-    @c("BackGround")
+    @Expose
+    @SerializedName("BackGround")
     private Object backGround;
     /**
      * basePackPrice is the only field whose getter replaces null with a value. Every other boxed
      * getter returns null unchanged.
      */
-    @a_2
-    @c("BasePackPrice")
+    @Expose
+    @SerializedName("BasePackPrice")
     private Integer basePackPrice;
-    @a_2
-    @c("ChildCount")
+    @Expose
+    @SerializedName("ChildCount")
     private Integer childCount;
-    @a_2
-    @c("City")
+    @Expose
+    @SerializedName("City")
     private Object city;
-    @a_2
-    @c("ConfirmPassword")
+    @Expose
+    @SerializedName("ConfirmPassword")
     private Object confirmPassword;
-    @a_2
-    @c("ConsumerDurables")
+    @Expose
+    @SerializedName("ConsumerDurables")
     private Object consumerDurables;
     /**
      * currentBalance is a primitive double, so unlike the boxed fields it is never null. When it
@@ -91,93 +91,93 @@ public class PackPriceResult {
      * Turning it into Double would let getCurrentBalance return null and break callers that unbox
      * it.
      */
-    @a_2
-    @c("CurrentBalance")
+    @Expose
+    @SerializedName("CurrentBalance")
     private double currentBalance;
-    @a_2
-    @c("CurrentPackValue")
+    @Expose
+    @SerializedName("CurrentPackValue")
     private Integer currentPackValue;
-    @a_2
-    @c("CustomerTypeID")
+    @Expose
+    @SerializedName("CustomerTypeID")
     private Integer customerTypeID;
-    @a_2
-    @c("CustomerTypeName")
+    @Expose
+    @SerializedName("CustomerTypeName")
     private Object customerTypeName;
-    @a_2
-    @c("Dealer")
+    @Expose
+    @SerializedName("Dealer")
     private Object dealer;
-    @a_2
-    @c("DealerName")
+    @Expose
+    @SerializedName("DealerName")
     private Object dealerName;
-    @a_2
-    @c("Distributor")
+    @Expose
+    @SerializedName("Distributor")
     private Object distributor;
-    @a_2
-    @c("DueDate")
+    @Expose
+    @SerializedName("DueDate")
     private String dueDate;
-    @a_2
-    @c("Email")
+    @Expose
+    @SerializedName("Email")
     private Object email;
     /**
      * emailID and Email (line 94) are two independent fields, and neither getter falls back to the
      * other. The same holds for mobile (String) and mobileNo (Object) at lines 184 and 187, and
      * for vC (String) and vCNo (Object) at lines 316 and 319.
      */
-    @a_2
-    @c("emailID")
+    @Expose
+    @SerializedName("emailID")
     private Object emailID;
-    @a_2
-    @c("FamilyMember")
+    @Expose
+    @SerializedName("FamilyMember")
     private Object familyMember;
-    @a_2
-    @c("FixedPayTermEndDate")
+    @Expose
+    @SerializedName("FixedPayTermEndDate")
     private String fixedPayTermEndDate;
-    @a_2
-    @c("FixedPayTermStartDate")
+    @Expose
+    @SerializedName("FixedPayTermStartDate")
     private String fixedPayTermStartDate;
-    @a_2
-    @c("GSTNumber")
+    @Expose
+    @SerializedName("GSTNumber")
     private Object gSTNumber;
-    @a_2
-    @c("IsAnuualPackSub")
+    @Expose
+    @SerializedName("IsAnuualPackSub")
     private Integer isAnuualPackSub;
-    @a_2
-    @c("IsFixedPayTerm")
+    @Expose
+    @SerializedName("IsFixedPayTerm")
     private Integer isFixedPayTerm;
     /**
      * isHDSubs and isHdSubs (line 124) have annotation strings that differ only in case. They are
      * two separate Integer fields with their own accessors. Setting one leaves the other as it
      * was, so both must be set or read as needed.
      */
-    @a_2
-    @c("IsHDSubs")
+    @Expose
+    @SerializedName("IsHDSubs")
     private Integer isHDSubs;
-    @a_2
-    @c("IsHdPackAvailed")
+    @Expose
+    @SerializedName("IsHdPackAvailed")
     private Integer isHdPackAvailed;
-    @a_2
-    @c("IsHdSubs")
+    @Expose
+    @SerializedName("IsHdSubs")
     private Integer isHdSubs;
-    @a_2
-    @c("IsMulitConnection")
+    @Expose
+    @SerializedName("IsMulitConnection")
     private Integer isMulitConnection;
-    @a_2
-    @c("IsTaxApplicable")
+    @Expose
+    @SerializedName("IsTaxApplicable")
     private Integer isTaxApplicable;
-    @a_2
-    @c("Kids")
+    @Expose
+    @SerializedName("Kids")
     private Object kids;
-    @a_2
-    @c("KittyBlnce")
+    @Expose
+    @SerializedName("KittyBlnce")
     private Integer kittyBlnce;
-    @a_2
-    @c("KittyPoints")
+    @Expose
+    @SerializedName("KittyPoints")
     private Integer kittyPoints;
-    @a_2
-    @c("KittyValidity")
+    @Expose
+    @SerializedName("KittyValidity")
     private String kittyValidity;
-    @a_2
-    @c("LandlineNo")
+    @Expose
+    @SerializedName("LandlineNo")
     private Object landlineNo;
     /**
      * The annotation string "Last_DE_RE_Date" differs from the field name lastDEREDate. An
@@ -185,188 +185,188 @@ public class PackPriceResult {
      * string unchanged, and the other way round. The same holds for the lower-case strings at
      * lines 97, 193 and 310.
      */
-    @a_2
-    @c("Last_DE_RE_Date")
+    @Expose
+    @SerializedName("Last_DE_RE_Date")
     private String lastDEREDate;
-    @a_2
-    @c("LastFtDate")
+    @Expose
+    @SerializedName("LastFtDate")
     private String lastFtDate;
-    @a_2
-    @c("LastVisitPage")
+    @Expose
+    @SerializedName("LastVisitPage")
     private Object lastVisitPage;
-    @a_2
-    @c("LikeToWatch")
+    @Expose
+    @SerializedName("LikeToWatch")
     private Object likeToWatch;
-    @a_2
-    @c("MailBCC")
+    @Expose
+    @SerializedName("MailBCC")
     private Object mailBCC;
-    @a_2
-    @c("MailBody")
+    @Expose
+    @SerializedName("MailBody")
     private Object mailBody;
-    @a_2
-    @c("MailCC")
+    @Expose
+    @SerializedName("MailCC")
     private Object mailCC;
-    @a_2
-    @c("MailFrom")
+    @Expose
+    @SerializedName("MailFrom")
     private Object mailFrom;
-    @a_2
-    @c("MailSubject")
+    @Expose
+    @SerializedName("MailSubject")
     private Object mailSubject;
-    @a_2
-    @c("MailTo")
+    @Expose
+    @SerializedName("MailTo")
     private Object mailTo;
-    @a_2
-    @c("Member1")
+    @Expose
+    @SerializedName("Member1")
     private Object member1;
-    @a_2
-    @c("Member2")
+    @Expose
+    @SerializedName("Member2")
     private Object member2;
-    @a_2
-    @c("Mobile")
+    @Expose
+    @SerializedName("Mobile")
     private String mobile;
-    @a_2
-    @c("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     private Object mobileNo;
-    @a_2
-    @c("ModuleName")
+    @Expose
+    @SerializedName("ModuleName")
     private Object moduleName;
-    @a_2
-    @c("monthlySubscriptionAmount")
+    @Expose
+    @SerializedName("monthlySubscriptionAmount")
     private Integer monthlySubscriptionAmount;
-    @a_2
-    @c("MouseCursor")
+    @Expose
+    @SerializedName("MouseCursor")
     private Object mouseCursor;
-    @a_2
-    @c("Name")
+    @Expose
+    @SerializedName("Name")
     private Object name;
-    @a_2
-    @c("OSAmount")
+    @Expose
+    @SerializedName("OSAmount")
     private Integer oSAmount;
-    @a_2
-    @c("OffTelephone")
+    @Expose
+    @SerializedName("OffTelephone")
     private Object offTelephone;
-    @a_2
-    @c("OfferID")
+    @Expose
+    @SerializedName("OfferID")
     private Integer offerID;
-    @a_2
-    @c("OfferPackageID")
+    @Expose
+    @SerializedName("OfferPackageID")
     private Integer offerPackageID;
-    @a_2
-    @c("PackageID")
+    @Expose
+    @SerializedName("PackageID")
     private Integer packageID;
-    @a_2
-    @c("PackageName")
+    @Expose
+    @SerializedName("PackageName")
     private Object packageName;
-    @a_2
-    @c("PackagePrice")
+    @Expose
+    @SerializedName("PackagePrice")
     private Integer packagePrice;
-    @a_2
-    @c("PackagePriceWithoutTax")
+    @Expose
+    @SerializedName("PackagePriceWithoutTax")
     private Integer packagePriceWithoutTax;
-    @a_2
-    @c("Password")
+    @Expose
+    @SerializedName("Password")
     private Object password;
-    @a_2
-    @c("RMN1")
+    @Expose
+    @SerializedName("RMN1")
     private Object rMN1;
-    @a_2
-    @c("RMN2")
+    @Expose
+    @SerializedName("RMN2")
     private Object rMN2;
-    @a_2
-    @c("RegisterMobileNo")
+    @Expose
+    @SerializedName("RegisterMobileNo")
     private Object registerMobileNo;
-    @a_2
-    @c("RenewalDate")
+    @Expose
+    @SerializedName("RenewalDate")
     private String renewalDate;
-    @a_2
-    @c("ResTelephone")
+    @Expose
+    @SerializedName("ResTelephone")
     private Object resTelephone;
-    @a_2
-    @c("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private Integer sMSID;
-    @a_2
-    @c("ST2Flag")
+    @Expose
+    @SerializedName("ST2Flag")
     private Integer sT2Flag;
-    @a_2
-    @c("STBNO")
+    @Expose
+    @SerializedName("STBNO")
     private Object sTBNO;
-    @a_2
-    @c("SchemeCode")
+    @Expose
+    @SerializedName("SchemeCode")
     private Integer schemeCode;
-    @a_2
-    @c("SchemeID")
+    @Expose
+    @SerializedName("SchemeID")
     private Integer schemeID;
-    @a_2
-    @c("SchemeName")
+    @Expose
+    @SerializedName("SchemeName")
     private String schemeName;
-    @a_2
-    @c("SequrityAnswer1")
+    @Expose
+    @SerializedName("SequrityAnswer1")
     private Object sequrityAnswer1;
-    @a_2
-    @c("SequrityAnswer2")
+    @Expose
+    @SerializedName("SequrityAnswer2")
     private Object sequrityAnswer2;
-    @a_2
-    @c("SequrityQuestion1")
+    @Expose
+    @SerializedName("SequrityQuestion1")
     private Object sequrityQuestion1;
-    @a_2
-    @c("SequrityQuestion2")
+    @Expose
+    @SerializedName("SequrityQuestion2")
     private Object sequrityQuestion2;
-    @a_2
-    @c("State")
+    @Expose
+    @SerializedName("State")
     private Object state;
-    @a_2
-    @c("StateID")
+    @Expose
+    @SerializedName("StateID")
     private Integer stateID;
-    @a_2
-    @c("Status")
+    @Expose
+    @SerializedName("Status")
     private Object status;
-    @a_2
-    @c("SubscriberFullName")
+    @Expose
+    @SerializedName("SubscriberFullName")
     private Object subscriberFullName;
-    @a_2
-    @c("SubscriberName")
+    @Expose
+    @SerializedName("SubscriberName")
     private Object subscriberName;
-    @a_2
-    @c("SubscriberSince")
+    @Expose
+    @SerializedName("SubscriberSince")
     private Object subscriberSince;
-    @a_2
-    @c("TaxLine1")
+    @Expose
+    @SerializedName("TaxLine1")
     private Object taxLine1;
-    @a_2
-    @c("TaxLine2")
+    @Expose
+    @SerializedName("TaxLine2")
     private Object taxLine2;
-    @a_2
-    @c("TaxValue")
+    @Expose
+    @SerializedName("TaxValue")
     private Object taxValue;
-    @a_2
-    @c("TelevisionAtHome")
+    @Expose
+    @SerializedName("TelevisionAtHome")
     private Object televisionAtHome;
-    @a_2
-    @c("TotalAlaCartePrice")
+    @Expose
+    @SerializedName("TotalAlaCartePrice")
     private Integer totalAlaCartePrice;
-    @a_2
-    @c("TotalAlaCartePriceWithoutTax")
+    @Expose
+    @SerializedName("TotalAlaCartePriceWithoutTax")
     private Integer totalAlaCartePriceWithoutTax;
-    @a_2
-    @c("unusedAmount")
+    @Expose
+    @SerializedName("unusedAmount")
     private Integer unusedAmount;
-    @a_2
-    @c("UsedKitty")
+    @Expose
+    @SerializedName("UsedKitty")
     private Integer usedKitty;
-    @a_2
-    @c("VC")
+    @Expose
+    @SerializedName("VC")
     private String vC;
-    @a_2
-    @c("VCNo")
+    @Expose
+    @SerializedName("VCNo")
     private Object vCNo;
-    @a_2
-    @c("ZoneCode")
+    @Expose
+    @SerializedName("ZoneCode")
     private Integer zoneCode;
-    @a_2
-    @c("ZoneID")
+    @Expose
+    @SerializedName("ZoneID")
     private Integer zoneID;
-    @a_2
-    @c("ZoneName")
+    @Expose
+    @SerializedName("ZoneName")
     private Object zoneName;
 
     /**

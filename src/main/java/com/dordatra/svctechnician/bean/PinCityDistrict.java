@@ -1,17 +1,17 @@
 package com.dordatra.svctechnician.bean;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no toString override, so printing an instance gives the default Object form.
  */
 public class PinCityDistrict {
-    @a_2
-    @c("DistrictID")
+    @Expose
+    @SerializedName("DistrictID")
     private Integer districtID;
-    @a_2
-    @c("DistrictName")
+    @Expose
+    @SerializedName("DistrictName")
     private String districtName;
 
     public Integer getDistrictID() {

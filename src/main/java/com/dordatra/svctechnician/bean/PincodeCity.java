@@ -1,24 +1,24 @@
 package com.dordatra.svctechnician.bean;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Integer IDs are null until set and never default to 0. cityCategory is an Object and holds
  * whatever value it receives.
  */
 public class PincodeCity {
-    @a_2
-    @c("CityCategory")
+    @Expose
+    @SerializedName("CityCategory")
     private Object cityCategory;
-    @a_2
-    @c("CityDivideID")
+    @Expose
+    @SerializedName("CityDivideID")
     private Integer cityDivideID;
-    @a_2
-    @c("CityID")
+    @Expose
+    @SerializedName("CityID")
     private Integer cityID;
-    @a_2
-    @c("CityName")
+    @Expose
+    @SerializedName("CityName")
     private String cityName;
 
     /**

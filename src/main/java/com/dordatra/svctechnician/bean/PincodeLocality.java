@@ -1,17 +1,17 @@
 package com.dordatra.svctechnician.bean;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * LocalityName is typed Object rather than String, so callers must check its type before use.
  */
 public class PincodeLocality {
-    @a_2
-    @c("LocalityID")
+    @Expose
+    @SerializedName("LocalityID")
     private Integer localityID;
-    @a_2
-    @c("LocalityName")
+    @Expose
+    @SerializedName("LocalityName")
     private Object localityName;
 
     public Integer getLocalityID() {

@@ -1,17 +1,17 @@
 package com.dordatra.svctechnician.bean;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start as null. Unlike the response beans here, there is no toString override.
  */
 public class PincodeState {
-    @a_2
-    @c("StateID")
+    @Expose
+    @SerializedName("StateID")
     private Integer stateID;
-    @a_2
-    @c("StateName")
+    @Expose
+    @SerializedName("StateName")
     private String stateName;
 
     public Integer getStateID() {

@@ -2,197 +2,197 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mixes nullable wrappers (Integer, Boolean, Object) with primitive doubles. Only the three double
  * fields can never be null.
  */
 public class ProcessTransactionList {
-    @a_2
-    @c("AffectedWalletID")
+    @Expose
+    @SerializedName("AffectedWalletID")
     private Integer affectedWalletID;
-    @a_2
-    @c("AffectedWalletName")
+    @Expose
+    @SerializedName("AffectedWalletName")
     private String affectedWalletName;
     /**
      * Primitive double, so an unset amount reads 0.0, the same as a real zero. It is binary
      * floating point: 0.1 + 0.2 gives 0.30000000000000004.
      */
-    @a_2
-    @c("Amount")
+    @Expose
+    @SerializedName("Amount")
     private double amount;
     /**
      * Boolean wrapper with three states: true, false, and null when never set. Unboxing a null
      * throws NullPointerException.
      */
-    @a_2
-    @c("CalculateCommission")
+    @Expose
+    @SerializedName("CalculateCommission")
     private Boolean calculateCommission;
     /**
      * This key starts lowercase, unlike every other key here. Keep its spelling exactly if the
      * field is renamed.
      */
-    @a_2
-    @c("companyID")
+    @Expose
+    @SerializedName("companyID")
     private Integer companyID;
     /**
      * Held as Integer, so it tops out at 2,147,483,647 and cannot keep leading zeros.
      */
-    @a_2
-    @c("DealerGLCode")
+    @Expose
+    @SerializedName("DealerGLCode")
     private Integer dealerGLCode;
-    @a_2
-    @c("EmailFrom")
+    @Expose
+    @SerializedName("EmailFrom")
     private String emailFrom;
     /**
      * Primitive like Amount, so an unset balance reads 0.0.
      */
-    @a_2
-    @c("EntityFromCurrentBalance")
+    @Expose
+    @SerializedName("EntityFromCurrentBalance")
     private double entityFromCurrentBalance;
-    @a_2
-    @c("EntityFromEmail")
+    @Expose
+    @SerializedName("EntityFromEmail")
     private Object entityFromEmail;
     /**
      * A String, so a leading plus sign or zero is kept as given.
      */
-    @a_2
-    @c("EntityFromMobileNo")
+    @Expose
+    @SerializedName("EntityFromMobileNo")
     private String entityFromMobileNo;
-    @a_2
-    @c("EntityFromName")
+    @Expose
+    @SerializedName("EntityFromName")
     private Object entityFromName;
-    @a_2
-    @c("EntityIDFrom")
+    @Expose
+    @SerializedName("EntityIDFrom")
     private Integer entityIDFrom;
     /**
      * EntityIDTo is Object while EntityIDFrom is Integer. Code comparing the two sides must not
      * assume both are Integer.
      */
-    @a_2
-    @c("EntityIDTo")
+    @Expose
+    @SerializedName("EntityIDTo")
     private Object entityIDTo;
-    @a_2
-    @c("EntityNameFrom")
+    @Expose
+    @SerializedName("EntityNameFrom")
     private String entityNameFrom;
-    @a_2
-    @c("EntityNameTo")
+    @Expose
+    @SerializedName("EntityNameTo")
     private Object entityNameTo;
-    @a_2
-    @c("EntityPassword")
+    @Expose
+    @SerializedName("EntityPassword")
     private Object entityPassword;
     /**
      * Primitive double like EntityFromCurrentBalance, so it defaults to 0.0 when never set.
      */
-    @a_2
-    @c("EntityToCurrentBalance")
+    @Expose
+    @SerializedName("EntityToCurrentBalance")
     private double entityToCurrentBalance;
-    @a_2
-    @c("EntityToEmail")
+    @Expose
+    @SerializedName("EntityToEmail")
     private Object entityToEmail;
     /**
      * Typed Object, unlike EntityFromMobileNo, so the value may not be a String.
      */
-    @a_2
-    @c("EntityToMobileNo")
+    @Expose
+    @SerializedName("EntityToMobileNo")
     private Object entityToMobileNo;
-    @a_2
-    @c("EntityToName")
+    @Expose
+    @SerializedName("EntityToName")
     private Object entityToName;
-    @a_2
-    @c("EntityTypeFrom")
+    @Expose
+    @SerializedName("EntityTypeFrom")
     private String entityTypeFrom;
-    @a_2
-    @c("EntityTypeTo")
+    @Expose
+    @SerializedName("EntityTypeTo")
     private Object entityTypeTo;
-    @a_2
-    @c("HelpMessage")
+    @Expose
+    @SerializedName("HelpMessage")
     private String helpMessage;
     /**
      * Typed Object here, while RegionalPackRequest holds the same key as a String.
      */
-    @a_2
-    @c("IPAddress")
+    @Expose
+    @SerializedName("IPAddress")
     private Object iPAddress;
-    @a_2
-    @c("ISDSAVoucher")
+    @Expose
+    @SerializedName("ISDSAVoucher")
     private Object iSDSAVoucher;
-    @a_2
-    @c("ItemNo")
+    @Expose
+    @SerializedName("ItemNo")
     private Object itemNo;
     /**
      * Nullable Integer, so unboxing it to int while unset throws NullPointerException.
      */
-    @a_2
-    @c("ItemType")
+    @Expose
+    @SerializedName("ItemType")
     private Integer itemType;
-    @a_2
-    @c("MobileNoTransactionFrom")
+    @Expose
+    @SerializedName("MobileNoTransactionFrom")
     private String mobileNoTransactionFrom;
-    @a_2
-    @c("Process")
+    @Expose
+    @SerializedName("Process")
     private Object process;
-    @a_2
-    @c("PromoMessage")
+    @Expose
+    @SerializedName("PromoMessage")
     private String promoMessage;
-    @a_2
-    @c("Remarks")
+    @Expose
+    @SerializedName("Remarks")
     private Object remarks;
     /**
      * The From and To master IDs are both Integer, unlike the Object-typed EntityIDTo.
      */
-    @a_2
-    @c("RespectiveMasterIDFrom")
+    @Expose
+    @SerializedName("RespectiveMasterIDFrom")
     private Integer respectiveMasterIDFrom;
-    @a_2
-    @c("RespectiveMasterIDTo")
+    @Expose
+    @SerializedName("RespectiveMasterIDTo")
     private Integer respectiveMasterIDTo;
     /**
      * A String, so letters and leading zeros in the reference survive unchanged.
      */
-    @a_2
-    @c("SourceRefNo")
+    @Expose
+    @SerializedName("SourceRefNo")
     private String sourceRefNo;
-    @a_2
-    @c("SuccessEmailSubjectEntityFrom")
+    @Expose
+    @SerializedName("SuccessEmailSubjectEntityFrom")
     private String successEmailSubjectEntityFrom;
-    @a_2
-    @c("SuccessEmailSubjectEntityTo")
+    @Expose
+    @SerializedName("SuccessEmailSubjectEntityTo")
     private String successEmailSubjectEntityTo;
-    @a_2
-    @c("TemplateSuccessEmailBodyEntityFrom")
+    @Expose
+    @SerializedName("TemplateSuccessEmailBodyEntityFrom")
     private String templateSuccessEmailBodyEntityFrom;
-    @a_2
-    @c("TemplateSuccessEmailBodyEntityTo")
+    @Expose
+    @SerializedName("TemplateSuccessEmailBodyEntityTo")
     private String templateSuccessEmailBodyEntityTo;
-    @a_2
-    @c("TemplateSuccessMsgEntityFrom")
+    @Expose
+    @SerializedName("TemplateSuccessMsgEntityFrom")
     private String templateSuccessMsgEntityFrom;
-    @a_2
-    @c("TemplateSuccessMsgEntityTo")
+    @Expose
+    @SerializedName("TemplateSuccessMsgEntityTo")
     private String templateSuccessMsgEntityTo;
-    @a_2
-    @c("UserAgent")
+    @Expose
+    @SerializedName("UserAgent")
     private Object userAgent;
     /**
      * Nullable Integer: compare with equals, or check for null before unboxing.
      */
-    @a_2
-    @c("UtilizationType")
+    @Expose
+    @SerializedName("UtilizationType")
     private Integer utilizationType;
-    @a_2
-    @c("VoucherFormNo")
+    @Expose
+    @SerializedName("VoucherFormNo")
     private String voucherFormNo;
-    @a_2
-    @c("VoucherID")
+    @Expose
+    @SerializedName("VoucherID")
     private Integer voucherID;
-    @a_2
-    @c("WalletID")
+    @Expose
+    @SerializedName("WalletID")
     private Integer walletID;
-    @a_2
-    @c("WebRequestFormNo")
+    @Expose
+    @SerializedName("WebRequestFormNo")
     private Object webRequestFormNo;
 
     public Integer getAffectedWalletID() {

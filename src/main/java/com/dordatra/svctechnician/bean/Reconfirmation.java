@@ -2,24 +2,24 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field-for-field twin of ReachOnSiteResult. A change to one does not carry over to the other.
  */
 public class Reconfirmation {
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private String result;
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     public String getResult() {

@@ -1,34 +1,34 @@
 package com.dordatra.svctechnician.bean;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other beans here, fields carry only the c annotation, without a_2, and there is no
  * toString override.
  */
 public class RegionalPackRequest {
-    @c("IPAddress")
+    @SerializedName("IPAddress")
     private String mIPAddress;
-    @c("OfferID")
+    @SerializedName("OfferID")
     private String mOfferID;
     /**
      * This key is lowercase organization while the others start uppercase. Keep its spelling
      * exactly when renaming.
      */
-    @c("organization")
+    @SerializedName("organization")
     private String mOrganization;
-    @c("SMSID")
+    @SerializedName("SMSID")
     private String mSMSID;
-    @c("Source")
+    @SerializedName("Source")
     private String mSource;
-    @c("UserID")
+    @SerializedName("UserID")
     private String mUserID;
-    @c("UserType")
+    @SerializedName("UserType")
     private String mUserType;
     /**
      * All fields are Strings, so VCNO and UserID keep any leading zeros as given.
      */
-    @c("VCNO")
+    @SerializedName("VCNO")
     private String mVCNO;
 
     public String getIPAddress() {

@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain data holder for one result, with 70 values that the class stores but never checks or
@@ -19,319 +19,319 @@ public class RegionalPackResponseResult implements Parcelable {
      * object keys are case-sensitive, so renaming the field leaves the key unchanged, while
      * editing the key string changes which JSON entry the annotation names.
      */
-    @JsonKeyName("SMSID")
-    @ApiFieldMarker
+    @SerializedName("SMSID")
+    @Expose
     private int sMSID;
 
-    @JsonKeyName("VCNo")
-    @ApiFieldMarker
+    @SerializedName("VCNo")
+    @Expose
     private String vCNo;
 
-    @JsonKeyName("SchemeID")
-    @ApiFieldMarker
+    @SerializedName("SchemeID")
+    @Expose
     private int schemeID;
 
-    @JsonKeyName("ZoneID")
-    @ApiFieldMarker
+    @SerializedName("ZoneID")
+    @Expose
     private int zoneID;
 
-    @JsonKeyName("MobileNo")
-    @ApiFieldMarker
+    @SerializedName("MobileNo")
+    @Expose
     private String mobileNo;
 
-    @JsonKeyName("ApplicableOfferID")
-    @ApiFieldMarker
+    @SerializedName("ApplicableOfferID")
+    @Expose
     private int applicableOfferID;
 
 
-    @JsonKeyName("OfferPackageID")
-    @ApiFieldMarker
+    @SerializedName("OfferPackageID")
+    @Expose
     private int offerPackageID;
 
 
-    @JsonKeyName("FormNo")
-    @ApiFieldMarker
+    @SerializedName("FormNo")
+    @Expose
     private String formNo;
 
-    @JsonKeyName("UpdateFormNo")
-    @ApiFieldMarker
+    @SerializedName("UpdateFormNo")
+    @Expose
     private String updateFormNo;
 
 
-    @JsonKeyName("UpdateID")
-    @ApiFieldMarker
+    @SerializedName("UpdateID")
+    @Expose
     private int updateID;
 
-    @JsonKeyName("PaymentModeID")
-    @ApiFieldMarker
+    @SerializedName("PaymentModeID")
+    @Expose
     private int paymentModeID;
 
-    @JsonKeyName("PaymentType")
-    @ApiFieldMarker
+    @SerializedName("PaymentType")
+    @Expose
     private String paymentType;
 
     /**
      * Amounts are doubles. writeDouble and readDouble carry all 8 bytes, so a value comes back bit
      * for bit identical after a Parcel round trip.
      */
-    @JsonKeyName("OfferPrice")
-    @ApiFieldMarker
+    @SerializedName("OfferPrice")
+    @Expose
     private double offerPrice;
 
-    @JsonKeyName("TotalAmount")
-    @ApiFieldMarker
+    @SerializedName("TotalAmount")
+    @Expose
     private double totalAmount;
 
-    @JsonKeyName("WishToPayAmount")
-    @ApiFieldMarker
+    @SerializedName("WishToPayAmount")
+    @Expose
     private double wishToPayAmount;
 
-    @JsonKeyName("InternalUserID")
-    @ApiFieldMarker
+    @SerializedName("InternalUserID")
+    @Expose
     private int internalUserID;
 
-    @JsonKeyName("Remarks")
-    @ApiFieldMarker
+    @SerializedName("Remarks")
+    @Expose
     private String remarks;
 
-    @JsonKeyName("AdditionalPackageID")
-    @ApiFieldMarker
+    @SerializedName("AdditionalPackageID")
+    @Expose
     private int additionalPackageID;
 
-    @JsonKeyName("ZonalPackageID")
-    @ApiFieldMarker
+    @SerializedName("ZonalPackageID")
+    @Expose
     private int zonalPackageID;
 
-    @JsonKeyName("DownloadDone")
-    @ApiFieldMarker
+    @SerializedName("DownloadDone")
+    @Expose
     private int downloadDone;
 
-    @JsonKeyName("IsOutSideIndiaSubs")
-    @ApiFieldMarker
+    @SerializedName("IsOutSideIndiaSubs")
+    @Expose
     private int isOutSideIndiaSubs;
 
-    @JsonKeyName("BrowserDetails")
-    @ApiFieldMarker
+    @SerializedName("BrowserDetails")
+    @Expose
     private String browserDetails;
 
-    @JsonKeyName("VirtualPackID")
-    @ApiFieldMarker
+    @SerializedName("VirtualPackID")
+    @Expose
     private int virtualPackID;
 
     /**
      * Keep the key string exactly as written. Because JSON keys must match character for
      * character, adjusting its spelling would name a different key.
      */
-    @JsonKeyName("RequestSoucre")
-    @ApiFieldMarker
+    @SerializedName("RequestSoucre")
+    @Expose
     private String requestSoucre;
 
 
-    @JsonKeyName("PaymentGateway")
-    @ApiFieldMarker
+    @SerializedName("PaymentGateway")
+    @Expose
     private String paymentGateway;
 
-    @JsonKeyName("PaymentModes")
-    @ApiFieldMarker
+    @SerializedName("PaymentModes")
+    @Expose
     private String paymentModes;
 
-    @JsonKeyName("TypeOfPaymentMode")
-    @ApiFieldMarker
+    @SerializedName("TypeOfPaymentMode")
+    @Expose
     private int typeOfPaymentMode;
 
-    @JsonKeyName("SchemeName")
-    @ApiFieldMarker
+    @SerializedName("SchemeName")
+    @Expose
     private String schemeName;
 
 
-    @JsonKeyName("SelectedPackage")
-    @ApiFieldMarker
+    @SerializedName("SelectedPackage")
+    @Expose
     private String selectedPackage;
 
-    @JsonKeyName("AmountRequired")
-    @ApiFieldMarker
+    @SerializedName("AmountRequired")
+    @Expose
     private double amountRequired;
 
-    @JsonKeyName("IsAdvanceRequest")
-    @ApiFieldMarker
+    @SerializedName("IsAdvanceRequest")
+    @Expose
     private int isAdvanceRequest;
 
-    @JsonKeyName("AddOnRunningDays")
-    @ApiFieldMarker
+    @SerializedName("AddOnRunningDays")
+    @Expose
     private int addOnRunningDays;
 
 
-    @JsonKeyName("StateID")
-    @ApiFieldMarker
+    @SerializedName("StateID")
+    @Expose
     private int stateID;
 
-    @JsonKeyName("StatusID")
-    @ApiFieldMarker
+    @SerializedName("StatusID")
+    @Expose
     private int statusID;
 
-    @JsonKeyName("MinRechargeAmount")
-    @ApiFieldMarker
+    @SerializedName("MinRechargeAmount")
+    @Expose
     private double minRechargeAmount;
 
-    @JsonKeyName("Messages")
-    @ApiFieldMarker
+    @SerializedName("Messages")
+    @Expose
     private String messages;
 
-    @JsonKeyName("ScreenSeq")
-    @ApiFieldMarker
+    @SerializedName("ScreenSeq")
+    @Expose
     private int screenSeq;
 
-    @JsonKeyName("NCF")
-    @ApiFieldMarker
+    @SerializedName("NCF")
+    @Expose
     private double nCF;
 
     /**
      * Keep this key string exactly as written, for the same reason as RequestSoucre.
      */
-    @JsonKeyName("ExclsuionList")
-    @ApiFieldMarker
+    @SerializedName("ExclsuionList")
+    @Expose
     private String exclsuionList;
 
-    @JsonKeyName("BestFitApplicable")
-    @ApiFieldMarker
+    @SerializedName("BestFitApplicable")
+    @Expose
     private int bestFitApplicable;
 
-    @JsonKeyName("AdvanceRequestDate")
-    @ApiFieldMarker
+    @SerializedName("AdvanceRequestDate")
+    @Expose
     private String advanceRequestDate;
 
-    @JsonKeyName("IsOptimizedFlag")
-    @ApiFieldMarker
+    @SerializedName("IsOptimizedFlag")
+    @Expose
     private int isOptimizedFlag;
 
-    @JsonKeyName("ChildVCCount")
-    @ApiFieldMarker
+    @SerializedName("ChildVCCount")
+    @Expose
     private int childVCCount;
 
-    @JsonKeyName("CopyToAll")
-    @ApiFieldMarker
+    @SerializedName("CopyToAll")
+    @Expose
     private int copyToAll;
 
-    @JsonKeyName("IsRequestForChild")
-    @ApiFieldMarker
+    @SerializedName("IsRequestForChild")
+    @Expose
     private int isRequestForChild;
 
     /**
      * Stored as an int, so any value outside the int range cannot be held in this field.
      */
-    @JsonKeyName("TicketNo")
-    @ApiFieldMarker
+    @SerializedName("TicketNo")
+    @Expose
     private int ticketNo;
 
     /**
      * Keep this key string exactly as written, for the same reason as RequestSoucre.
      */
-    @JsonKeyName("IsWaviverRs20")
-    @ApiFieldMarker
+    @SerializedName("IsWaviverRs20")
+    @Expose
     private int isWaviverRs20;
 
 
-    @JsonKeyName("AccountBalance")
-    @ApiFieldMarker
+    @SerializedName("AccountBalance")
+    @Expose
     private double accountBalance;
 
-    @JsonKeyName("CallMessageRowId")
-    @ApiFieldMarker
+    @SerializedName("CallMessageRowId")
+    @Expose
     private int callMessageRowId;
 
-    @JsonKeyName("DispositionId")
-    @ApiFieldMarker
+    @SerializedName("DispositionId")
+    @Expose
     private int dispositionId;
 
 
-    @JsonKeyName("VirtualSchemeID")
-    @ApiFieldMarker
+    @SerializedName("VirtualSchemeID")
+    @Expose
     private int virtualSchemeID;
 
-    @JsonKeyName("SubscriptionPrice")
-    @ApiFieldMarker
+    @SerializedName("SubscriptionPrice")
+    @Expose
     private double subscriptionPrice;
 
 
-    @JsonKeyName("ProposedPrice")
-    @ApiFieldMarker
+    @SerializedName("ProposedPrice")
+    @Expose
     private double proposedPrice;
 
-    @JsonKeyName("PaidChannelCount")
-    @ApiFieldMarker
+    @SerializedName("PaidChannelCount")
+    @Expose
     private int paidChannelCount;
 
-    @JsonKeyName("VirtualPackTypeFlag")
-    @ApiFieldMarker
+    @SerializedName("VirtualPackTypeFlag")
+    @Expose
     private int virtualPackTypeFlag;
 
-    @JsonKeyName("AcquisitionOrRechargeFlag")
-    @ApiFieldMarker
+    @SerializedName("AcquisitionOrRechargeFlag")
+    @Expose
     private int acquisitionOrRechargeFlag;
 
-    @JsonKeyName("ProposedSchemeID")
-    @ApiFieldMarker
+    @SerializedName("ProposedSchemeID")
+    @Expose
     private int proposedSchemeID;
 
     /**
      * This key starts lowercase, unlike most keys in this class, and case matters for JSON keys.
      */
-    @JsonKeyName("offerDetails")
-    @ApiFieldMarker
+    @SerializedName("offerDetails")
+    @Expose
     private String offerDetails;
 
 
-    @JsonKeyName("IsCareDeskUser")
-    @ApiFieldMarker
+    @SerializedName("IsCareDeskUser")
+    @Expose
     private int isCareDeskUser;
 
-    @JsonKeyName("CurrentSubscribersPackages")
-    @ApiFieldMarker
+    @SerializedName("CurrentSubscribersPackages")
+    @Expose
     private String currentSubscribersPackages;
 
-    @JsonKeyName("DisplayAdvanceRequestMessage")
-    @ApiFieldMarker
+    @SerializedName("DisplayAdvanceRequestMessage")
+    @Expose
     private String displayAdvanceRequestMessage;
 
-    @JsonKeyName("CallDropType")
-    @ApiFieldMarker
+    @SerializedName("CallDropType")
+    @Expose
     private int callDropType;
 
 
-    @JsonKeyName("BrandFlag")
-    @ApiFieldMarker
+    @SerializedName("BrandFlag")
+    @Expose
     private int brandFlag;
 
-    @JsonKeyName("D2HCustomerID")
-    @ApiFieldMarker
+    @SerializedName("D2HCustomerID")
+    @Expose
     private int d2HCustomerID;
 
-    @JsonKeyName("MasterId")
-    @ApiFieldMarker
+    @SerializedName("MasterId")
+    @Expose
     private int masterId;
 
-    @JsonKeyName("CustomerId")
-    @ApiFieldMarker
+    @SerializedName("CustomerId")
+    @Expose
     private String customerId;
 
-    @JsonKeyName("ProductName")
-    @ApiFieldMarker
+    @SerializedName("ProductName")
+    @Expose
     private String productName;
 
     /**
      * This key and the next two start lowercase, and "callertype" has no inner capital. Leave each
      * one as written.
      */
-    @JsonKeyName("callerNumber")
-    @ApiFieldMarker
+    @SerializedName("callerNumber")
+    @Expose
     private String callerNumber;
 
-    @JsonKeyName("callertype")
-    @ApiFieldMarker
+    @SerializedName("callertype")
+    @Expose
     private String callertype;
 
-    @JsonKeyName("userID")
-    @ApiFieldMarker
+    @SerializedName("userID")
+    @Expose
     private int userID;
 
 

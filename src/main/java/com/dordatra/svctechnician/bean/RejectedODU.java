@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field uses a wrapper or Object type, so a value that was never set reads back as null
@@ -17,38 +17,38 @@ public class RejectedODU implements Serializable
 /**
  * Five fields are typed Object, so callers must check the runtime type before casting any of them.
  */
-@c("DocType")
-@a_2
+@SerializedName("DocType")
+@Expose
 private Object docType;
-@c("DocumentId")
-@a_2
+@SerializedName("DocumentId")
+@Expose
 private Integer documentId;
-@c("DocumentName")
-@a_2
+@SerializedName("DocumentName")
+@Expose
 private String documentName;
-@c("FileExt")
-@a_2
+@SerializedName("FileExt")
+@Expose
 private Object fileExt;
-@c("FileImage")
-@a_2
+@SerializedName("FileImage")
+@Expose
 private Object fileImage;
-@c("FileName")
-@a_2
+@SerializedName("FileName")
+@Expose
 private Object fileName;
-@c("ID")
-@a_2
+@SerializedName("ID")
+@Expose
 private Integer iD;
-@c("Image")
-@a_2
+@SerializedName("Image")
+@Expose
 private Object image;
 /**
  * Boolean allows null as a third state; unboxing it into a boolean throws NullPointerException.
  */
-@c("IsApproved")
-@a_2
+@SerializedName("IsApproved")
+@Expose
 private Boolean isApproved;
-@c("UserId")
-@a_2
+@SerializedName("UserId")
+@Expose
 private Integer userId;
 
 public Object getDocType() {

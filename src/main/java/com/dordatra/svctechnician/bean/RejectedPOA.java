@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields, keys and types as RejectedODU and RejectedPOI; a change made in one of these
@@ -14,42 +14,42 @@ import r5.c;
 public class RejectedPOA implements Serializable
 {
 
-@c("DocType")
-@a_2
+@SerializedName("DocType")
+@Expose
 private Object docType;
-@c("DocumentId")
-@a_2
+@SerializedName("DocumentId")
+@Expose
 private Integer documentId;
-@c("DocumentName")
-@a_2
+@SerializedName("DocumentName")
+@Expose
 private String documentName;
-@c("FileExt")
-@a_2
+@SerializedName("FileExt")
+@Expose
 private Object fileExt;
 /**
  * FileImage, like DocType, FileExt, FileName and Image, is typed Object, so check its runtime type
  * before casting.
  */
-@c("FileImage")
-@a_2
+@SerializedName("FileImage")
+@Expose
 private Object fileImage;
-@c("FileName")
-@a_2
+@SerializedName("FileName")
+@Expose
 private Object fileName;
-@c("ID")
-@a_2
+@SerializedName("ID")
+@Expose
 private Integer iD;
-@c("Image")
-@a_2
+@SerializedName("Image")
+@Expose
 private Object image;
 /**
  * IsApproved may be null; unboxing it directly throws NullPointerException.
  */
-@c("IsApproved")
-@a_2
+@SerializedName("IsApproved")
+@Expose
 private Boolean isApproved;
-@c("UserId")
-@a_2
+@SerializedName("UserId")
+@Expose
 private Integer userId;
 
 public Object getDocType() {

@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors RejectedODU and RejectedPOA field for field; unset wrapper fields read back as null,
@@ -14,42 +14,42 @@ import r5.c;
 public class RejectedPOI implements Serializable
 {
 
-@c("DocType")
-@a_2
+@SerializedName("DocType")
+@Expose
 private Object docType;
-@c("DocumentId")
-@a_2
+@SerializedName("DocumentId")
+@Expose
 private Integer documentId;
-@c("DocumentName")
-@a_2
+@SerializedName("DocumentName")
+@Expose
 private String documentName;
-@c("FileExt")
-@a_2
+@SerializedName("FileExt")
+@Expose
 private Object fileExt;
 /**
  * Five fields here are typed Object, so casting any of them without a type check can throw
  * ClassCastException.
  */
-@c("FileImage")
-@a_2
+@SerializedName("FileImage")
+@Expose
 private Object fileImage;
-@c("FileName")
-@a_2
+@SerializedName("FileName")
+@Expose
 private Object fileName;
-@c("ID")
-@a_2
+@SerializedName("ID")
+@Expose
 private Integer iD;
-@c("Image")
-@a_2
+@SerializedName("Image")
+@Expose
 private Object image;
 /**
  * Null is a possible third state; unboxing it throws NullPointerException.
  */
-@c("IsApproved")
-@a_2
+@SerializedName("IsApproved")
+@Expose
 private Boolean isApproved;
-@c("UserId")
-@a_2
+@SerializedName("UserId")
+@Expose
 private Integer userId;
 
 public Object getDocType() {

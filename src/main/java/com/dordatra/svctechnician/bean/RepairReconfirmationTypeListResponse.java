@@ -4,8 +4,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope around a list of RepairReconfirmationTypeListResponseResult entries, plus code,
@@ -18,17 +18,17 @@ public class RepairReconfirmationTypeListResponse
      * Starts as null rather than an empty list, so null-check before iterating; setResult stores
      * the given reference without copying it.
      */
-    @c("Result")
-    @a_2
+    @SerializedName("Result")
+    @Expose
     private List<RepairReconfirmationTypeListResponseResult> result = null;
-    @c("ResultCode")
-    @a_2
+    @SerializedName("ResultCode")
+    @Expose
     private Integer resultCode;
-    @c("ResultDesc")
-    @a_2
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @c("ResultType")
-    @a_2
+    @SerializedName("ResultType")
+    @Expose
     private Integer resultType;
 
     public List<RepairReconfirmationTypeListResponseResult> getResult() {

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the list held by RepairReconfirmationTypeListResponse; all three fields are Strings
@@ -12,17 +12,17 @@ import r5.c;
 public class RepairReconfirmationTypeListResponseResult
 {
 
-    @c("BrandName")
-    @a_2
+    @SerializedName("BrandName")
+    @Expose
     private String brandName;
     /**
      * Keys and accessors are spelled Commnad throughout, so callers must use that spelling.
      */
-    @c("CommnadDescription")
-    @a_2
+    @SerializedName("CommnadDescription")
+    @Expose
     private String commnadDescription;
-    @c("CommnadName")
-    @a_2
+    @SerializedName("CommnadName")
+    @Expose
     private String commnadName;
 
     public String getBrandName() {

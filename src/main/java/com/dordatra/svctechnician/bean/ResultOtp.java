@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain value holder: every field is private and reached only through its own getter and setter.
@@ -16,226 +16,226 @@ public class ResultOtp {
      * active and isActive are two separate Integer fields with their own annotation texts, and
      * neither is derived from the other.
      */
-    @a_2
-    @c("Active")
+    @Expose
+    @SerializedName("Active")
     private Integer active;
-    @a_2
-    @c("AdharAddress")
+    @Expose
+    @SerializedName("AdharAddress")
     private String adharAddress;
-    @a_2
-    @c("AdharDateofBirth")
+    @Expose
+    @SerializedName("AdharDateofBirth")
     private String adharDateofBirth;
-    @a_2
-    @c("AdharNominee")
+    @Expose
+    @SerializedName("AdharNominee")
     private String adharNominee;
-    @a_2
-    @c("AdharTechName")
+    @Expose
+    @SerializedName("AdharTechName")
     private String adharTechName;
-    @a_2
-    @c("AdharUIDNo")
+    @Expose
+    @SerializedName("AdharUIDNo")
     private String adharUIDNo;
     /**
      * The field name and its annotation text share the spelling "Aeging". Correcting the spelling
      * of one does not change the other.
      */
-    @a_2
-    @c("Aeging")
+    @Expose
+    @SerializedName("Aeging")
     private Integer aeging;
-    @a_2
-    @c("AseID")
+    @Expose
+    @SerializedName("AseID")
     private Integer aseID;
-    @a_2
-    @c("AseName")
+    @Expose
+    @SerializedName("AseName")
     private String aseName;
     /**
      * Boolean wrapper; null is possible besides true and false. Testing it directly in an if
      * statement throws when it is null.
      */
-    @a_2
-    @c("AttendanceMarked")
+    @Expose
+    @SerializedName("AttendanceMarked")
     private Boolean attendanceMarked;
     /**
      * Fields typed Object, such as this one, accept any value through their setters. A caller must
      * check the runtime type with instanceof before casting what the getter returns.
      */
-    @a_2
-    @c("AttendanceStatus")
+    @Expose
+    @SerializedName("AttendanceStatus")
     private Object attendanceStatus;
-    @a_2
-    @c("AuthTypeID")
+    @Expose
+    @SerializedName("AuthTypeID")
     private String authTypeID;
-    @a_2
-    @c("BaseLocationCityID")
+    @Expose
+    @SerializedName("BaseLocationCityID")
     private Integer baseLocationCityID;
-    @a_2
-    @c("BaseLocationStateID")
+    @Expose
+    @SerializedName("BaseLocationStateID")
     private Integer baseLocationStateID;
-    @a_2
-    @c("Bike")
+    @Expose
+    @SerializedName("Bike")
     private Boolean bike;
-    @a_2
-    @c("BikeMake")
+    @Expose
+    @SerializedName("BikeMake")
     private String bikeMake;
-    @a_2
-    @c("BikeNo")
+    @Expose
+    @SerializedName("BikeNo")
     private String bikeNo;
-    @a_2
-    @c("CSMID")
+    @Expose
+    @SerializedName("CSMID")
     private Integer cSMID;
-    @a_2
-    @c("CSMName")
+    @Expose
+    @SerializedName("CSMName")
     private String cSMName;
-    @a_2
-    @c("CallAllocationEligibility")
+    @Expose
+    @SerializedName("CallAllocationEligibility")
     private String callAllocationEligibility;
-    @a_2
-    @c("ChangedDate")
+    @Expose
+    @SerializedName("ChangedDate")
     private Object changedDate;
-    @a_2
-    @c("CityName")
+    @Expose
+    @SerializedName("CityName")
     private String cityName;
-    @a_2
-    @c("Code")
+    @Expose
+    @SerializedName("Code")
     private String code;
-    @a_2
-    @c("ContactNo")
+    @Expose
+    @SerializedName("ContactNo")
     private String contactNo;
-    @a_2
-    @c("CreatedBy")
+    @Expose
+    @SerializedName("CreatedBy")
     private Integer createdBy;
-    @a_2
-    @c("CreatedOn")
+    @Expose
+    @SerializedName("CreatedOn")
     private String createdOn;
-    @a_2
-    @c("DCCID")
+    @Expose
+    @SerializedName("DCCID")
     private Integer dCCID;
-    @a_2
-    @c("DIVISION")
+    @Expose
+    @SerializedName("DIVISION")
     private String dIVISION;
-    @a_2
-    @c("DOB")
+    @Expose
+    @SerializedName("DOB")
     private Object dOB;
-    @a_2
-    @c("DOJ")
+    @Expose
+    @SerializedName("DOJ")
     private Object dOJ;
-    @a_2
-    @c("DOT")
+    @Expose
+    @SerializedName("DOT")
     private Object dOT;
-    @a_2
-    @c("DSMApprovalStatus")
+    @Expose
+    @SerializedName("DSMApprovalStatus")
     private Object dSMApprovalStatus;
     /**
      * Distinct from dsmId further down, even though the names differ only in letter case.
      */
-    @a_2
-    @c("DSMID")
+    @Expose
+    @SerializedName("DSMID")
     private Integer dSMID;
-    @a_2
-    @c("DSMName")
+    @Expose
+    @SerializedName("DSMName")
     private String dSMName;
     /**
      * dateOfBirth (String), dOB (Object) and adharDateofBirth (String) are three unrelated fields.
      * Setting one leaves the other two unchanged.
      */
-    @a_2
-    @c("DateOfBirth")
+    @Expose
+    @SerializedName("DateOfBirth")
     private String dateOfBirth;
     /**
      * dateOfJoining is a String while dOJ is an Object; they are stored independently.
      */
-    @a_2
-    @c("DateOfJoining")
+    @Expose
+    @SerializedName("DateOfJoining")
     private String dateOfJoining;
-    @a_2
-    @c("DateTest")
+    @Expose
+    @SerializedName("DateTest")
     private Object dateTest;
-    @a_2
-    @c("DateofLeaving")
+    @Expose
+    @SerializedName("DateofLeaving")
     private String dateofLeaving;
-    @a_2
-    @c("DccCity")
+    @Expose
+    @SerializedName("DccCity")
     private Object dccCity;
-    @a_2
-    @c("DccName")
+    @Expose
+    @SerializedName("DccName")
     private String dccName;
-    @a_2
-    @c("DccStatus")
+    @Expose
+    @SerializedName("DccStatus")
     private String dccStatus;
-    @a_2
-    @c("DealerID")
+    @Expose
+    @SerializedName("DealerID")
     private Integer dealerID;
-    @a_2
-    @c("Document")
+    @Expose
+    @SerializedName("Document")
     private Object document;
     /**
      * A separate field from dSMID, with its own annotation text, "DsmId" as opposed to "DSMID".
      * Each has its own getter and setter, and setting one never changes the other.
      */
-    @a_2
-    @c("DsmId")
+    @Expose
+    @SerializedName("DsmId")
     private Integer dsmId;
-    @a_2
-    @c("Eleven30")
+    @Expose
+    @SerializedName("Eleven30")
     private Object eleven30;
-    @a_2
-    @c("Email")
+    @Expose
+    @SerializedName("Email")
     private Object email;
-    @a_2
-    @c("EmployeeCode")
+    @Expose
+    @SerializedName("EmployeeCode")
     private String employeeCode;
-    @a_2
-    @c("FN1CSAT")
+    @Expose
+    @SerializedName("FN1CSAT")
     private Object fN1CSAT;
-    @a_2
-    @c("FN1OverAllRepeat")
+    @Expose
+    @SerializedName("FN1OverAllRepeat")
     private Object fN1OverAllRepeat;
-    @a_2
-    @c("FN2CSAT")
+    @Expose
+    @SerializedName("FN2CSAT")
     private Object fN2CSAT;
-    @a_2
-    @c("FN2OverAllRepeat")
+    @Expose
+    @SerializedName("FN2OverAllRepeat")
     private Object fN2OverAllRepeat;
-    @a_2
-    @c("FN3CSAT")
+    @Expose
+    @SerializedName("FN3CSAT")
     private Object fN3CSAT;
-    @a_2
-    @c("FN3OverAllRepeat")
+    @Expose
+    @SerializedName("FN3OverAllRepeat")
     private Object fN3OverAllRepeat;
-    @a_2
-    @c("FN4CSAT")
+    @Expose
+    @SerializedName("FN4CSAT")
     private Object fN4CSAT;
-    @a_2
-    @c("FN4OverAllRepeat")
+    @Expose
+    @SerializedName("FN4OverAllRepeat")
     private Object fN4OverAllRepeat;
-    @a_2
-    @c("FN5CSAT")
+    @Expose
+    @SerializedName("FN5CSAT")
     private Object fN5CSAT;
-    @a_2
-    @c("FN5OverAllRepeat")
+    @Expose
+    @SerializedName("FN5OverAllRepeat")
     private Object fN5OverAllRepeat;
-    @a_2
-    @c("FN6CSAT")
+    @Expose
+    @SerializedName("FN6CSAT")
     private Object fN6CSAT;
-    @a_2
-    @c("FN6OverAllRepeat")
+    @Expose
+    @SerializedName("FN6OverAllRepeat")
     private Object fN6OverAllRepeat;
-    @a_2
-    @c("Fifteen30")
+    @Expose
+    @SerializedName("Fifteen30")
     private Object fifteen30;
-    @a_2
-    @c("FinalTrainingDateByDSM")
+    @Expose
+    @SerializedName("FinalTrainingDateByDSM")
     private String finalTrainingDateByDSM;
-    @a_2
-    @c("FinalTrainingStatus")
+    @Expose
+    @SerializedName("FinalTrainingStatus")
     private Object finalTrainingStatus;
     /**
      * Null until set; no other field reads it in this class.
      */
-    @a_2
-    @c("Flag")
+    @Expose
+    @SerializedName("Flag")
     private Integer flag;
-    @a_2
-    @c("HaveInsured")
+    @Expose
+    @SerializedName("HaveInsured")
     private Object haveInsured;
     /**
      * Primitive int, unlike the Integer fields around it. It reads 0 when nothing has set it,
@@ -243,330 +243,330 @@ public class ResultOtp {
      * getIBAssociatedId able to return null, and callers expecting an int could then throw on
      * unboxing.
      */
-    @a_2
-    @c("IBAssociatedId")
+    @Expose
+    @SerializedName("IBAssociatedId")
     private int IBAssociatedId;
-    @a_2
-    @c("IdentityCard")
+    @Expose
+    @SerializedName("IdentityCard")
     private Boolean identityCard;
-    @a_2
-    @c("Image1")
+    @Expose
+    @SerializedName("Image1")
     private Object image1;
-    @a_2
-    @c("Image2")
+    @Expose
+    @SerializedName("Image2")
     private Object image2;
-    @a_2
-    @c("Image3")
+    @Expose
+    @SerializedName("Image3")
     private Object image3;
-    @a_2
-    @c("Index")
+    @Expose
+    @SerializedName("Index")
     private Integer index;
-    @a_2
-    @c("Insured")
+    @Expose
+    @SerializedName("Insured")
     private Integer insured;
-    @a_2
-    @c("InsuredName")
+    @Expose
+    @SerializedName("InsuredName")
     private String insuredName;
     /**
      * Integer, not boolean. Callers comparing it must handle null as well as whatever numbers are
      * stored.
      */
-    @a_2
-    @c("IsActive")
+    @Expose
+    @SerializedName("IsActive")
     private Integer isActive;
     /**
      * As with aeging, the annotation text "IsAdharAvaliable" is independent of the field name;
      * respelling either leaves the other as is.
      */
-    @a_2
-    @c("IsAdharAvaliable")
+    @Expose
+    @SerializedName("IsAdharAvaliable")
     private Integer isAdharAvaliable;
-    @a_2
-    @c("IsOnRollEmployee")
+    @Expose
+    @SerializedName("IsOnRollEmployee")
     private Integer isOnRollEmployee;
-    @a_2
-    @c("LastLocationModifiedDate")
+    @Expose
+    @SerializedName("LastLocationModifiedDate")
     private String lastLocationModifiedDate;
     /**
      * Double wrapper, so the getter may return null. Assigning the result straight to a double
      * throws NullPointerException in that case.
      */
-    @a_2
-    @c("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     private Double latitude;
-    @a_2
-    @c("LoginID")
+    @Expose
+    @SerializedName("LoginID")
     private Integer loginID;
     /**
      * Same as latitude: nullable Double, unboxing null throws.
      */
-    @a_2
-    @c("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     private Double longitude;
-    @a_2
-    @c("ModifiedBy")
+    @Expose
+    @SerializedName("ModifiedBy")
     private Integer modifiedBy;
-    @a_2
-    @c("ModifiedOn")
+    @Expose
+    @SerializedName("ModifiedOn")
     private String modifiedOn;
-    @a_2
-    @c("Nine30")
+    @Expose
+    @SerializedName("Nine30")
     private Object nine30;
-    @a_2
-    @c("Nineteen30")
+    @Expose
+    @SerializedName("Nineteen30")
     private Object nineteen30;
-    @a_2
-    @c("Nominee")
+    @Expose
+    @SerializedName("Nominee")
     private String nominee;
     /**
      * Held as an Integer, so leading zeros are not kept. For example, a value written as 0123 is
      * stored and returned as 123. The field is null until set.
      */
-    @a_2
-    @c("OTP")
+    @Expose
+    @SerializedName("OTP")
     private Integer oTP;
     /**
      * Primitive int like IBAssociatedId, SVCAllow, SecAllow, TRFAllow and UTLAllow. These six
      * default to 0, while the Integer fields default to null.
      */
-    @a_2
-    @c("PRIAllow")
+    @Expose
+    @SerializedName("PRIAllow")
     private int PRIAllow;
-    @a_2
-    @c("Password")
+    @Expose
+    @SerializedName("Password")
     private String password;
-    @a_2
-    @c("PendingSince")
+    @Expose
+    @SerializedName("PendingSince")
     private String pendingSince;
-    @a_2
-    @c("PendingTobeTrained")
+    @Expose
+    @SerializedName("PendingTobeTrained")
     private Object pendingTobeTrained;
-    @a_2
-    @c("ProposedTrainingDate")
+    @Expose
+    @SerializedName("ProposedTrainingDate")
     private String proposedTrainingDate;
-    @a_2
-    @c("ReasonForNotTrained")
+    @Expose
+    @SerializedName("ReasonForNotTrained")
     private Object reasonForNotTrained;
-    @a_2
-    @c("Remarks")
+    @Expose
+    @SerializedName("Remarks")
     private String remarks;
-    @a_2
-    @c("ReportingID")
+    @Expose
+    @SerializedName("ReportingID")
     private Integer reportingID;
-    @a_2
-    @c("ReportingType")
+    @Expose
+    @SerializedName("ReportingType")
     private Object reportingType;
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private Object result;
-    @a_2
-    @c("RowId")
+    @Expose
+    @SerializedName("RowId")
     private Integer rowId;
-    @a_2
-    @c("SOMID")
+    @Expose
+    @SerializedName("SOMID")
     private Integer sOMID;
-    @a_2
-    @c("SOMName")
+    @Expose
+    @SerializedName("SOMName")
     private String sOMName;
     /**
      * Primitive int; defaults to 0 and never holds null.
      */
-    @a_2
-    @c("SVCAllow")
+    @Expose
+    @SerializedName("SVCAllow")
     private int SVCAllow;
-    @a_2
-    @c("Score")
+    @Expose
+    @SerializedName("Score")
     private Integer score;
     /**
      * Primitive int; defaults to 0 and never holds null. getSecAllow relies on this.
      */
-    @a_2
-    @c("SecAllow")
+    @Expose
+    @SerializedName("SecAllow")
     private int SecAllow;
-    @a_2
-    @c("Seven30")
+    @Expose
+    @SerializedName("Seven30")
     private Object seven30;
-    @a_2
-    @c("Seventeen30")
+    @Expose
+    @SerializedName("Seventeen30")
     private Object seventeen30;
-    @a_2
-    @c("SkillId")
+    @Expose
+    @SerializedName("SkillId")
     private Integer skillId;
-    @a_2
-    @c("SkillSet")
+    @Expose
+    @SerializedName("SkillSet")
     private String skillSet;
-    @a_2
-    @c("Source")
+    @Expose
+    @SerializedName("Source")
     private String source;
-    @a_2
-    @c("StateName")
+    @Expose
+    @SerializedName("StateName")
     private String stateName;
-    @a_2
-    @c("Status")
+    @Expose
+    @SerializedName("Status")
     private String status;
-    @a_2
-    @c("StatusGivenByTrainer")
+    @Expose
+    @SerializedName("StatusGivenByTrainer")
     private String statusGivenByTrainer;
-    @a_2
-    @c("TERRITORY")
+    @Expose
+    @SerializedName("TERRITORY")
     private String tERRITORY;
-    @a_2
-    @c("TNICount")
+    @Expose
+    @SerializedName("TNICount")
     private Integer tNICount;
-    @a_2
-    @c("TNIMarked")
+    @Expose
+    @SerializedName("TNIMarked")
     private String tNIMarked;
-    @a_2
-    @c("TNIRatio")
+    @Expose
+    @SerializedName("TNIRatio")
     private Object tNIRatio;
     /**
      * Primitive int; defaults to 0 and never holds null.
      */
-    @a_2
-    @c("TRFAllow")
+    @Expose
+    @SerializedName("TRFAllow")
     private int TRFAllow;
-    @a_2
-    @c("TechAttendanceID")
+    @Expose
+    @SerializedName("TechAttendanceID")
     private Integer techAttendanceID;
-    @a_2
-    @c("TechDetail")
+    @Expose
+    @SerializedName("TechDetail")
     private String techDetail;
-    @a_2
-    @c("TechEPRSId")
+    @Expose
+    @SerializedName("TechEPRSId")
     private String techEPRSId;
-    @a_2
-    @c("TechImage")
+    @Expose
+    @SerializedName("TechImage")
     private String techImage;
-    @a_2
-    @c("TechImageName")
+    @Expose
+    @SerializedName("TechImageName")
     private Object techImageName;
-    @a_2
-    @c("TechImageType")
+    @Expose
+    @SerializedName("TechImageType")
     private Object techImageType;
-    @a_2
-    @c("TechSource")
+    @Expose
+    @SerializedName("TechSource")
     private String techSource;
-    @a_2
-    @c("TechnicianCRMID")
+    @Expose
+    @SerializedName("TechnicianCRMID")
     private Integer technicianCRMID;
-    @a_2
-    @c("TechnicianCount")
+    @Expose
+    @SerializedName("TechnicianCount")
     private Integer technicianCount;
-    @a_2
-    @c("TechnicianID")
+    @Expose
+    @SerializedName("TechnicianID")
     private Integer technicianID;
-    @a_2
-    @c("TechnicianName")
+    @Expose
+    @SerializedName("TechnicianName")
     private String technicianName;
-    @a_2
-    @c("TechnicianNonTransferList")
+    @Expose
+    @SerializedName("TechnicianNonTransferList")
     private Object technicianNonTransferList;
-    @a_2
-    @c("TechnicianTransferList")
+    @Expose
+    @SerializedName("TechnicianTransferList")
     private Object technicianTransferList;
-    @a_2
-    @c("TechnicianType")
+    @Expose
+    @SerializedName("TechnicianType")
     private String technicianType;
-    @a_2
-    @c("TechnicianTypeChangesRemarks")
+    @Expose
+    @SerializedName("TechnicianTypeChangesRemarks")
     private Object technicianTypeChangesRemarks;
-    @a_2
-    @c("TechnicianTypeID")
+    @Expose
+    @SerializedName("TechnicianTypeID")
     private Integer technicianTypeID;
-    @a_2
-    @c("TestDate")
+    @Expose
+    @SerializedName("TestDate")
     private String testDate;
-    @a_2
-    @c("Thirteen30")
+    @Expose
+    @SerializedName("Thirteen30")
     private Object thirteen30;
-    @a_2
-    @c("ToolKit")
+    @Expose
+    @SerializedName("ToolKit")
     private Boolean toolKit;
-    @a_2
-    @c("ToolkitStatus")
+    @Expose
+    @SerializedName("ToolkitStatus")
     private String toolkitStatus;
-    @a_2
-    @c("TrainedBy")
+    @Expose
+    @SerializedName("TrainedBy")
     private Integer trainedBy;
-    @a_2
-    @c("TrainerLocation")
+    @Expose
+    @SerializedName("TrainerLocation")
     private Object trainerLocation;
-    @a_2
-    @c("TrainerLoginId")
+    @Expose
+    @SerializedName("TrainerLoginId")
     private Integer trainerLoginId;
     /**
      * trainerName and trainernName are two independent fields with different annotation texts.
      * Merging or renaming either one changes which annotation text a getter pairs with.
      */
-    @a_2
-    @c("TrainerName")
+    @Expose
+    @SerializedName("TrainerName")
     private Object trainerName;
     /**
      * Kept apart from trainerName; see that field.
      */
-    @a_2
-    @c("TrainernName")
+    @Expose
+    @SerializedName("TrainernName")
     private Object trainernName;
-    @a_2
-    @c("Training")
+    @Expose
+    @SerializedName("Training")
     private Boolean training;
-    @a_2
-    @c("TrainingAchievement")
+    @Expose
+    @SerializedName("TrainingAchievement")
     private Object trainingAchievement;
-    @a_2
-    @c("TrainingAttempt")
+    @Expose
+    @SerializedName("TrainingAttempt")
     private Integer trainingAttempt;
-    @a_2
-    @c("TrainingDate")
+    @Expose
+    @SerializedName("TrainingDate")
     private String trainingDate;
-    @a_2
-    @c("TrainingDays")
+    @Expose
+    @SerializedName("TrainingDays")
     private Object trainingDays;
-    @a_2
-    @c("TrainingFailMarked")
+    @Expose
+    @SerializedName("TrainingFailMarked")
     private String trainingFailMarked;
-    @a_2
-    @c("TrainingFailRatio")
+    @Expose
+    @SerializedName("TrainingFailRatio")
     private String trainingFailRatio;
-    @a_2
-    @c("TrainingType")
+    @Expose
+    @SerializedName("TrainingType")
     private String trainingType;
-    @a_2
-    @c("TranType")
+    @Expose
+    @SerializedName("TranType")
     private String tranType;
-    @a_2
-    @c("TwentyOne30")
+    @Expose
+    @SerializedName("TwentyOne30")
     private Object twentyOne30;
-    @a_2
-    @c("Type")
+    @Expose
+    @SerializedName("Type")
     private String type;
     /**
      * Primitive int; defaults to 0 and never holds null.
      */
-    @a_2
-    @c("UTLAllow")
+    @Expose
+    @SerializedName("UTLAllow")
     private int UTLAllow;
-    @a_2
-    @c("Uniform")
+    @Expose
+    @SerializedName("Uniform")
     private Boolean uniform;
-    @a_2
-    @c("UserID")
+    @Expose
+    @SerializedName("UserID")
     private Integer userID;
-    @a_2
-    @c("UserType")
+    @Expose
+    @SerializedName("UserType")
     private Object userType;
     /**
      * The annotation text is "param1", not the field name. Renaming the field, or getUuid/setUuid,
      * leaves that string as it is.
      */
-    @a_2
-    @c("param1")
+    @Expose
+    @SerializedName("param1")
     private String uuid;
-    @a_2
-    @c("VendorCode")
+    @Expose
+    @SerializedName("VendorCode")
     private String vendorCode;
-    @a_2
-    @c("ZshName")
+    @Expose
+    @SerializedName("ZshName")
     private Object zshName;
 
     public Integer getActive() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.bean;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike its sibling classes, this one declares no toString override, so it prints Object's
@@ -13,17 +13,17 @@ public class SendOtpByRMN
     /**
      * Result is null when unset, so check it before reading SendOtpByRmnResult fields.
      */
-    @c("Result")
-    @a_2
+    @SerializedName("Result")
+    @Expose
     private SendOtpByRmnResult result;
-    @c("ResultCode")
-    @a_2
+    @SerializedName("ResultCode")
+    @Expose
     private Integer resultCode;
-    @c("ResultDesc")
-    @a_2
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @c("ResultType")
-    @a_2
+    @SerializedName("ResultType")
+    @Expose
     private Integer resultType;
 
     public SendOtpByRmnResult getResult() {

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field, DocumentId included, is a String here, while Signature1 types DocumentId as
@@ -12,17 +12,17 @@ import r5.c;
 public class Signature
 {
 
-    @c("DocumentId")
-    @a_2
+    @SerializedName("DocumentId")
+    @Expose
     private String documentId;
-    @c("FileExt")
-    @a_2
+    @SerializedName("FileExt")
+    @Expose
     private String fileExt;
-    @c("FileImage")
-    @a_2
+    @SerializedName("FileImage")
+    @Expose
     private String fileImage;
-    @c("FileName")
-    @a_2
+    @SerializedName("FileName")
+    @Expose
     private String fileName;
 
     public String getDocumentId() {

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same file fields as Signature plus type, name, ID, image and user fields; unlike Signature,
@@ -12,39 +12,39 @@ import r5.c;
 public class Signature1
 {
 
-    @c("DocType")
-    @a_2
+    @SerializedName("DocType")
+    @Expose
     private String docType;
-    @c("DocumentId")
-    @a_2
+    @SerializedName("DocumentId")
+    @Expose
     private Integer documentId;
-    @c("DocumentName")
-    @a_2
+    @SerializedName("DocumentName")
+    @Expose
     private String documentName;
-    @c("FileExt")
-    @a_2
+    @SerializedName("FileExt")
+    @Expose
     private String fileExt;
     /**
      * FileImage alone stays Object while the other file fields are Strings, so cast only after
      * checking its runtime type.
      */
-    @c("FileImage")
-    @a_2
+    @SerializedName("FileImage")
+    @Expose
     private Object fileImage;
-    @c("FileName")
-    @a_2
+    @SerializedName("FileName")
+    @Expose
     private String fileName;
     /**
      * ID is a separate field from DocumentId; its accessors are getID and setID.
      */
-    @c("ID")
-    @a_2
+    @SerializedName("ID")
+    @Expose
     private Integer iD;
-    @c("Image")
-    @a_2
+    @SerializedName("Image")
+    @Expose
     private String image;
-    @c("UserId")
-    @a_2
+    @SerializedName("UserId")
+    @Expose
     private Integer userId;
 
     public String getDocType() {

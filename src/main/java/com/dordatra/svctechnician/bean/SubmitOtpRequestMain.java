@@ -4,21 +4,21 @@ import com.dordatra.svctechnician.bean.otp_vlidation.SubmitOtp;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SubmitOtpRequestMain
 {
 
-    @c("AutoActivationOTP")
-    @a_2
+    @SerializedName("AutoActivationOTP")
+    @Expose
     private SubmitOtp autoActivationOTP;
 
     /**
      * The field Brand is capitalised, so setBrand assigns it without this.
      */
-    @c("Brand")
-    @a_2
+    @SerializedName("Brand")
+    @Expose
     private String Brand;
 
     public String getBrand() {

@@ -4,25 +4,25 @@ import java.io.Serializable;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope of code, description and type around one SubscriberDetailResult; being Serializable, it
  * relies on that nested class also implementing Serializable.
  */
 public class SubscriberDetail implements Serializable {
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private SubscriberDetailResult result;
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     /**

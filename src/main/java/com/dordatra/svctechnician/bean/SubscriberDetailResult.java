@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds subscriber, address, scheme, servicer and zone fields. Most are wrappers that read null
@@ -17,117 +17,117 @@ public class SubscriberDetailResult implements Serializable {
      * A double carries binary rounding, so a balance like 0.1 is not held exactly; compare with a
      * tolerance, not ==.
      */
-    @a_2
-    @c("CurrentBalance")
+    @Expose
+    @SerializedName("CurrentBalance")
     private double CurrentBalance;
 
-    @a_2
-    @c("ST2FlagName")
+    @Expose
+    @SerializedName("ST2FlagName")
     private String ST2FlagName;
-    @a_2
-    @c("Address1")
+    @Expose
+    @SerializedName("Address1")
     private String address1;
-    @a_2
-    @c("Address2")
+    @Expose
+    @SerializedName("Address2")
     private String address2;
-    @a_2
-    @c("Address3")
+    @Expose
+    @SerializedName("Address3")
     private String address3;
-    @a_2
-    @c("City")
+    @Expose
+    @SerializedName("City")
     private String city;
-    @a_2
-    @c("CityRowID")
+    @Expose
+    @SerializedName("CityRowID")
     private Integer cityRowID;
-    @a_2
-    @c("CityType")
+    @Expose
+    @SerializedName("CityType")
     private String cityType;
-    @a_2
-    @c("CustomerTypeID")
+    @Expose
+    @SerializedName("CustomerTypeID")
     private Integer customerTypeID;
-    @a_2
-    @c("CustomerTypeName")
+    @Expose
+    @SerializedName("CustomerTypeName")
     private String customerTypeName;
-    @a_2
-    @c("DealerID")
+    @Expose
+    @SerializedName("DealerID")
     private Integer dealerID;
-    @a_2
-    @c("IsPreferred")
+    @Expose
+    @SerializedName("IsPreferred")
     private Boolean isPreferred;
     /**
      * Primitive boolean, unlike the Boolean of IsPreferred; its getter is named getIsWatchoActive
      * rather than isWatchoActive.
      */
-    @a_2
-    @c("IsWatchoActive")
+    @Expose
+    @SerializedName("IsWatchoActive")
     private boolean isWatchoActive;
-    @a_2
-    @c("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     private String mobileNo;
-    @a_2
-    @c("PaytermID")
+    @Expose
+    @SerializedName("PaytermID")
     private Integer paytermID;
-    @a_2
-    @c("PaytermName")
+    @Expose
+    @SerializedName("PaytermName")
     private String paytermName;
-    @a_2
-    @c("PinCode")
+    @Expose
+    @SerializedName("PinCode")
     private String pinCode;
     /**
      * Read through getSMSID, which replaces null with 0.
      */
-    @a_2
-    @c("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private Integer sMSID;
     /**
      * STBNO, VcNo, MobileNo and PinCode are Strings, so leading zeros and non-digit characters are
      * kept as given.
      */
-    @a_2
-    @c("STBNO")
+    @Expose
+    @SerializedName("STBNO")
     private String sTBNO;
-    @a_2
-    @c("SchemeCode")
+    @Expose
+    @SerializedName("SchemeCode")
     private Integer schemeCode;
-    @a_2
-    @c("SchemeName")
+    @Expose
+    @SerializedName("SchemeName")
     private String schemeName;
-    @a_2
-    @c("ServicerID")
+    @Expose
+    @SerializedName("ServicerID")
     private Integer servicerID;
-    @a_2
-    @c("ServicerName")
+    @Expose
+    @SerializedName("ServicerName")
     private String servicerName;
-    @a_2
-    @c("ServicerType")
+    @Expose
+    @SerializedName("ServicerType")
     private String servicerType;
     /**
      * St2Flag is typed Object while ST2FlagName is a String; check the runtime type before
      * casting.
      */
-    @a_2
-    @c("St2Flag")
+    @Expose
+    @SerializedName("St2Flag")
     private Object st2Flag;
-    @a_2
-    @c("State")
+    @Expose
+    @SerializedName("State")
     private String state;
-    @a_2
-    @c("StateID")
+    @Expose
+    @SerializedName("StateID")
     private Integer stateID;
-    @a_2
-    @c("Status")
+    @Expose
+    @SerializedName("Status")
     private Integer status;
-    @a_2
-    @c("SubscriberName")
+    @Expose
+    @SerializedName("SubscriberName")
     private String subscriberName;
-    @a_2
-    @c("VcNo")
+    @Expose
+    @SerializedName("VcNo")
     private String vcNo;
-    @a_2
-    @c("ZoneCode")
+    @Expose
+    @SerializedName("ZoneCode")
     private Integer zoneCode;
-    @a_2
-    @c("ZoneName")
+    @Expose
+    @SerializedName("ZoneName")
     private String zoneName;
 
     /**

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same code, description and type envelope as SubscriberDetail, but around
@@ -16,17 +16,17 @@ public class SubscriberPackageDetail
      * Null until set; the setter keeps the passed reference, and the Integer fields likewise read
      * null when absent.
      */
-    @c("Result")
-    @a_2
+    @SerializedName("Result")
+    @Expose
     private SubscriberPackageDetailResult result;
-    @c("ResultCode")
-    @a_2
+    @SerializedName("ResultCode")
+    @Expose
     private Integer resultCode;
-    @c("ResultDesc")
-    @a_2
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @c("ResultType")
-    @a_2
+    @SerializedName("ResultType")
+    @Expose
     private Integer resultType;
 
     public SubscriberPackageDetailResult getResult() {

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import gson.GsonBuilder;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson bean for one subscriber package detail record. Each key below is matched case-sensitively

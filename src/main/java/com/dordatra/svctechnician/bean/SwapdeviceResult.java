@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.bean;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * resultCode and resultType are primitive int. An unset value reads as 0 and cannot be told apart
@@ -10,17 +10,17 @@ import r5.c;
 public class SwapdeviceResult {
 
 
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private String result;
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private int resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private int resultType;
 
     public String getResult() {

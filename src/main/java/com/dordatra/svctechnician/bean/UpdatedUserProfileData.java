@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, and every setter stores its argument as given: no trimming, no
@@ -15,146 +15,146 @@ public class UpdatedUserProfileData {
      * Kept as text rather than a number, so leading zeros survive and no length or digit check
      * happens here.
      */
-    @a_2
-    @c("aadhar_number")
+    @Expose
+    @SerializedName("aadhar_number")
     private String aadharNumber;
 
-    @a_2
-    @c("address1")
+    @Expose
+    @SerializedName("address1")
     private String address1;
 
-    @a_2
-    @c("address2")
+    @Expose
+    @SerializedName("address2")
     private String address2;
 
-    @a_2
-    @c("address3")
+    @Expose
+    @SerializedName("address3")
     private String address3;
 
     /**
      * address1 to address4 are independent. None is required, and a null in one does not shift the
      * others.
      */
-    @a_2
-    @c("address4")
+    @Expose
+    @SerializedName("address4")
     private String address4;
 
-    @a_2
-    @c("city_name")
+    @Expose
+    @SerializedName("city_name")
     private String cityName;
 
-    @a_2
-    @c("country_name")
+    @Expose
+    @SerializedName("country_name")
     private String countryName;
 
-    @a_2
-    @c("desig_desc")
+    @Expose
+    @SerializedName("desig_desc")
     private String desigDesc;
 
     /**
      * doj is plain text. Nothing here parses it, so its format is whatever was last set.
      */
-    @a_2
-    @c("doj")
+    @Expose
+    @SerializedName("doj")
     private String doj;
 
-    @a_2
-    @c("driving_license")
+    @Expose
+    @SerializedName("driving_license")
     private String drivingLicense;
 
-    @a_2
-    @c("email")
+    @Expose
+    @SerializedName("email")
     private String email;
 
-    @a_2
-    @c("emp_photo_scancopy")
+    @Expose
+    @SerializedName("emp_photo_scancopy")
     private String empPhotoScancopy;
 
-    @a_2
-    @c("father_name")
+    @Expose
+    @SerializedName("father_name")
     private String fatherName;
 
-    @a_2
-    @c("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String firstName;
 
-    @a_2
-    @c("last_name")
+    @Expose
+    @SerializedName("last_name")
     private String lastName;
 
-    @a_2
-    @c("loc_desc")
+    @Expose
+    @SerializedName("loc_desc")
     private String locDesc;
 
     /**
      * loginStatus is a String, not a boolean. Callers compare text, and no fixed set of values is
      * enforced.
      */
-    @a_2
-    @c("login_status")
+    @Expose
+    @SerializedName("login_status")
     private String loginStatus;
 
-    @a_2
-    @c("middle_name")
+    @Expose
+    @SerializedName("middle_name")
     private String middleName;
 
     /**
      * The mobile, office and resi phone fields are Strings. This keeps leading zeros and symbols
      * such as '+', which a numeric type would drop.
      */
-    @a_2
-    @c("mobile_phone")
+    @Expose
+    @SerializedName("mobile_phone")
     private String mobilePhone;
 
-    @a_2
-    @c("mother_name")
+    @Expose
+    @SerializedName("mother_name")
     private String motherName;
 
     /**
      * nomineeName1 pairs with relWithNominee1, and nomineeName2 with relWithNominee2, by suffix
      * only. Setting one of a pair neither sets nor clears the other.
      */
-    @a_2
-    @c("nominee_name1")
+    @Expose
+    @SerializedName("nominee_name1")
     private String nomineeName1;
 
-    @a_2
-    @c("nominee_name2")
+    @Expose
+    @SerializedName("nominee_name2")
     private String nomineeName2;
 
-    @a_2
-    @c("office_phone")
+    @Expose
+    @SerializedName("office_phone")
     private String officePhone;
 
-    @a_2
-    @c("pan_no")
+    @Expose
+    @SerializedName("pan_no")
     private String panNo;
 
     /**
      * pkEmpCode is text, so compare it with equals rather than ==.
      */
-    @a_2
-    @c("pk_emp_code")
+    @Expose
+    @SerializedName("pk_emp_code")
     private String pkEmpCode;
 
-    @a_2
-    @c("rel_with_nominee1")
+    @Expose
+    @SerializedName("rel_with_nominee1")
     private String relWithNominee1;
 
-    @a_2
-    @c("rel_with_nominee2")
+    @Expose
+    @SerializedName("rel_with_nominee2")
     private String relWithNominee2;
 
-    @a_2
-    @c("resi_phone")
+    @Expose
+    @SerializedName("resi_phone")
     private String resiPhone;
 
-    @a_2
-    @c("salutation")
+    @Expose
+    @SerializedName("salutation")
     private String salutation;
 
-    @a_2
-    @c("state_name")
+    @Expose
+    @SerializedName("state_name")
     private String stateName;
 
     public String getAadharNumber() {

@@ -1,20 +1,20 @@
 package com.dordatra.svctechnician.bean;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UpgradeOfferResponse {
 
-    @a_2
-    @c("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private Integer errorCode;
-    @a_2
+    @Expose
 
-    @c("ErrorMsg")
+    @SerializedName("ErrorMsg")
     private String errorMsg;
-    @a_2
+    @Expose
 
-    @c("Result")
+    @SerializedName("Result")
     private String offerresult;
 
     public Integer getErrorCode() {

@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No serialVersionUID is declared, so one is derived from the class shape. Adding, removing or
@@ -13,23 +13,23 @@ import r5.c;
  */
 public class V2GetSubscriberDetails implements Serializable {
 
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private V2GetSubscriberDetailsResult result;
 
     /**
      * Integer fields stay null when unset, and unboxing them into int throws NullPointerException.
      */
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
 
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
 
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     public V2GetSubscriberDetailsResult getResult() {

@@ -4,481 +4,481 @@ import java.io.Serializable;
 
 import json.JsonSerializer;
 
-import jsonfields.ApiFieldMarker;
-import jsonfields.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class V2GetSubscriberDetailsResult implements Serializable {
-    @ApiFieldMarker
-    @JsonKeyName("AlaCartCount")
+    @Expose
+    @SerializedName("AlaCartCount")
     private Integer alaCartCount;
     /**
      * Object-typed fields take whatever value is assigned. A caller that casts the result has to
      * check its runtime type first, or the cast can throw a ClassCastException.
      */
-    @ApiFieldMarker
-    @JsonKeyName("AlaCarte")
+    @Expose
+    @SerializedName("AlaCarte")
     private Object alaCarte;
-    @ApiFieldMarker
-    @JsonKeyName("BasePackPrice")
+    @Expose
+    @SerializedName("BasePackPrice")
     private Double basePackPrice;
     /**
      * "Dealer" (String) and "DealerName" (Object) are separate keys and are stored independently.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Dealer")
+    @Expose
+    @SerializedName("Dealer")
     private String dealer;
-    @ApiFieldMarker
-    @JsonKeyName("DealerID")
+    @Expose
+    @SerializedName("DealerID")
     private Integer dealerID;
-    @ApiFieldMarker
-    @JsonKeyName("Distributor")
+    @Expose
+    @SerializedName("Distributor")
     private Object distributor;
-    @ApiFieldMarker
-    @JsonKeyName("ModuleName")
+    @Expose
+    @SerializedName("ModuleName")
     private Object moduleName;
-    @ApiFieldMarker
-    @JsonKeyName("PackageID")
+    @Expose
+    @SerializedName("PackageID")
     private Integer packageID;
-    @ApiFieldMarker
-    @JsonKeyName("PackageName")
+    @Expose
+    @SerializedName("PackageName")
     private String packageName;
-    @ApiFieldMarker
-    @JsonKeyName("PackagePrice")
+    @Expose
+    @SerializedName("PackagePrice")
     private Double packagePrice;
-    @ApiFieldMarker
-    @JsonKeyName("PackagePriceWithoutTax")
+    @Expose
+    @SerializedName("PackagePriceWithoutTax")
     private Double packagePriceWithoutTax;
-    @ApiFieldMarker
-    @JsonKeyName("PaytermID")
+    @Expose
+    @SerializedName("PaytermID")
     private Integer paytermID;
-    @ApiFieldMarker
-    @JsonKeyName("PaytermName")
+    @Expose
+    @SerializedName("PaytermName")
     private Object paytermName;
-    @ApiFieldMarker
-    @JsonKeyName("CityRowID")
+    @Expose
+    @SerializedName("CityRowID")
     private Integer cityRowID;
-    @ApiFieldMarker
-    @JsonKeyName("ServicerID")
+    @Expose
+    @SerializedName("ServicerID")
     private Integer servicerID;
-    @ApiFieldMarker
-    @JsonKeyName("ServicerName")
+    @Expose
+    @SerializedName("ServicerName")
     private Object servicerName;
     /**
      * Dates are kept as unparsed Strings. Nothing in this class checks or converts their format,
      * so any ordering or arithmetic needs parsing first.
      */
-    @ApiFieldMarker
-    @JsonKeyName("ActivationDate")
+    @Expose
+    @SerializedName("ActivationDate")
     private String activationDate;
-    @ApiFieldMarker
-    @JsonKeyName("AlaCartePackage")
+    @Expose
+    @SerializedName("AlaCartePackage")
     private String alaCartePackage;
-    @ApiFieldMarker
-    @JsonKeyName("ActivatedOn")
+    @Expose
+    @SerializedName("ActivatedOn")
     private String activatedOn;
-    @ApiFieldMarker
-    @JsonKeyName("AgeGroupKids")
+    @Expose
+    @SerializedName("AgeGroupKids")
     private Object ageGroupKids;
-    @ApiFieldMarker
-    @JsonKeyName("AlaCartePrice")
+    @Expose
+    @SerializedName("AlaCartePrice")
     private Double alaCartePrice;
-    @ApiFieldMarker
-    @JsonKeyName("BackGround")
+    @Expose
+    @SerializedName("BackGround")
     private Object backGround;
-    @ApiFieldMarker
-    @JsonKeyName("Address3")
+    @Expose
+    @SerializedName("Address3")
     private Object address3;
-    @ApiFieldMarker
-    @JsonKeyName("CityType")
+    @Expose
+    @SerializedName("CityType")
     private Object cityType;
-    @ApiFieldMarker
-    @JsonKeyName("ConfirmPassword")
+    @Expose
+    @SerializedName("ConfirmPassword")
     private Object confirmPassword;
-    @ApiFieldMarker
-    @JsonKeyName("ConsumerDurables")
+    @Expose
+    @SerializedName("ConsumerDurables")
     private Object consumerDurables;
-    @ApiFieldMarker
-    @JsonKeyName("CustomerTypeID")
+    @Expose
+    @SerializedName("CustomerTypeID")
     private Integer customerTypeID;
-    @ApiFieldMarker
-    @JsonKeyName("CustomerTypeName")
+    @Expose
+    @SerializedName("CustomerTypeName")
     private Object customerTypeName;
-    @ApiFieldMarker
-    @JsonKeyName("DealerName")
+    @Expose
+    @SerializedName("DealerName")
     private Object dealerName;
-    @ApiFieldMarker
-    @JsonKeyName("DueDate")
+    @Expose
+    @SerializedName("DueDate")
     private String dueDate;
-    @ApiFieldMarker
-    @JsonKeyName("Email")
+    @Expose
+    @SerializedName("Email")
     private Object email;
     /**
      * The key starts in lower case, unlike "Email" above, which is a separate Object field. Both
      * can be present at once.
      */
-    @ApiFieldMarker
-    @JsonKeyName("emailID")
+    @Expose
+    @SerializedName("emailID")
     private String emailID;
-    @ApiFieldMarker
-    @JsonKeyName("FamilyMember")
+    @Expose
+    @SerializedName("FamilyMember")
     private Object familyMember;
-    @ApiFieldMarker
-    @JsonKeyName("FixedPayTermEndDate")
+    @Expose
+    @SerializedName("FixedPayTermEndDate")
     private String fixedPayTermEndDate;
-    @ApiFieldMarker
-    @JsonKeyName("FixedPayTermStartDate")
+    @Expose
+    @SerializedName("FixedPayTermStartDate")
     private String fixedPayTermStartDate;
-    @ApiFieldMarker
-    @JsonKeyName("GSTNumber")
+    @Expose
+    @SerializedName("GSTNumber")
     private String gSTNumber;
-    @ApiFieldMarker
-    @JsonKeyName("Kids")
+    @Expose
+    @SerializedName("Kids")
     private Object kids;
-    @ApiFieldMarker
-    @JsonKeyName("LandlineNo")
+    @Expose
+    @SerializedName("LandlineNo")
     private Object landlineNo;
-    @ApiFieldMarker
-    @JsonKeyName("PinCode")
+    @Expose
+    @SerializedName("PinCode")
     private Object pinCode;
-    @ApiFieldMarker
-    @JsonKeyName("RMN1")
+    @Expose
+    @SerializedName("RMN1")
     private Object rMN1;
-    @ApiFieldMarker
-    @JsonKeyName("RMN2")
+    @Expose
+    @SerializedName("RMN2")
     private Object rMN2;
-    @ApiFieldMarker
-    @JsonKeyName("Adults")
+    @Expose
+    @SerializedName("Adults")
     private Object adults;
     /**
      * The key "Last_DE_RE_Date" keeps its underscores, but the field and accessors drop them.
      * Searching the code by key name will not find getLastDEREDate.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Last_DE_RE_Date")
+    @Expose
+    @SerializedName("Last_DE_RE_Date")
     private String lastDEREDate;
-    @ApiFieldMarker
-    @JsonKeyName("LastFtDate")
+    @Expose
+    @SerializedName("LastFtDate")
     private String lastFtDate;
-    @ApiFieldMarker
-    @JsonKeyName("LastVisitPage")
+    @Expose
+    @SerializedName("LastVisitPage")
     private Object lastVisitPage;
-    @ApiFieldMarker
-    @JsonKeyName("LikeToWatch")
+    @Expose
+    @SerializedName("LikeToWatch")
     private Object likeToWatch;
-    @ApiFieldMarker
-    @JsonKeyName("MailBCC")
+    @Expose
+    @SerializedName("MailBCC")
     private Object mailBCC;
-    @ApiFieldMarker
-    @JsonKeyName("MailBody")
+    @Expose
+    @SerializedName("MailBody")
     private Object mailBody;
-    @ApiFieldMarker
-    @JsonKeyName("MailCC")
+    @Expose
+    @SerializedName("MailCC")
     private Object mailCC;
-    @ApiFieldMarker
-    @JsonKeyName("MailFrom")
+    @Expose
+    @SerializedName("MailFrom")
     private Object mailFrom;
-    @ApiFieldMarker
-    @JsonKeyName("MailSubject")
+    @Expose
+    @SerializedName("MailSubject")
     private Object mailSubject;
-    @ApiFieldMarker
-    @JsonKeyName("MailTo")
+    @Expose
+    @SerializedName("MailTo")
     private Object mailTo;
-    @ApiFieldMarker
-    @JsonKeyName("Member1")
+    @Expose
+    @SerializedName("Member1")
     private Object member1;
-    @ApiFieldMarker
-    @JsonKeyName("Member2")
+    @Expose
+    @SerializedName("Member2")
     private Object member2;
     /**
      * "Mobile", "MobileNo" and "RegisterMobileNo" are three separate keys with different field
      * types. Each setter affects only its own field.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Mobile")
+    @Expose
+    @SerializedName("Mobile")
     private Object mobile;
-    @ApiFieldMarker
-    @JsonKeyName("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     private String mobileNo;
     /**
      * "Name", "SubscriberName" and "SubscriberFullName" are separate keys. Only
      * "SubscriberFullName" is typed String.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Name")
+    @Expose
+    @SerializedName("Name")
     private Object name;
-    @ApiFieldMarker
-    @JsonKeyName("OffTelephone")
+    @Expose
+    @SerializedName("OffTelephone")
     private Object offTelephone;
-    @ApiFieldMarker
-    @JsonKeyName("Password")
+    @Expose
+    @SerializedName("Password")
     private Object password;
-    @ApiFieldMarker
-    @JsonKeyName("City")
+    @Expose
+    @SerializedName("City")
     private Object city;
-    @ApiFieldMarker
-    @JsonKeyName("StateID")
+    @Expose
+    @SerializedName("StateID")
     private Integer stateID;
-    @ApiFieldMarker
-    @JsonKeyName("Address1")
+    @Expose
+    @SerializedName("Address1")
     private Object address1;
-    @ApiFieldMarker
-    @JsonKeyName("Address2")
+    @Expose
+    @SerializedName("Address2")
     private Object address2;
-    @ApiFieldMarker
-    @JsonKeyName("Status")
+    @Expose
+    @SerializedName("Status")
     private Integer status;
     /**
      * Typed Integer, unlike the price fields, so a fractional value cannot be held here.
      */
-    @ApiFieldMarker
-    @JsonKeyName("CurrentPackValue")
+    @Expose
+    @SerializedName("CurrentPackValue")
     private Integer currentPackValue;
-    @ApiFieldMarker
-    @JsonKeyName("RegisterMobileNo")
+    @Expose
+    @SerializedName("RegisterMobileNo")
     private Object registerMobileNo;
-    @ApiFieldMarker
-    @JsonKeyName("RenewalDate")
+    @Expose
+    @SerializedName("RenewalDate")
     private String renewalDate;
-    @ApiFieldMarker
-    @JsonKeyName("ResTelephone")
+    @Expose
+    @SerializedName("ResTelephone")
     private Object resTelephone;
     /**
      * The four "Sequrity" keys are kept as written. Renaming the fields is independent of the
      * keys.
      */
-    @ApiFieldMarker
-    @JsonKeyName("SequrityAnswer1")
+    @Expose
+    @SerializedName("SequrityAnswer1")
     private Object sequrityAnswer1;
-    @ApiFieldMarker
-    @JsonKeyName("SequrityAnswer2")
+    @Expose
+    @SerializedName("SequrityAnswer2")
     private Object sequrityAnswer2;
-    @ApiFieldMarker
-    @JsonKeyName("SequrityQuestion1")
+    @Expose
+    @SerializedName("SequrityQuestion1")
     private Object sequrityQuestion1;
-    @ApiFieldMarker
-    @JsonKeyName("SequrityQuestion2")
+    @Expose
+    @SerializedName("SequrityQuestion2")
     private Object sequrityQuestion2;
-    @ApiFieldMarker
-    @JsonKeyName("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private Integer sMSID;
-    @ApiFieldMarker
-    @JsonKeyName("State")
+    @Expose
+    @SerializedName("State")
     private Object state;
-    @ApiFieldMarker
-    @JsonKeyName("STBNO")
+    @Expose
+    @SerializedName("STBNO")
     private Object sTBNO;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriberName")
+    @Expose
+    @SerializedName("SubscriberName")
     private Object subscriberName;
-    @ApiFieldMarker
-    @JsonKeyName("VC")
+    @Expose
+    @SerializedName("VC")
     private Object vC;
     /**
      * "VcNo" (Object) sits beside "VCNo" (String) and "VC" (Object), and each keeps its own value.
      * getVcNo and getVCNo differ only in case, and so do setVcNo and setVCNo.
      */
-    @ApiFieldMarker
-    @JsonKeyName("VcNo")
+    @Expose
+    @SerializedName("VcNo")
     private Object vcNo;
-    @ApiFieldMarker
-    @JsonKeyName("ZoneID")
+    @Expose
+    @SerializedName("ZoneID")
     private Integer zoneID;
-    @ApiFieldMarker
-    @JsonKeyName("ZoneName")
+    @Expose
+    @SerializedName("ZoneName")
     private String zoneName;
-    @ApiFieldMarker
-    @JsonKeyName("ZoneCode")
+    @Expose
+    @SerializedName("ZoneCode")
     private Integer zoneCode;
     /**
      * The field name is capitalised, unlike its neighbours, but the accessors are still
      * getDistributorID and setDistributorID. Renaming the field does not touch the key.
      */
-    @ApiFieldMarker
-    @JsonKeyName("DistributorID")
+    @Expose
+    @SerializedName("DistributorID")
     private Integer DistributorID;
-    @ApiFieldMarker
-    @JsonKeyName("CurrentBalance")
+    @Expose
+    @SerializedName("CurrentBalance")
     private Double currentBalance;
-    @ApiFieldMarker
-    @JsonKeyName("MouseCursor")
+    @Expose
+    @SerializedName("MouseCursor")
     private Object mouseCursor;
     /**
      * Prices and balances are Double, so they carry binary rounding. For example, 0.1 + 0.2 gives
      * 0.30000000000000004, so summing or comparing amounts exactly can be off by a tiny fraction.
      */
-    @ApiFieldMarker
-    @JsonKeyName("TotalAlaCartePrice")
+    @Expose
+    @SerializedName("TotalAlaCartePrice")
     private Double totalAlaCartePrice;
-    @ApiFieldMarker
-    @JsonKeyName("TotalAlaCartePriceWithoutTax")
+    @Expose
+    @SerializedName("TotalAlaCartePriceWithoutTax")
     private Double totalAlaCartePriceWithoutTax;
     /**
      * The key is spelled exactly as it stands here. Changing the annotation text changes which
      * JSON key is read and written, while the field name can change freely.
      */
-    @ApiFieldMarker
-    @JsonKeyName("AcountBalance")
+    @Expose
+    @SerializedName("AcountBalance")
     private Double acountBalance;
-    @ApiFieldMarker
-    @JsonKeyName("AmountDue")
+    @Expose
+    @SerializedName("AmountDue")
     private Double amountDue;
     /**
      * The field keeps the key's underscore and capital letter, so the accessors are
      * getAcquisition_ExpDate and setAcquisition_ExpDate.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Acquisition_ExpDate")
+    @Expose
+    @SerializedName("Acquisition_ExpDate")
     private String Acquisition_ExpDate;
     /**
      * The field name starts with a capital letter; the accessors are getBizOperationType and
      * setBizOperationType.
      */
-    @ApiFieldMarker
-    @JsonKeyName("BizOperationType")
+    @Expose
+    @SerializedName("BizOperationType")
     private Integer BizOperationType;
-    @ApiFieldMarker
-    @JsonKeyName("ChildCount")
+    @Expose
+    @SerializedName("ChildCount")
     private Integer childCount;
     /**
      * The key text is kept as written. Correcting the spelling in the annotation would point it at
      * a different key.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsAnuualPackSub")
+    @Expose
+    @SerializedName("IsAnuualPackSub")
     private Integer isAnuualPackSub;
-    @ApiFieldMarker
-    @JsonKeyName("IsFixedPayTerm")
+    @Expose
+    @SerializedName("IsFixedPayTerm")
     private Integer isFixedPayTerm;
     /**
      * See "IsHdSubs" below; the two keys differ only in case and are kept apart.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsHDSubs")
+    @Expose
+    @SerializedName("IsHDSubs")
     private Integer isHDSubs;
-    @ApiFieldMarker
-    @JsonKeyName("IsHdPackAvailed")
+    @Expose
+    @SerializedName("IsHdPackAvailed")
     private Integer isHdPackAvailed;
     /**
      * "IsHdSubs" is a separate key from "IsHDSubs" above, and it has its own field, getter and
      * setter. Merging the two would drop one of them, since the keys differ only in letter case.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsHdSubs")
+    @Expose
+    @SerializedName("IsHdSubs")
     private Integer isHdSubs;
     /**
      * The key text is kept as written; changing it changes the JSON key.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsMulitConnection")
+    @Expose
+    @SerializedName("IsMulitConnection")
     private Integer isMulitConnection;
     /**
      * This flag is a Boolean, while the other "Is..." flags are Integer. A check written for one
      * style does not carry over to the other.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsPreferred")
+    @Expose
+    @SerializedName("IsPreferred")
     private Boolean isPreferred;
-    @ApiFieldMarker
-    @JsonKeyName("IsTaxApplicable")
+    @Expose
+    @SerializedName("IsTaxApplicable")
     private Integer isTaxApplicable;
     /**
      * This is the only primitive field in the class. It defaults to false and cannot be null, so
      * "key absent" and "explicitly false" look the same. Making it Boolean would change the
      * getter's return type, and callers that unbox it could then hit a NullPointerException.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsWatchoActive")
+    @Expose
+    @SerializedName("IsWatchoActive")
     private boolean isWatchoActive;
     /**
      * The key "KittyBlnce" is kept as written, and the field and accessors follow the same
      * spelling.
      */
-    @ApiFieldMarker
-    @JsonKeyName("KittyBlnce")
+    @Expose
+    @SerializedName("KittyBlnce")
     private Double kittyBlnce;
-    @ApiFieldMarker
-    @JsonKeyName("KittyPoints")
+    @Expose
+    @SerializedName("KittyPoints")
     private Integer kittyPoints;
-    @ApiFieldMarker
-    @JsonKeyName("KittyValidity")
+    @Expose
+    @SerializedName("KittyValidity")
     private String kittyValidity;
-    @ApiFieldMarker
-    @JsonKeyName("OfferID")
+    @Expose
+    @SerializedName("OfferID")
     private Integer offerID;
-    @ApiFieldMarker
-    @JsonKeyName("OfferPackageID")
+    @Expose
+    @SerializedName("OfferPackageID")
     private Integer offerPackageID;
-    @ApiFieldMarker
-    @JsonKeyName("OSAmount")
+    @Expose
+    @SerializedName("OSAmount")
     private Double oSAmount;
-    @ApiFieldMarker
-    @JsonKeyName("SchemeID")
+    @Expose
+    @SerializedName("SchemeID")
     private Integer schemeID;
-    @ApiFieldMarker
-    @JsonKeyName("SchemeCode")
+    @Expose
+    @SerializedName("SchemeCode")
     private Integer schemeCode;
-    @ApiFieldMarker
-    @JsonKeyName("SchemeName")
+    @Expose
+    @SerializedName("SchemeName")
     private String schemeName;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriberFullName")
+    @Expose
+    @SerializedName("SubscriberFullName")
     private String subscriberFullName;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriberSince")
+    @Expose
+    @SerializedName("SubscriberSince")
     private Object subscriberSince;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriberStatus")
+    @Expose
+    @SerializedName("SubscriberStatus")
     private String subscriberStatus;
-    @ApiFieldMarker
-    @JsonKeyName("TaxLine1")
+    @Expose
+    @SerializedName("TaxLine1")
     private String taxLine1;
-    @ApiFieldMarker
-    @JsonKeyName("TaxLine2")
+    @Expose
+    @SerializedName("TaxLine2")
     private String taxLine2;
-    @ApiFieldMarker
-    @JsonKeyName("TaxValue")
+    @Expose
+    @SerializedName("TaxValue")
     private String taxValue;
-    @ApiFieldMarker
-    @JsonKeyName("TelevisionAtHome")
+    @Expose
+    @SerializedName("TelevisionAtHome")
     private Object televisionAtHome;
     /**
      * A lower-case key, like "monthlySubscriptionAmount"; the key text must keep that case.
      */
-    @ApiFieldMarker
-    @JsonKeyName("unusedAmount")
+    @Expose
+    @SerializedName("unusedAmount")
     private Double unusedAmount;
-    @ApiFieldMarker
-    @JsonKeyName("UsedKitty")
+    @Expose
+    @SerializedName("UsedKitty")
     private Integer usedKitty;
     /**
      * A String-typed key, distinct from the Object-typed "VcNo" above.
      */
-    @ApiFieldMarker
-    @JsonKeyName("VCNo")
+    @Expose
+    @SerializedName("VCNo")
     private String vCNo;
-    @ApiFieldMarker
-    @JsonKeyName("monthlySubscriptionAmount")
+    @Expose
+    @SerializedName("monthlySubscriptionAmount")
     private Double monthlySubscriptionAmount;
     /**
      * An Integer flag with a matching name in ST2FlagName. The Object-typed "St2Flag" key is held
      * in st2Flag, not here.
      */
-    @ApiFieldMarker
-    @JsonKeyName("ST2Flag")
+    @Expose
+    @SerializedName("ST2Flag")
     private Integer sT2Flag;
-    @ApiFieldMarker
-    @JsonKeyName("ST2FlagName")
+    @Expose
+    @SerializedName("ST2FlagName")
     private String ST2FlagName;
     /**
      * "St2Flag" is a distinct key from "ST2Flag" and is typed Object, while the other is Integer.
      * Their getters getSt2Flag and getST2Flag also differ only in case, so pick the one that
      * matches the key wanted.
      */
-    @ApiFieldMarker
-    @JsonKeyName("St2Flag")
+    @Expose
+    @SerializedName("St2Flag")
     private Object st2Flag;
-    @ApiFieldMarker
-    @JsonKeyName("ServicerType")
+    @Expose
+    @SerializedName("ServicerType")
     private Object servicerType;
     public Double getAcountBalance() {
         return acountBalance;

@@ -2,27 +2,27 @@ package com.dordatra.svctechnician.bean;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ValidateEprsAccount {
 
 
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private String result;
     /**
      * resultCode and resultType are Integer, so they are null when unset and unboxing them throws
      * NullPointerException. Check for null before comparing numerically.
      */
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     public String getResult() {

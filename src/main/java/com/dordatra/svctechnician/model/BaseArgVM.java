@@ -1,45 +1,45 @@
 package com.dordatra.svctechnician.model;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request argument holder whose fields are all Strings and stay null until set. Nothing here
  * validates or trims them, so numeric values such as pincode or stateId must already be text.
  */
 public class BaseArgVM {
-    @c("customeridentification")
+    @SerializedName("customeridentification")
     private String customeridentification;
     /**
      * deviceID and deviceId are two independent fields whose annotation strings differ only in
      * case. Setting one leaves the other null, so callers must fill the one the endpoint reads.
      */
-    @c("DeviceID")
+    @SerializedName("DeviceID")
     private String deviceID;
-    @c("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
-    @c("EntityID")
+    @SerializedName("EntityID")
     private String entityID;
-    @c("EntityType")
+    @SerializedName("EntityType")
     private String entityType;
-    @c("loginId")
+    @SerializedName("loginId")
     private String loginId;
     /**
      * loginPassword and password are likewise separate fields, and setting one does not touch the
      * other.
      */
-    @c("LoginPassword")
+    @SerializedName("LoginPassword")
     private String loginPassword;
-    @c("MobileNumber")
+    @SerializedName("MobileNumber")
     private String mobileNumber;
-    @c("password")
+    @SerializedName("password")
     private String password;
-    @c("pincode")
+    @SerializedName("pincode")
     private String pincode;
-    @c("requestId")
+    @SerializedName("requestId")
     private String requestId;
-    @c("stateId")
+    @SerializedName("stateId")
     private String stateId;
-    @c("userType")
+    @SerializedName("userType")
     private String userType;
 
     public String getCustomeridentification() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same fields and annotation strings as CommonResponse but is a distinct type. An instance
@@ -9,17 +9,17 @@ import r5.c;
  * other.
  */
 public class CommonoResponse {
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private Object result;
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     public Object getResult() {

@@ -1,21 +1,21 @@
 package com.dordatra.svctechnician.model;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DeviceRegTokenResponse {
-    @a_2
-    @c("ErrorMsg")
+    @Expose
+    @SerializedName("ErrorMsg")
     private String errorMessage;
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private String result;
     /**
      * The field is named resultCode but annotated "ErrorCode", and errorMessage likewise carries
      * "ErrorMsg". Renaming the Java names leaves these strings unchanged.
      */
-    @a_2
-    @c("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private Integer resultCode;
 
     public String getErrorMessage() {

@@ -2,36 +2,36 @@ package com.dordatra.svctechnician.model;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request keyed by TicketNo. iBAssociatedId is a String here while GenerateOtpByIDResult holds it
  * as an Integer, so it must be converted when copied across.
  */
 public class ECAFDetailsByComplaintNoRequest {
-    @c("BrandName")
-    @a_2
+    @SerializedName("BrandName")
+    @Expose
     private String BrandName;
 
-    @c("clientIPAdress")
-    @a_2
+    @SerializedName("clientIPAdress")
+    @Expose
     private String clientIPAdress;
 
-    @c("IBAssociatedId")
-    @a_2
+    @SerializedName("IBAssociatedId")
+    @Expose
     private String iBAssociatedId;
 
-    @c("TicketNo")
-    @a_2
+    @SerializedName("TicketNo")
+    @Expose
     private String ticketNo;
 
-    @c("UserId")
-    @a_2
+    @SerializedName("UserId")
+    @Expose
     private String userId;
 
-    @c("UserType")
-    @a_2
+    @SerializedName("UserType")
+    @Expose
     private String userType;
 
     public String getBrandName() {

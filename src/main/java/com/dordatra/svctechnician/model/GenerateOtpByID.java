@@ -1,21 +1,21 @@
 package com.dordatra.svctechnician.model;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply whose Result is typed as GenerateOtpByIDResult. result and resultCode may be null, so
  * check them before reading nested fields or unboxing the code.
  */
 public class GenerateOtpByID {
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private GenerateOtpByIDResult result;
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
 
     public GenerateOtpByIDResult getResult() {

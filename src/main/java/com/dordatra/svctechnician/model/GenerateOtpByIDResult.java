@@ -1,57 +1,57 @@
 package com.dordatra.svctechnician.model;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All numeric fields are Integer rather than int, so any of them may be null. Unboxing a null, for
  * example assigning getTechnicianID() to an int, throws NullPointerException.
  */
 public class GenerateOtpByIDResult {
-    @a_2
-    @c("ContactNo")
+    @Expose
+    @SerializedName("ContactNo")
     private String contactNo;
-    @a_2
-    @c("DishD2hBrand")
+    @Expose
+    @SerializedName("DishD2hBrand")
     private String dordaTraBrand;
-    @a_2
-    @c("EmployeeType")
+    @Expose
+    @SerializedName("EmployeeType")
     private String employeeType;
-    @a_2
-    @c("EntityID")
+    @Expose
+    @SerializedName("EntityID")
     private Integer entityID;
     /**
      * Held as an Integer here, while ECAFDetailsByComplaintNoRequest and
      * InsertSignaturePhase2Request take IBAssociatedId as a String. The value must be converted
      * when copied across.
      */
-    @a_2
-    @c("IBAssociatedId")
+    @Expose
+    @SerializedName("IBAssociatedId")
     private Integer iBAssociatedId;
     /**
      * Typed Object, so this class does not fix its runtime type, and callers must check it before
      * casting.
      */
-    @a_2
-    @c("ReturnMessage")
+    @Expose
+    @SerializedName("ReturnMessage")
     private Object returnMessage;
-    @a_2
-    @c("SVCAllow")
+    @Expose
+    @SerializedName("SVCAllow")
     private Integer sVCAllow;
-    @a_2
-    @c("SecAllow")
+    @Expose
+    @SerializedName("SecAllow")
     private Integer secAllow;
     /**
      * techPayID and contactNo are Strings, unlike the other identifiers in this class.
      */
-    @a_2
-    @c("TechPayID")
+    @Expose
+    @SerializedName("TechPayID")
     private String techPayID;
-    @a_2
-    @c("TechnicianID")
+    @Expose
+    @SerializedName("TechnicianID")
     private Integer technicianID;
-    @a_2
-    @c("UTLAllow")
+    @Expose
+    @SerializedName("UTLAllow")
     private Integer uTLAllow;
 
     public String getContactNo() {

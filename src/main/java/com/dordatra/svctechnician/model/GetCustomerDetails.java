@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields carry an m prefix while the accessors drop it, so the accessor names, not the field
@@ -9,27 +9,27 @@ import r5.c;
  */
 public class GetCustomerDetails {
 
-    @c("ClientHost")
+    @SerializedName("ClientHost")
     private String mClientHost;
     /**
      * Two credential pairs sit side by side: ClientUserID with ClientPassword, and
      * USSDClientUsername with USSDClientPassword. Each setter fills only its own field.
      */
-    @c("ClientPassword")
+    @SerializedName("ClientPassword")
     private String mClientPassword;
-    @c("ClientUserID")
+    @SerializedName("ClientUserID")
     private String mClientUserID;
-    @c("CustomerId")
+    @SerializedName("CustomerId")
     private String mCustomerId;
-    @c("RTN")
+    @SerializedName("RTN")
     private String mRTN;
-    @c("RequestGuid")
+    @SerializedName("RequestGuid")
     private String mRequestGuid;
-    @c("SCNumber")
+    @SerializedName("SCNumber")
     private String mSCNumber;
-    @c("USSDClientPassword")
+    @SerializedName("USSDClientPassword")
     private String mUSSDClientPassword;
-    @c("USSDClientUsername")
+    @SerializedName("USSDClientUsername")
     private String mUSSDClientUsername;
 
     public String getClientHost() {

@@ -1,17 +1,17 @@
 package com.dordatra.svctechnician.model;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three values are Strings, including DocumentId, and stay null until set. Nothing here checks
  * that DocumentId belongs to TicketNo.
  */
 public class GetEcafDocByIdRequest {
-    @c("BrandName")
+    @SerializedName("BrandName")
     private String mBrandName;
-    @c("DocumentId")
+    @SerializedName("DocumentId")
     private String mDocumentId;
-    @c("TicketNo")
+    @SerializedName("TicketNo")
     private String mTicketNo;
 
     public String getBrandName() {

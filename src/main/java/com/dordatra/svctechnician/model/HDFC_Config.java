@@ -1,25 +1,25 @@
 package com.dordatra.svctechnician.model;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields with no accessors; payment_mode alone keeps snake case.
  */
 public  class HDFC_Config {
-    @a_2
-    @c("hdfc_merchant_name")
+    @Expose
+    @SerializedName("hdfc_merchant_name")
     public String hdfcMerchantName;
 
-    @a_2
-    @c("hdfc_merchant_vpa")
+    @Expose
+    @SerializedName("hdfc_merchant_vpa")
     public String hdfcMerchantVpa;
 
-    @a_2
-    @c("hdfc_terminal_id")
+    @Expose
+    @SerializedName("hdfc_terminal_id")
     public String hdfcTerminalId;
 
-    @a_2
-    @c("payment_mode")
+    @Expose
+    @SerializedName("payment_mode")
     public String payment_mode;
 }

@@ -6,8 +6,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request whose coordinates, IsActivation value and SMSID are all Strings, so callers must format
@@ -15,56 +15,56 @@ import r5.c;
  */
 public class InsertSignaturePhase2Request {
 
-    @c("BrandName")
-    @a_2
+    @SerializedName("BrandName")
+    @Expose
     private String brandName;
 
-    @c("ComplaintNo")
-    @a_2
+    @SerializedName("ComplaintNo")
+    @Expose
     private String complaintNo;
 
-    @c("IBAssociatedId")
-    @a_2
+    @SerializedName("IBAssociatedId")
+    @Expose
     private String IBAssociatedId;
 
-    @c("IsActivation")
-    @a_2
+    @SerializedName("IsActivation")
+    @Expose
     private String isActivation;
 
-    @c("Latitude")
-    @a_2
+    @SerializedName("Latitude")
+    @Expose
     private String latitude;
 
-    @c("Longitude")
-    @a_2
+    @SerializedName("Longitude")
+    @Expose
     private String longitude;
 
-    @c("PackageDetail")
-    @a_2
+    @SerializedName("PackageDetail")
+    @Expose
     private String packageDetail;
 
-    @c("Place")
-    @a_2
+    @SerializedName("Place")
+    @Expose
     private String place;
 
-    @c("Remark")
-    @a_2
+    @SerializedName("Remark")
+    @Expose
     private String remark;
 
-    @c("SMSID")
-    @a_2
+    @SerializedName("SMSID")
+    @Expose
     private String sMSID;
 
     /**
      * The list is stored and returned by reference, so edits made to it after setSignature appear
      * in this request.
      */
-    @c("Signature")
-    @a_2
+    @SerializedName("Signature")
+    @Expose
     private List<SignaturePhaseTwo> signature;
 
-    @c("UserId")
-    @a_2
+    @SerializedName("UserId")
+    @Expose
     private String userId;
 
     public String getBrandName() {

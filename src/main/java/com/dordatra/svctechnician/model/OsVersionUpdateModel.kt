@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model
 
 import androidx.annotation.Keep
-import r5.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Every field has a default, so it can be built without arguments; isUrlEnabled is a String, not a

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * None of the fields has an initialiser, so anything not set stays null. Flags, dates, IDs and
@@ -15,187 +15,187 @@ public class PhaseOnePartOneRequest {
      * The quoted name in the second annotation on each field differs in case from the field name.
      * The quoted text does not change when a field is renamed.
      */
-    @a_2
-    @c("ApplicantName")
+    @Expose
+    @SerializedName("ApplicantName")
     private String applicantName;
 
-    @a_2
-    @c("LanguageId")
+    @Expose
+    @SerializedName("LanguageId")
     private String languageId;
 
-    @a_2
-    @c("TypeOfCustomer")
+    @Expose
+    @SerializedName("TypeOfCustomer")
     private String typeOfCustomer;
 
-    @a_2
-    @c("Email")
+    @Expose
+    @SerializedName("Email")
     private String email;
 
-    @a_2
-    @c("DateOfBirth")
+    @Expose
+    @SerializedName("DateOfBirth")
     private String dateOfBirth;
 
-    @a_2
-    @c("Gender")
+    @Expose
+    @SerializedName("Gender")
     private String gender;
 
-    @a_2
-    @c("Language")
+    @Expose
+    @SerializedName("Language")
     private String language;
 
     /**
      * RegMobileNo and RegMobileNoNew are separate fields, and setting one never changes the other.
      */
-    @a_2
-    @c("RegMobileNo")
+    @Expose
+    @SerializedName("RegMobileNo")
     private String regMobileNo;
 
-    @a_2
-    @c("RegMobileNoNew")
+    @Expose
+    @SerializedName("RegMobileNoNew")
     private String regMobileNoNew;
 
-    @a_2
-    @c("AltMobileNo")
+    @Expose
+    @SerializedName("AltMobileNo")
     private String altMobileNo;
 
-    @a_2
-    @c("Address1")
+    @Expose
+    @SerializedName("Address1")
     private String address1;
 
-    @a_2
-    @c("Address2")
+    @Expose
+    @SerializedName("Address2")
     private String address2;
 
-    @a_2
-    @c("Address3")
+    @Expose
+    @SerializedName("Address3")
     private String address3;
 
-    @a_2
-    @c("District")
+    @Expose
+    @SerializedName("District")
     private String district;
 
-    @a_2
-    @c("CityName")
+    @Expose
+    @SerializedName("CityName")
     private String cityName;
 
-    @a_2
-    @c("PinCode")
+    @Expose
+    @SerializedName("PinCode")
     private String pinCode;
 
-    @a_2
-    @c("StateName")
+    @Expose
+    @SerializedName("StateName")
     private String stateName;
 
-    @a_2
-    @c("STBNO")
+    @Expose
+    @SerializedName("STBNO")
     private String sTBNO;
 
-    @a_2
-    @c("TypeOfTV")
+    @Expose
+    @SerializedName("TypeOfTV")
     private String typeOfTV;
 
-    @a_2
-    @c("ProofOfIdentity")
+    @Expose
+    @SerializedName("ProofOfIdentity")
     private String proofOfIdentity;
 
-    @a_2
-    @c("ProofOfAddress")
+    @Expose
+    @SerializedName("ProofOfAddress")
     private String proofOfAddress;
 
-    @a_2
-    @c("STBType")
+    @Expose
+    @SerializedName("STBType")
     private String sTBType;
 
-    @a_2
-    @c("NewAddressDetail")
+    @Expose
+    @SerializedName("NewAddressDetail")
     private String newAddressDetail;
 
-    @a_2
-    @c("DealerId")
+    @Expose
+    @SerializedName("DealerId")
     private String dealerId;
 
-    @a_2
-    @c("DealerName")
+    @Expose
+    @SerializedName("DealerName")
     private String dealerName;
 
-    @a_2
-    @c("ServiceCenterId")
+    @Expose
+    @SerializedName("ServiceCenterId")
     private String serviceCenterId;
 
-    @a_2
-    @c("ServiceCenterName")
+    @Expose
+    @SerializedName("ServiceCenterName")
     private String serviceCenterName;
 
-    @a_2
-    @c("BrandName")
+    @Expose
+    @SerializedName("BrandName")
     private String brandName;
 
-    @a_2
-    @c("ScreenSize")
+    @Expose
+    @SerializedName("ScreenSize")
     private String screenSize;
 
     /**
      * IsAddressChanged is a String, not a boolean. Whatever text the caller stores is kept as it
      * is.
      */
-    @a_2
-    @c("IsAddressChanged")
+    @Expose
+    @SerializedName("IsAddressChanged")
     private String isAddressChanged;
 
-    @a_2
-    @c("UserId")
+    @Expose
+    @SerializedName("UserId")
     private String userId;
 
-    @a_2
-    @c("IBAssociatedId")
+    @Expose
+    @SerializedName("IBAssociatedId")
     private String iBAssociatedId;
 
-    @a_2
-    @c("Landmark")
+    @Expose
+    @SerializedName("Landmark")
     private String landmark;
 
-    @a_2
-    @c("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private String sMSID;
 
     /**
      * These fields start with a capital letter, so their setters assign without "this.". A
      * parameter renamed to the same spelling would hide the field and the value would be lost.
      */
-    @a_2
-    @c("WhatsappFlag")
+    @Expose
+    @SerializedName("WhatsappFlag")
     private String WhatsappFlag;
 
-    @a_2
-    @c("WhatsappLang")
+    @Expose
+    @SerializedName("WhatsappLang")
     private String WhatsappLang;
 
-    @a_2
-    @c("PackageDetail")
+    @Expose
+    @SerializedName("PackageDetail")
     private String packageDetail;
 
-    @a_2
-    @c("JaiJawanServiceId")
+    @Expose
+    @SerializedName("JaiJawanServiceId")
     private String JaiJawanServiceId;
 
-    @a_2
-    @c("PreviousPlatform")
+    @Expose
+    @SerializedName("PreviousPlatform")
     private String PreviousPlatform;
 
-    @a_2
-    @c("ParentName")
+    @Expose
+    @SerializedName("ParentName")
     private String ParentName;
 
-    @a_2
-    @c("ComplaintNo")
+    @Expose
+    @SerializedName("ComplaintNo")
     private String complaintNo;
 
     /**
      * This is a Boolean wrapper, not a primitive, so it has three states: true, false, or null
      * when never set.
      */
-    @a_2
-    @c("PreviewNotRequired")
+    @Expose
+    @SerializedName("PreviewNotRequired")
     private Boolean previewNotRequired;
 
     public String getAddress1() {

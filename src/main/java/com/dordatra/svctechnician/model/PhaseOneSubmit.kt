@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model
 
-import r5.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * All four fields are non-null with no defaults, so each must be supplied.

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields start as null. The quoted names keep their own spelling and case, such as "TokanNo"
@@ -13,24 +13,24 @@ import r5.c;
  */
 public class QRUploadRequest {
 
-    @a_2
-    @c("BrandName")
+    @Expose
+    @SerializedName("BrandName")
     private String brandName;
 
-    @a_2
-    @c("ScrumbledStr")
+    @Expose
+    @SerializedName("ScrumbledStr")
     private String scrumbledStr;
 
-    @a_2
-    @c("TokanNo")
+    @Expose
+    @SerializedName("TokanNo")
     private String tokanNo;
 
-    @a_2
-    @c("UserID")
+    @Expose
+    @SerializedName("UserID")
     private String userID;
 
-    @a_2
-    @c("Usertype")
+    @Expose
+    @SerializedName("Usertype")
     private String usertype;
 
     public String getBrandName() {

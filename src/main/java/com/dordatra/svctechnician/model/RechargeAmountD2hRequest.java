@@ -1,22 +1,22 @@
 package com.dordatra.svctechnician.model;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three string fields and no constructor arguments; any field not set stays null.
  */
 public class RechargeAmountD2hRequest {
-    @a_2
-    @c("EntityID")
+    @Expose
+    @SerializedName("EntityID")
     private String entityID;
 
-    @a_2
-    @c("EntityType")
+    @Expose
+    @SerializedName("EntityType")
     private String entityType;
 
-    @a_2
-    @c("RequestAmount")
+    @Expose
+    @SerializedName("RequestAmount")
     private String requestAmount;
 
     public String getEntityID() {

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are public and can be written directly. Only source has an initialiser, and it is
@@ -11,50 +11,50 @@ import r5.c;
  */
 public class RechargeRequestVM {
 
-    @a_2
-    @c("EntityID")
+    @Expose
+    @SerializedName("EntityID")
     public String EntityID;
-    @a_2
-    @c("EntityType")
+    @Expose
+    @SerializedName("EntityType")
     public String EntityType;
-    @a_2
-    @c("EntityPassword")
+    @Expose
+    @SerializedName("EntityPassword")
     public String EntityPassword;
-    @a_2
-    @c("CustomerID")
+    @Expose
+    @SerializedName("CustomerID")
     public String CustomerID;
-    @a_2
-    @c("RechargeAmount")
+    @Expose
+    @SerializedName("RechargeAmount")
     public String RechargeAmount;
-    @a_2
-    @c("RechargeType")
+    @Expose
+    @SerializedName("RechargeType")
     public String RechargeType;
 
-    @a_2
-    @c("VoucherPin")
+    @Expose
+    @SerializedName("VoucherPin")
     public String VoucherPin;
 
-    @a_2
-    @c("VoucherMode")
+    @Expose
+    @SerializedName("VoucherMode")
     public String VoucherMode;
 
-    @a_2
-    @c("VoucherNo")
+    @Expose
+    @SerializedName("VoucherNo")
     public String VoucherNo;
 
-    @a_2
-    @c("VoucherType")
+    @Expose
+    @SerializedName("VoucherType")
     public String VoucherType;
 
-    @a_2
-    @c("VoucherMRP")
+    @Expose
+    @SerializedName("VoucherMRP")
     public String VoucherMRP;
 
     /**
      * Annotated in lowercase, unlike the capitalised names on every other field here.
      */
-    @a_2
-    @c("source")
+    @Expose
+    @SerializedName("source")
     public String source=null;
 
     @Override

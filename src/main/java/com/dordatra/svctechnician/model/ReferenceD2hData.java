@@ -1,15 +1,15 @@
 package com.dordatra.svctechnician.model;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-field wrapper; requestRefNo stays null until set.
  */
 public class ReferenceD2hData {
 
-    @a_2
-    @c("requestRefNo")
+    @Expose
+    @SerializedName("requestRefNo")
     private String requestRefNo;
 
 

@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request Class for d2h instant Recharges.
@@ -12,23 +12,23 @@ import r5.c;
  * Note :- All field name related to this model need to be in required format of API
  */
 public class RequestInstRecharge implements Parcelable {
-    @a_2
-    @c("CustomerID")
+    @Expose
+    @SerializedName("CustomerID")
     private String customerID;
-    @a_2
-    @c("EntityID")
+    @Expose
+    @SerializedName("EntityID")
     private String entityID;
-    @a_2
-    @c("EntityPassword")
+    @Expose
+    @SerializedName("EntityPassword")
     private String entityPassword;
-    @a_2
-    @c("EntityType")
+    @Expose
+    @SerializedName("EntityType")
     private String entityType;
-    @a_2
-    @c("RechargeAmount")
+    @Expose
+    @SerializedName("RechargeAmount")
     private String rechargeAmount;
-    @a_2
-    @c("RechargeType")
+    @Expose
+    @SerializedName("RechargeType")
     private String rechargeType;
 
     /**

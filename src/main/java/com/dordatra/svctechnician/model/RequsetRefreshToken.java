@@ -1,15 +1,15 @@
 package com.dordatra.svctechnician.model;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the expired token, which is null until set.
  */
 public class RequsetRefreshToken {
 
-    @a_2
-    @c("ExpiredToken")
+    @Expose
+    @SerializedName("ExpiredToken")
     private String expiredToken;
 
     public String getExpiredToken() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.mnt.d2h.activity.NewDesignModule.model.InstRechargeData;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response Class for D2h instant Recharge.
@@ -15,20 +15,20 @@ import r5.c;
  */
 public class ResponseInstRecharge implements Parcelable {
 
-    @a_2
-    @c("data")
+    @Expose
+    @SerializedName("data")
     private InstRechargeData data;
 
-    @a_2
-    @c("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     private Integer responseCode;
 
-    @a_2
-    @c("responseHeader")
+    @Expose
+    @SerializedName("responseHeader")
     private String responseHeader;
 
-    @a_2
-    @c("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     private String responseMessage;
 
     public ResponseInstRecharge() {

@@ -5,63 +5,63 @@ import android.os.Parcelable;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Twelve public string fields, all parcelled. writeToParcel and the Parcel constructor must list
  * them in the same order.
  */
 public class SVCRechargeRequest implements Parcelable {
-    @a_2
-    @c("EntityType")
+    @Expose
+    @SerializedName("EntityType")
     public String EntityType;
 
     /**
      * Annotated with a capital S, unlike the lowercase source in RechargeRequestVM.
      */
-    @a_2
-    @c("Source")
+    @Expose
+    @SerializedName("Source")
     public String Source;
 
-    @a_2
-    @c("EntityID")
+    @Expose
+    @SerializedName("EntityID")
     public String EntityID;
 
-    @a_2
-    @c("EntityPassword")
+    @Expose
+    @SerializedName("EntityPassword")
     public String EntityPassword;
 
-    @a_2
-    @c("CustomerID")
+    @Expose
+    @SerializedName("CustomerID")
     public String CustomerID;
 
-   @a_2
-    @c("RechargeAmount")
+   @Expose
+    @SerializedName("RechargeAmount")
     public String RechargeAmount;
 
-   @a_2
-    @c("RechargeType")
+   @Expose
+    @SerializedName("RechargeType")
     public String RechargeType;
 
-   @a_2
-    @c("VoucherPin")
+   @Expose
+    @SerializedName("VoucherPin")
     public String VoucherPin;
 
-   @a_2
-    @c("VoucherMode")
+   @Expose
+    @SerializedName("VoucherMode")
     public String VoucherMode;
 
-   @a_2
-    @c("VoucherNo")
+   @Expose
+    @SerializedName("VoucherNo")
     public String VoucherNo;
 
-   @a_2
-    @c("VoucherType")
+   @Expose
+    @SerializedName("VoucherType")
     public String VoucherType;
 
-   @a_2
-    @c("VoucherMRP")
+   @Expose
+    @SerializedName("VoucherMRP")
     public String VoucherMRP;
 
     public SVCRechargeRequest()

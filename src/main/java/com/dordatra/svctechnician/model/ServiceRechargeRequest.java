@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import q5.g_2;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request Class for Service Recharge
@@ -15,23 +15,23 @@ import r5.c;
 
 public class ServiceRechargeRequest implements Parcelable {
 
-    @c("EntityType")
+    @SerializedName("EntityType")
     private String mEntityType;
 
-    @c("EntityID")
+    @SerializedName("EntityID")
     private String mEntityID;
 
-    @c("EntityPassword")
+    @SerializedName("EntityPassword")
     private String mEntityPassword;
 
-    @c("CustomerID")
+    @SerializedName("CustomerID")
     private String mCustomerID;
 
-    @c("RechargeAmount")
+    @SerializedName("RechargeAmount")
     private String mRechargeAmount;
-    @c("RechargeType")
+    @SerializedName("RechargeType")
     private String mRechargeType;
-    @c("WorkOrderId")
+    @SerializedName("WorkOrderId")
     private String mWorkOrderId;
 
     public String getEntityType() {

@@ -4,28 +4,28 @@ import androidx.annotation.NonNull;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and names as Signature; only this class overrides toString.
  */
 public class SignaturePhaseTwo {
 
-    @a_2
-    @c("DocumentId")
+    @Expose
+    @SerializedName("DocumentId")
     private String documentId;
 
-    @a_2
-    @c("FileExt")
+    @Expose
+    @SerializedName("FileExt")
     private String fileExt;
 
-    @a_2
-    @c("FileImage")
+    @Expose
+    @SerializedName("FileImage")
     private String fileImage;
 
-    @a_2
-    @c("FileName")
+    @Expose
+    @SerializedName("FileName")
     private String fileName;
 
     public String getDocumentId() {

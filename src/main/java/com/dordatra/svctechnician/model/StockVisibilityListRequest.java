@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stock visibility list request class.
@@ -9,23 +9,23 @@ import r5.c;
  * Note : All field name in this class should be as it is of API or Serialize with {@link c} annotation.
  */
 public class StockVisibilityListRequest {
-    @a_2
-    @c("OrgType")
+    @Expose
+    @SerializedName("OrgType")
     private String orgType;
-    @a_2
-    @c("UserId")
+    @Expose
+    @SerializedName("UserId")
     private String userId;
-    @a_2
-    @c("UserType")
+    @Expose
+    @SerializedName("UserType")
     private String userType;
-    @a_2
-    @c("Month")
+    @Expose
+    @SerializedName("Month")
     private String month;
-    @a_2
-    @c("Year")
+    @Expose
+    @SerializedName("Year")
     private String year;
-    @a_2
-    @c("ViewData")
+    @Expose
+    @SerializedName("ViewData")
     private String viewData;
 
     /**

@@ -2,36 +2,36 @@ package com.dordatra.svctechnician.model;
 
 import java.util.ArrayList;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class StockVisibilityListResponse {
     /**
      * Typed as Object, so any value type is accepted; check the type before casting.
      */
-    @a_2
-    @c("AccessToken")
+    @Expose
+    @SerializedName("AccessToken")
     private Object accessToken;
     /**
      * Stays null rather than an empty list when unset; check it before iterating.
      */
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private ArrayList<StockVisibilityResult> result = null;
     /**
      * Boxed, so it may be null; unboxing it into an int then throws.
      */
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
-    @a_2
-    @c("TokenType")
+    @Expose
+    @SerializedName("TokenType")
     private Object tokenType;
 
     public Object getAccessToken() {

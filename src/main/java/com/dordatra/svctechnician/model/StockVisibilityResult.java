@@ -1,35 +1,35 @@
 package com.dordatra.svctechnician.model;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class StockVisibilityResult {
-    @a_2
-    @c("OrderId")
+    @Expose
+    @SerializedName("OrderId")
     private String orderId;
     /**
      * Both IDs are strings, so leading zeros are kept.
      */
-    @a_2
-    @c("DCCID")
+    @Expose
+    @SerializedName("DCCID")
     private String dccID;
-    @a_2
-    @c("DCCName")
+    @Expose
+    @SerializedName("DCCName")
     private String dccName;
-    @a_2
-    @c("TechnicianID")
+    @Expose
+    @SerializedName("TechnicianID")
     private String technicianId;
-    @a_2
-    @c("TechnicianName")
+    @Expose
+    @SerializedName("TechnicianName")
     private String technicianName;
-    @a_2
-    @c("MMTType")
+    @Expose
+    @SerializedName("MMTType")
     private String mmtType;
     /**
      * Kept as raw text; nothing here parses the date or checks its format.
      */
-    @a_2
-    @c("CreatedOn")
+    @Expose
+    @SerializedName("CreatedOn")
     private String createdOn;
 
     /**

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model
 
 import androidx.annotation.Keep
-import r5.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Fields default to null and need null checks; only errorCode can be reassigned.

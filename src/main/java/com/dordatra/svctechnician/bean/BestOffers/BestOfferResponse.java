@@ -2,25 +2,25 @@ package com.dordatra.svctechnician.bean.BestOffers;
 
 import java.util.List;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BestOfferResponse {
 
-    @a_2
-    @c("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private int errorCode;
 
-    @a_2
-    @c("ErrorMsg")
+    @Expose
+    @SerializedName("ErrorMsg")
     private String errorMsg;
 
     /**
      * The explicit null equals the default. getResult returns null, not an empty list, until a
      * list is set, so check before iterating.
      */
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private List<BestOfferResult> result = null;
 
     public int getErrorCode() {

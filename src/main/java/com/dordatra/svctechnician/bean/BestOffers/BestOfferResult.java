@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean.BestOffers;
 
 import java.util.List;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one offer record as a plain mutable bean. There is no declared constructor, so the
@@ -13,21 +13,21 @@ import serialization.JsonKeyName;
  */
 public class BestOfferResult {
 
-    @ApiFieldMarker
-    @JsonKeyName("PLSubscriptionAmt")
+    @Expose
+    @SerializedName("PLSubscriptionAmt")
     private Double pLSubscriptionAmt;
-    @ApiFieldMarker
-    @JsonKeyName("CreatedOn")
+    @Expose
+    @SerializedName("CreatedOn")
     private String createdOn;
-    @ApiFieldMarker
-    @JsonKeyName("PLTaxAmt")
+    @Expose
+    @SerializedName("PLTaxAmt")
     private Double pLTaxAmt;
     /**
      * Flags are kept as String, not boolean. Any text, including null or an empty string, is
      * stored unchanged, and the meaning of a value is left to whoever reads it.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsEligible")
+    @Expose
+    @SerializedName("IsEligible")
     private String isEligible;
     /**
      * Identifiers such as this one, ActivationID, TokenNo, SMSID and RecieptID are held as boxed
@@ -35,28 +35,28 @@ public class BestOfferResult {
      * that, neighbouring IDs can collapse to the same value, and converting one to a string gives
      * forms like "1.0E10" rather than "10000000000".
      */
-    @ApiFieldMarker
-    @JsonKeyName("RequestID")
+    @Expose
+    @SerializedName("RequestID")
     private Double requestID;
-    @ApiFieldMarker
-    @JsonKeyName("UserID")
+    @Expose
+    @SerializedName("UserID")
     private String userID;
-    @ApiFieldMarker
-    @JsonKeyName("Remarks")
+    @Expose
+    @SerializedName("Remarks")
     private String remarks;
-    @ApiFieldMarker
-    @JsonKeyName("OfferType")
+    @Expose
+    @SerializedName("OfferType")
     private String offerType;
     /**
      * Counts are Strings, as are TotalChannelCount, BenefitDays and CashBackAmount. Doing
      * arithmetic means parsing them first, and Integer.parseInt throws NumberFormatException on
      * null, empty or non-numeric text.
      */
-    @ApiFieldMarker
-    @JsonKeyName("HDCount")
+    @Expose
+    @SerializedName("HDCount")
     private String hDCount;
-    @ApiFieldMarker
-    @JsonKeyName("AlacarteUpdateID")
+    @Expose
+    @SerializedName("AlacarteUpdateID")
     private Double alacarteUpdateID;
     /**
      * The key strings here keep their own spelling and case. Lower-case "isTG90DaEligible" and
@@ -64,119 +64,119 @@ public class BestOfferResult {
      * Key and field name are not derived from each other, so a rename must be made in both places
      * on purpose.
      */
-    @ApiFieldMarker
-    @JsonKeyName("isTG90DaEligible")
+    @Expose
+    @SerializedName("isTG90DaEligible")
     private String isTG90DaEligible;
-    @ApiFieldMarker
-    @JsonKeyName("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     private String mobileNo;
-    @ApiFieldMarker
-    @JsonKeyName("AdvanceRequestID")
+    @Expose
+    @SerializedName("AdvanceRequestID")
     private String advanceRequestID;
-    @ApiFieldMarker
-    @JsonKeyName("VCNo")
+    @Expose
+    @SerializedName("VCNo")
     private String vCNo;
-    @ApiFieldMarker
-    @JsonKeyName("SDCount")
+    @Expose
+    @SerializedName("SDCount")
     private String sDCount;
-    @ApiFieldMarker
-    @JsonKeyName("AlacarteUtility")
+    @Expose
+    @SerializedName("AlacarteUtility")
     private String alacarteUtility;
-    @ApiFieldMarker
-    @JsonKeyName("RequestDate")
+    @Expose
+    @SerializedName("RequestDate")
     private String requestDate;
     /**
      * Amounts are binary floating point, so sums carry rounding: 0.1 + 0.2 yields
      * 0.30000000000000004. Nothing here links Price to PriceWithTax, or NCF_Price to
      * NCF_PriceWithTax. Each pair is stored exactly as given, even if the two values disagree.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Price")
+    @Expose
+    @SerializedName("Price")
     private Double price;
-    @ApiFieldMarker
-    @JsonKeyName("DealerSMSText")
+    @Expose
+    @SerializedName("DealerSMSText")
     private String dealerSMSText;
-    @ApiFieldMarker
-    @JsonKeyName("SourceFlag")
+    @Expose
+    @SerializedName("SourceFlag")
     private String sourceFlag;
-    @ApiFieldMarker
-    @JsonKeyName("SMSText")
+    @Expose
+    @SerializedName("SMSText")
     private String sMSText;
-    @ApiFieldMarker
-    @JsonKeyName("TotalChannelCount")
+    @Expose
+    @SerializedName("TotalChannelCount")
     private String totalChannelCount;
-    @ApiFieldMarker
-    @JsonKeyName("OfferText")
+    @Expose
+    @SerializedName("OfferText")
     private String offerText;
-    @ApiFieldMarker
-    @JsonKeyName("NCF_Price")
+    @Expose
+    @SerializedName("NCF_Price")
     private Double nCFPrice;
-    @ApiFieldMarker
-    @JsonKeyName("Source")
+    @Expose
+    @SerializedName("Source")
     private String source;
-    @ApiFieldMarker
-    @JsonKeyName("PriceWithTax")
+    @Expose
+    @SerializedName("PriceWithTax")
     private Double priceWithTax;
     /**
      * Dates are plain Strings with no format enforced. Ordering them by String.compareTo is
      * lexical, not chronological, unless they share a fixed-width layout. For example, "9/1/2020"
      * sorts after "10/1/2020" because '9' > '1'.
      */
-    @ApiFieldMarker
-    @JsonKeyName("ValidityEndDate")
+    @Expose
+    @SerializedName("ValidityEndDate")
     private String validityEndDate;
-    @ApiFieldMarker
-    @JsonKeyName("RowID")
+    @Expose
+    @SerializedName("RowID")
     private String rowID;
-    @ApiFieldMarker
-    @JsonKeyName("NCF_PriceWithTax")
+    @Expose
+    @SerializedName("NCF_PriceWithTax")
     private Double nCFPriceWithTax;
-    @ApiFieldMarker
-    @JsonKeyName("IsOfferAvailed")
+    @Expose
+    @SerializedName("IsOfferAvailed")
     private String isOfferAvailed;
-    @ApiFieldMarker
-    @JsonKeyName("Process")
+    @Expose
+    @SerializedName("Process")
     private String process;
-    @ApiFieldMarker
-    @JsonKeyName("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private Double sMSID;
-    @ApiFieldMarker
-    @JsonKeyName("isHighlighted")
+    @Expose
+    @SerializedName("isHighlighted")
     private String isHighlighted;
-    @ApiFieldMarker
-    @JsonKeyName("TermCondition")
+    @Expose
+    @SerializedName("TermCondition")
     private String termCondition;
     /**
      * This field starts with a capital letter, unlike its neighbours, and so does PackChange. The
      * accessors are still named getDealerBenefit/setDealerBenefit, so code that derives property
      * names from fields rather than from accessors will see a different name.
      */
-    @ApiFieldMarker
-    @JsonKeyName("DealerBenefit")
+    @Expose
+    @SerializedName("DealerBenefit")
     private String DealerBenefit;
-    @ApiFieldMarker
-    @JsonKeyName("RechargeDate")
+    @Expose
+    @SerializedName("RechargeDate")
     private String rechargeDate;
-    @ApiFieldMarker
-    @JsonKeyName("PackChange")
+    @Expose
+    @SerializedName("PackChange")
     private String PackChange;
-    @ApiFieldMarker
-    @JsonKeyName("ActivationID")
+    @Expose
+    @SerializedName("ActivationID")
     private Double activationID;
-    @ApiFieldMarker
-    @JsonKeyName("ModifiedSource")
+    @Expose
+    @SerializedName("ModifiedSource")
     private String modifiedSource;
-    @ApiFieldMarker
-    @JsonKeyName("OfferName")
+    @Expose
+    @SerializedName("OfferName")
     private String offerName;
-    @ApiFieldMarker
-    @JsonKeyName("ImportantNote")
+    @Expose
+    @SerializedName("ImportantNote")
     private String importantNote;
-    @ApiFieldMarker
-    @JsonKeyName("SourceType")
+    @Expose
+    @SerializedName("SourceType")
     private String sourceType;
-    @ApiFieldMarker
-    @JsonKeyName("Caveats")
+    @Expose
+    @SerializedName("Caveats")
     private String caveats;
 
     /**
@@ -191,124 +191,124 @@ public class BestOfferResult {
         this.packageCategory = packageCategory;
     }
 
-    @ApiFieldMarker
-    @JsonKeyName("PackageCategory")
+    @Expose
+    @SerializedName("PackageCategory")
     private String packageCategory;
-    @ApiFieldMarker
-    @JsonKeyName("USP")
+    @Expose
+    @SerializedName("USP")
     private String uSP;
-    @ApiFieldMarker
-    @JsonKeyName("TotalPackagePriceWithoutTax")
+    @Expose
+    @SerializedName("TotalPackagePriceWithoutTax")
     private Double totalPackagePriceWithoutTax;
-    @ApiFieldMarker
-    @JsonKeyName("Utility")
+    @Expose
+    @SerializedName("Utility")
     private String utility;
-    @ApiFieldMarker
-    @JsonKeyName("AcquisitionExpiredOn")
+    @Expose
+    @SerializedName("AcquisitionExpiredOn")
     private String acquisitionExpiredOn;
-    @ApiFieldMarker
-    @JsonKeyName("TotalPrice")
+    @Expose
+    @SerializedName("TotalPrice")
     private Double totalPrice;
-    @ApiFieldMarker
-    @JsonKeyName("ActivationDate")
+    @Expose
+    @SerializedName("ActivationDate")
     private String activationDate;
-    @ApiFieldMarker
-    @JsonKeyName("AutoPLOptFlag")
+    @Expose
+    @SerializedName("AutoPLOptFlag")
     private String autoPLOptFlag;
-    @ApiFieldMarker
-    @JsonKeyName("Amount")
+    @Expose
+    @SerializedName("Amount")
     private Double amount;
-    @ApiFieldMarker
-    @JsonKeyName("UpdateID")
+    @Expose
+    @SerializedName("UpdateID")
     private Double updateID;
     /**
      * The field name follows the key text "EligibleCritria" exactly. The same applies to
      * RecieptID, so a search for the usual spelling will not find either.
      */
-    @ApiFieldMarker
-    @JsonKeyName("EligibleCritria")
+    @Expose
+    @SerializedName("EligibleCritria")
     private String eligibleCritria;
     /**
      * The list stays null until a setter assigns one. The setter keeps the caller's reference and
      * the getter hands back that same object. A change made through either side is therefore
      * visible to the other, and a caller must not assume an empty list on absence.
      */
-    @ApiFieldMarker
-    @JsonKeyName("BOSubsOffer")
+    @Expose
+    @SerializedName("BOSubsOffer")
     private List<String> bOSubsOffer = null;
-    @ApiFieldMarker
-    @JsonKeyName("BOUpgradeOffer")
+    @Expose
+    @SerializedName("BOUpgradeOffer")
     private List<String> bOUpgradeOffer = null;
-    @ApiFieldMarker
-    @JsonKeyName("CashBackDate")
+    @Expose
+    @SerializedName("CashBackDate")
     private String cashBackDate;
-    @ApiFieldMarker
-    @JsonKeyName("ValidityStartDate")
+    @Expose
+    @SerializedName("ValidityStartDate")
     private String validityStartDate;
-    @ApiFieldMarker
-    @JsonKeyName("VoucherNo")
+    @Expose
+    @SerializedName("VoucherNo")
     private String voucherNo;
-    @ApiFieldMarker
-    @JsonKeyName("BenefitAmount")
+    @Expose
+    @SerializedName("BenefitAmount")
     private Double benefitAmount;
-    @ApiFieldMarker
-    @JsonKeyName("TotalPriceWithTax")
+    @Expose
+    @SerializedName("TotalPriceWithTax")
     private Double totalPriceWithTax;
-    @ApiFieldMarker
-    @JsonKeyName("BenefitDays")
+    @Expose
+    @SerializedName("BenefitDays")
     private String benefitDays;
     /**
      * Unlike BenefitAmount, which is a Double, this amount is a String. The two cannot be added or
      * compared numerically without a conversion step.
      */
-    @ApiFieldMarker
-    @JsonKeyName("CashBackAmount")
+    @Expose
+    @SerializedName("CashBackAmount")
     private String cashBackAmount;
-    @ApiFieldMarker
-    @JsonKeyName("RequiredAdvpack")
+    @Expose
+    @SerializedName("RequiredAdvpack")
     private String requiredAdvpack;
-    @ApiFieldMarker
-    @JsonKeyName("OfferChargeId")
+    @Expose
+    @SerializedName("OfferChargeId")
     private Double offerChargeId;
-    @ApiFieldMarker
-    @JsonKeyName("RequiredAdvHDAddOnPack")
+    @Expose
+    @SerializedName("RequiredAdvHDAddOnPack")
     private String requiredAdvHDAddOnPack;
-    @ApiFieldMarker
-    @JsonKeyName("Scripts")
+    @Expose
+    @SerializedName("Scripts")
     private String scripts;
-    @ApiFieldMarker
-    @JsonKeyName("ProcessID")
+    @Expose
+    @SerializedName("ProcessID")
     private String processID;
-    @ApiFieldMarker
-    @JsonKeyName("OfferStatus")
+    @Expose
+    @SerializedName("OfferStatus")
     private String offerStatus;
     /**
      * Numbers such as ChequeNo and VoucherNo are Strings, which preserves any leading zeros.
      * TokenNo is a Double, so a leading zero in its value is lost.
      */
-    @ApiFieldMarker
-    @JsonKeyName("ChequeNo")
+    @Expose
+    @SerializedName("ChequeNo")
     private String chequeNo;
-    @ApiFieldMarker
-    @JsonKeyName("RecieptID")
+    @Expose
+    @SerializedName("RecieptID")
     private Double recieptID;
-    @ApiFieldMarker
-    @JsonKeyName("TotalPackagePriceWithTax")
+    @Expose
+    @SerializedName("TotalPackagePriceWithTax")
     private Double totalPackagePriceWithTax;
-    @ApiFieldMarker
-    @JsonKeyName("PackFrom")
+    @Expose
+    @SerializedName("PackFrom")
     private String packFrom;
-    @ApiFieldMarker
-    @JsonKeyName("DownloadDone")
+    @Expose
+    @SerializedName("DownloadDone")
     private String downloadDone;
-    @ApiFieldMarker
-    @JsonKeyName("TokenNo")
+    @Expose
+    @SerializedName("TokenNo")
     private Double tokenNo;
-    @ApiFieldMarker
-    @JsonKeyName("RequiredZone")
+    @Expose
+    @SerializedName("RequiredZone")
     private String requiredZone;
-    @ApiFieldMarker
-    @JsonKeyName("PackTo")
+    @Expose
+    @SerializedName("PackTo")
     private String packTo;
 
     /**

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.bean.cashfree;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only response with no setters, so every value is filled from outside the class; any long
@@ -9,20 +9,20 @@ import r5.JsonKeyName;
  */
 public class AddPaymentDetailApiResponse {
 
-    @ApiFieldMarker
-    @JsonKeyName("Result")
+    @Expose
+    @SerializedName("Result")
     private long result;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private long resultCode;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private long resultType;
 
     public long getResult() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.bean.cashfree;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same four keys as AddPaymentDetailApiResponse, but here Result is a nested object
@@ -9,20 +9,20 @@ import r5.JsonKeyName;
  */
 public class WalletInstantRechargeApiResponse {
 
-    @ApiFieldMarker
-    @JsonKeyName("Result")
+    @Expose
+    @SerializedName("Result")
     private Result result;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private long resultCode;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private long resultType;
 
     public Result getResult() {
@@ -53,61 +53,61 @@ public class WalletInstantRechargeApiResponse {
      * and a 0 cannot be told apart from an absent value.
      */
     public static class Result {
-        @ApiFieldMarker
-        @JsonKeyName("PGToken")
+        @Expose
+        @SerializedName("PGToken")
         private String PGToken;
-        @ApiFieldMarker
-        @JsonKeyName("paymentGatewayBank")
+        @Expose
+        @SerializedName("paymentGatewayBank")
         private String paymentGatewayBank;
-        @ApiFieldMarker
-        @JsonKeyName("MerchantID")
+        @Expose
+        @SerializedName("MerchantID")
         private String MerchantID;
         /**
          * The field name differs from its key string; renaming sKey leaves the annotated "SaltKey"
          * unchanged.
          */
-        @ApiFieldMarker
-        @JsonKeyName("SaltKey")
+        @Expose
+        @SerializedName("SaltKey")
         private String sKey;
-        @ApiFieldMarker
-        @JsonKeyName("SMSID")
+        @Expose
+        @SerializedName("SMSID")
         private long sMSID;
-        @ApiFieldMarker
-        @JsonKeyName("VCNo")
+        @Expose
+        @SerializedName("VCNo")
         private String vCNo;
-        @ApiFieldMarker
-        @JsonKeyName("Amount")
+        @Expose
+        @SerializedName("Amount")
         private long amount;
-        @ApiFieldMarker
-        @JsonKeyName("OnBehalfID")
+        @Expose
+        @SerializedName("OnBehalfID")
         private long onBehalfID;
-        @ApiFieldMarker
-        @JsonKeyName("UserID")
+        @Expose
+        @SerializedName("UserID")
         private long userID;
         /**
          * Typed as Object, so any value under PayMode is accepted; callers must check its runtime
          * type before use.
          */
-        @ApiFieldMarker
-        @JsonKeyName("PayMode")
+        @Expose
+        @SerializedName("PayMode")
         private Object payMode;
-        @ApiFieldMarker
-        @JsonKeyName("RechargeFormNo")
+        @Expose
+        @SerializedName("RechargeFormNo")
         private String rechargeFormNo;
-        @ApiFieldMarker
-        @JsonKeyName("SerialNo")
+        @Expose
+        @SerializedName("SerialNo")
         private long serialNo;
-        @ApiFieldMarker
-        @JsonKeyName("BizOperationType")
+        @Expose
+        @SerializedName("BizOperationType")
         private long bizOperationType;
-        @ApiFieldMarker
-        @JsonKeyName("ProductType")
+        @Expose
+        @SerializedName("ProductType")
         private long productType;
-        @ApiFieldMarker
-        @JsonKeyName("PaymentVendorName")
+        @Expose
+        @SerializedName("PaymentVendorName")
         private String paymentVendorName;
-        @ApiFieldMarker
-        @JsonKeyName("VendorID")
+        @Expose
+        @SerializedName("VendorID")
         private long vendorId;
 
         public long getAmount() {

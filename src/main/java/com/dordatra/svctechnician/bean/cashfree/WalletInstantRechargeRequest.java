@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.bean.cashfree;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder filled through setters with no checks. Any field left unset stays null, and amount
@@ -9,64 +9,64 @@ import r5.JsonKeyName;
  */
 public class WalletInstantRechargeRequest {
 
-    @ApiFieldMarker
-    @JsonKeyName("Source")
+    @Expose
+    @SerializedName("Source")
     private String Source;
 
-    @ApiFieldMarker
-    @JsonKeyName("Process")
+    @Expose
+    @SerializedName("Process")
     private String Process;
 
-    @ApiFieldMarker
-    @JsonKeyName("CellIMEINo")
+    @Expose
+    @SerializedName("CellIMEINo")
     private String cellIMEINo;
 
     /**
      * The field names differ in case from their key strings (EntityId vs "EntityID"); renaming a
      * field does not change its annotated key.
      */
-    @ApiFieldMarker
-    @JsonKeyName("EntityID")
+    @Expose
+    @SerializedName("EntityID")
     private String EntityId;
 
     /**
      * An int here, while WalletInstantRechargeApiResponse.Result.getAmount() returns a long.
      * Passing that value in needs a cast, and values above 2,147,483,647 wrap.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Amount")
+    @Expose
+    @SerializedName("Amount")
     private int amount;
 
-    @ApiFieldMarker
-    @JsonKeyName("TranRefNo")
+    @Expose
+    @SerializedName("TranRefNo")
     private String TranRefNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("TranStatus")
+    @Expose
+    @SerializedName("TranStatus")
     private String TranStatus;
 
-    @ApiFieldMarker
-    @JsonKeyName("VendorTranRefNo")
+    @Expose
+    @SerializedName("VendorTranRefNo")
     private String VendorTranRefNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("EntityType")
+    @Expose
+    @SerializedName("EntityType")
     private String entityType;
 
-    @ApiFieldMarker
-    @JsonKeyName("Organization")
+    @Expose
+    @SerializedName("Organization")
     private String organization;
 
-    @ApiFieldMarker
-    @JsonKeyName("AppType")
+    @Expose
+    @SerializedName("AppType")
     private String AppType;
 
-    @ApiFieldMarker
-    @JsonKeyName("DeviceID")
+    @Expose
+    @SerializedName("DeviceID")
     private String DeviceID;
 
-    @ApiFieldMarker
-    @JsonKeyName("AppVersionNo")
+    @Expose
+    @SerializedName("AppVersionNo")
     private String AppVersionNo;
 
     public int getAmount() {

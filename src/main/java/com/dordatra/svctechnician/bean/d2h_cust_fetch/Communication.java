@@ -3,52 +3,52 @@ package com.dordatra.svctechnician.bean.d2h_cust_fetch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable so it can travel in Intents and Bundles. writeToParcel and the Parcel constructor
  * must handle the same fields in the same order.
  */
 public class Communication implements Parcelable {
-    @ApiFieldMarker
-    @JsonKeyName("EntityID")
+    @Expose
+    @SerializedName("EntityID")
     private int entityID;
 
-    @ApiFieldMarker
-    @JsonKeyName("EntityType")
+    @Expose
+    @SerializedName("EntityType")
     private String entityType;
 
-    @ApiFieldMarker
-    @JsonKeyName("Address")
+    @Expose
+    @SerializedName("Address")
     private CustAddress address;
 
-    @ApiFieldMarker
-    @JsonKeyName("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     private String mobileNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("RMNMobilNo")
+    @Expose
+    @SerializedName("RMNMobilNo")
     private String rMNMobilNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("Email")
+    @Expose
+    @SerializedName("Email")
     private String email;
 
-    @ApiFieldMarker
-    @JsonKeyName("OfficePhoneNo")
+    @Expose
+    @SerializedName("OfficePhoneNo")
     private String officePhoneNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResidencePhoneNo")
+    @Expose
+    @SerializedName("ResidencePhoneNo")
     private String residencePhoneNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("Fax")
+    @Expose
+    @SerializedName("Fax")
     private String fax;
 
-    @ApiFieldMarker
-    @JsonKeyName("MobileNo2")
+    @Expose
+    @SerializedName("MobileNo2")
     private String mobileNo2;
 
     public Communication() {

@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.bean.d2h_cust_fetch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account figures for one customer. Fields are filled from the API keys named by JsonKeyName and
@@ -13,20 +13,20 @@ import serialization.JsonKeyName;
  */
 public class CustAccount implements Parcelable {
 
-    @ApiFieldMarker
-    @JsonKeyName("SwitchOffDate")
+    @Expose
+    @SerializedName("SwitchOffDate")
     private String switchOffDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("NextRechargeDate")
+    @Expose
+    @SerializedName("NextRechargeDate")
     private String nextRechargeDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("PayLaterStartDate")
+    @Expose
+    @SerializedName("PayLaterStartDate")
     private String payLaterStartDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("AccountBalance")
+    @Expose
+    @SerializedName("AccountBalance")
     private String accountBalance;
 
     /**
@@ -34,136 +34,136 @@ public class CustAccount implements Parcelable {
      * total recharge, last payment, both monthly subscription figures and all six NCF figures.
      * Other strings start null and the int fields start at 0.
      */
-    @ApiFieldMarker
-    @JsonKeyName("BilledAmount")
+    @Expose
+    @SerializedName("BilledAmount")
     private String billedAmount = "0.0";
 
-    @ApiFieldMarker
-    @JsonKeyName("UnBilledAmount")
+    @Expose
+    @SerializedName("UnBilledAmount")
     private String unBilledAmount = "0.0";
 
-    @ApiFieldMarker
-    @JsonKeyName("MinimumRechargeAmount")
+    @Expose
+    @SerializedName("MinimumRechargeAmount")
     private String minimumRechargeAmount;
 
-    @ApiFieldMarker
-    @JsonKeyName("TotalRechargeAmount")
+    @Expose
+    @SerializedName("TotalRechargeAmount")
     private String totalRechargeAmount = "0.0";
 
-    @ApiFieldMarker
-    @JsonKeyName("LastPaymentAmount")
+    @Expose
+    @SerializedName("LastPaymentAmount")
     private String lastPaymentAmount = "0.0";
 
-    @ApiFieldMarker
-    @JsonKeyName("MonthlySubscriptionAmount")
+    @Expose
+    @SerializedName("MonthlySubscriptionAmount")
     private String monthlySubscriptionAmount = "0.0";
 
-    @ApiFieldMarker
-    @JsonKeyName("MonthlySubscriptionAmountWithoutTax")
+    @Expose
+    @SerializedName("MonthlySubscriptionAmountWithoutTax")
     private String monthlySubscriptionAmountWithoutTax = "0.0";
 
-    @ApiFieldMarker
-    @JsonKeyName("CustomerType")
+    @Expose
+    @SerializedName("CustomerType")
     private CustomerType customerType;
 
-    @ApiFieldMarker
-    @JsonKeyName("PayTermID")
+    @Expose
+    @SerializedName("PayTermID")
     private int payTermID;
 
-    @ApiFieldMarker
-    @JsonKeyName("LastActiveAndDeactiveDate")
+    @Expose
+    @SerializedName("LastActiveAndDeactiveDate")
     private String lastActiveAndDeactiveDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("FTAOnDate")
+    @Expose
+    @SerializedName("FTAOnDate")
     private String fTAOnDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("ReasonID")
+    @Expose
+    @SerializedName("ReasonID")
     private int reasonID;
 
-    @ApiFieldMarker
-    @JsonKeyName("GSTIN")
+    @Expose
+    @SerializedName("GSTIN")
     private String gSTIN;
 
-    @ApiFieldMarker
-    @JsonKeyName("LastFTDatePR")
+    @Expose
+    @SerializedName("LastFTDatePR")
     private String lastFTDatePR;
 
-    @ApiFieldMarker
-    @JsonKeyName("FixedPaytermFlag")
+    @Expose
+    @SerializedName("FixedPaytermFlag")
     private int fixedPaytermFlag;
 
-    @ApiFieldMarker
-    @JsonKeyName("FixedPaytermStartDate")
+    @Expose
+    @SerializedName("FixedPaytermStartDate")
     private String fixedPaytermStartDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("FixedPaytermEndDate")
+    @Expose
+    @SerializedName("FixedPaytermEndDate")
     private String fixedPaytermEndDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("RentalScheme")
+    @Expose
+    @SerializedName("RentalScheme")
     private String rentalScheme;
 
-    @ApiFieldMarker
-    @JsonKeyName("AcquisitionExpiryDate")
+    @Expose
+    @SerializedName("AcquisitionExpiryDate")
     private String acquisitionExpiryDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("LastPaymentDate")
+    @Expose
+    @SerializedName("LastPaymentDate")
     private String lastPaymentDate;
 
-    @ApiFieldMarker
-    @JsonKeyName("PayLaterAmountWithTax")
+    @Expose
+    @SerializedName("PayLaterAmountWithTax")
     private String payLaterAmountWithTax;
 
-    @ApiFieldMarker
-    @JsonKeyName("PayLaterAmountTax")
+    @Expose
+    @SerializedName("PayLaterAmountTax")
     private String payLaterAmountTax;
 
-    @ApiFieldMarker
-    @JsonKeyName("PayLaterAmountWithOutTax")
+    @Expose
+    @SerializedName("PayLaterAmountWithOutTax")
     private String payLaterAmountWithOutTax;
 
-    @ApiFieldMarker
-    @JsonKeyName("ProcessingFeeAmountWithTax")
+    @Expose
+    @SerializedName("ProcessingFeeAmountWithTax")
     private String processingFeeAmountWithTax;
 
-    @ApiFieldMarker
-    @JsonKeyName("ProcessingFeeAmountTax")
+    @Expose
+    @SerializedName("ProcessingFeeAmountTax")
     private String processingFeeAmountTax;
 
-    @ApiFieldMarker
-    @JsonKeyName("ProcessingFeeAmountWithOutTax")
+    @Expose
+    @SerializedName("ProcessingFeeAmountWithOutTax")
     private String processingFeeAmountWithOutTax;
 
-    @ApiFieldMarker
-    @JsonKeyName("NCFWithTax")
+    @Expose
+    @SerializedName("NCFWithTax")
     private String nCFWithTax = "0.0";
 
-    @ApiFieldMarker
-    @JsonKeyName("NCFTax")
+    @Expose
+    @SerializedName("NCFTax")
     private String nCFTax = "0.0";
 
-    @ApiFieldMarker
-    @JsonKeyName("NCFWithOutTax")
+    @Expose
+    @SerializedName("NCFWithOutTax")
     private String nCFWithOutTax = "0.0";
 
-    @ApiFieldMarker
-    @JsonKeyName("NCFChildWithTax")
+    @Expose
+    @SerializedName("NCFChildWithTax")
     private String nCFChildWithTax = "0.0";
 
-    @ApiFieldMarker
-    @JsonKeyName("NCFChildTax")
+    @Expose
+    @SerializedName("NCFChildTax")
     private String nCFChildTax = "0.0";
 
-    @ApiFieldMarker
-    @JsonKeyName("NCFChildWithOutTax")
+    @Expose
+    @SerializedName("NCFChildWithOutTax")
     private String nCFChildWithOutTax = "0.0";
 
-    @ApiFieldMarker
-    @JsonKeyName("PositiveOutStanding")
+    @Expose
+    @SerializedName("PositiveOutStanding")
     private String positiveOutStanding;
 
     /**

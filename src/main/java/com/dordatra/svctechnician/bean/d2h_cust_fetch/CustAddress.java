@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.bean.d2h_cust_fetch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Postal and map location of a customer. Pincode, district, city, state, locality and zone are
@@ -12,56 +12,56 @@ import serialization.JsonKeyName;
  */
 public class CustAddress implements Parcelable {
 
-    @ApiFieldMarker
-    @JsonKeyName("Address1")
+    @Expose
+    @SerializedName("Address1")
     private String address1;
 
-    @ApiFieldMarker
-    @JsonKeyName("Address2")
+    @Expose
+    @SerializedName("Address2")
     private String address2;
 
-    @ApiFieldMarker
-    @JsonKeyName("Address3")
+    @Expose
+    @SerializedName("Address3")
     private String address3;
 
-    @ApiFieldMarker
-    @JsonKeyName("Pincode")
+    @Expose
+    @SerializedName("Pincode")
     private CustPincode pincode;
 
-    @ApiFieldMarker
-    @JsonKeyName("District")
+    @Expose
+    @SerializedName("District")
     private CustDistrict district;
 
-    @ApiFieldMarker
-    @JsonKeyName("City")
+    @Expose
+    @SerializedName("City")
     private CustCity city;
 
-    @ApiFieldMarker
-    @JsonKeyName("State")
+    @Expose
+    @SerializedName("State")
     private CustState state;
 
-    @ApiFieldMarker
-    @JsonKeyName("Locality")
+    @Expose
+    @SerializedName("Locality")
     private CustLocality locality;
 
     /**
      * A boxed Double lets a missing coordinate stay null rather than 0.0, which would be a real
      * position on the map.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     private Double latitude;
 
-    @ApiFieldMarker
-    @JsonKeyName("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     private Double longitude;
 
-    @ApiFieldMarker
-    @JsonKeyName("Landmark")
+    @Expose
+    @SerializedName("Landmark")
     private String landmark;
 
-    @ApiFieldMarker
-    @JsonKeyName("Zone")
+    @Expose
+    @SerializedName("Zone")
     private CustZone zone;
 
     public static final Parcelable.Creator<CustAddress> CREATOR = new Parcelable.Creator<CustAddress>() {

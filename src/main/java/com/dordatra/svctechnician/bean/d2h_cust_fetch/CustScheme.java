@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.bean.d2h_cust_fetch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable bean for one scheme entry. Each field has a JSON key name. Every field is a boxed
@@ -12,140 +12,140 @@ import json.JsonKeyName;
  */
 public class CustScheme implements Parcelable {
 
-    @ApiFieldMarker
-    @JsonKeyName("SchemeID")
+    @Expose
+    @SerializedName("SchemeID")
     private Integer schemeID;
 
-    @ApiFieldMarker
-    @JsonKeyName("SchemeName")
+    @Expose
+    @SerializedName("SchemeName")
     private String schemeName;
 
-    @ApiFieldMarker
-    @JsonKeyName("DisplayName")
+    @Expose
+    @SerializedName("DisplayName")
     private String displayName;
 
-    @ApiFieldMarker
-    @JsonKeyName("SchemeType")
+    @Expose
+    @SerializedName("SchemeType")
     private String schemeType;
 
-    @ApiFieldMarker
-    @JsonKeyName("PriceWithTax")
+    @Expose
+    @SerializedName("PriceWithTax")
     private Double priceWithTax;
 
-    @ApiFieldMarker
-    @JsonKeyName("PriceWithoutTax")
+    @Expose
+    @SerializedName("PriceWithoutTax")
     private Double priceWithoutTax;
 
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionChargeNet")
+    @Expose
+    @SerializedName("SubscriptionChargeNet")
     private Double subscriptionChargeNet;
 
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionChargeNetWithouTax")
+    @Expose
+    @SerializedName("SubscriptionChargeNetWithouTax")
     private Double subscriptionChargeNetWithouTax;
 
-    @ApiFieldMarker
-    @JsonKeyName("DisplayPrice")
+    @Expose
+    @SerializedName("DisplayPrice")
     private Double displayPrice;
 
-    @ApiFieldMarker
-    @JsonKeyName("GroupSchemeID")
+    @Expose
+    @SerializedName("GroupSchemeID")
     private Integer groupSchemeID;
 
-    @ApiFieldMarker
-    @JsonKeyName("SchemeCategory")
+    @Expose
+    @SerializedName("SchemeCategory")
     private Integer schemeCategory;
 
-    @ApiFieldMarker
-    @JsonKeyName("IsHD")
+    @Expose
+    @SerializedName("IsHD")
     private Integer isHD;
 
-    @ApiFieldMarker
-    @JsonKeyName("ZoneID")
+    @Expose
+    @SerializedName("ZoneID")
     private Integer zoneID;
 
-    @ApiFieldMarker
-    @JsonKeyName("PackageID")
+    @Expose
+    @SerializedName("PackageID")
     private Integer packageID;
 
-    @ApiFieldMarker
-    @JsonKeyName("DisplayOrder")
+    @Expose
+    @SerializedName("DisplayOrder")
     private Integer displayOrder;
 
-    @ApiFieldMarker
-    @JsonKeyName("AutoSelect")
+    @Expose
+    @SerializedName("AutoSelect")
     private Integer autoSelect;
 
-    @ApiFieldMarker
-    @JsonKeyName("IsMandatory")
+    @Expose
+    @SerializedName("IsMandatory")
     private Integer isMandatory;
 
-    @ApiFieldMarker
-    @JsonKeyName("DiscountedPrice")
+    @Expose
+    @SerializedName("DiscountedPrice")
     private Double discountedPrice;
 
-    @ApiFieldMarker
-    @JsonKeyName("Tax")
+    @Expose
+    @SerializedName("Tax")
     private String tax;
 
-    @ApiFieldMarker
-    @JsonKeyName("PayTermID")
+    @Expose
+    @SerializedName("PayTermID")
     private Integer payTermID;
 
-    @ApiFieldMarker
-    @JsonKeyName("OfferSchemeID")
+    @Expose
+    @SerializedName("OfferSchemeID")
     private Integer offerSchemeID;
 
-    @ApiFieldMarker
-    @JsonKeyName("ChannelCount")
+    @Expose
+    @SerializedName("ChannelCount")
     private Integer channelCount;
 
-    @ApiFieldMarker
-    @JsonKeyName("SDCount")
+    @Expose
+    @SerializedName("SDCount")
     private Integer sDCount;
 
-    @ApiFieldMarker
-    @JsonKeyName("HDCount")
+    @Expose
+    @SerializedName("HDCount")
     private Integer hDCount;
 
-    @ApiFieldMarker
-    @JsonKeyName("NCFPrice")
+    @Expose
+    @SerializedName("NCFPrice")
     private Double nCFPrice;
 
-    @ApiFieldMarker
-    @JsonKeyName("NCFWithoutTax")
+    @Expose
+    @SerializedName("NCFWithoutTax")
     private Double nCFWithoutTax;
 
-    @ApiFieldMarker
-    @JsonKeyName("NCFWithTax")
+    @Expose
+    @SerializedName("NCFWithTax")
     private Double nCFWithTax;
 
-    @ApiFieldMarker
-    @JsonKeyName("NCFTotalChannelCount")
+    @Expose
+    @SerializedName("NCFTotalChannelCount")
     private Integer nCFTotalChannelCount;
 
-    @ApiFieldMarker
-    @JsonKeyName("NCFTotalSDCount")
+    @Expose
+    @SerializedName("NCFTotalSDCount")
     private Integer nCFTotalSDCount;
 
-    @ApiFieldMarker
-    @JsonKeyName("NCFTotalHDCount")
+    @Expose
+    @SerializedName("NCFTotalHDCount")
     private Integer nCFTotalHDCount;
 
-    @ApiFieldMarker
-    @JsonKeyName("IsAlreadyOpted")
+    @Expose
+    @SerializedName("IsAlreadyOpted")
     private Integer isAlreadyOpted;
 
-    @ApiFieldMarker
-    @JsonKeyName("VirtualSchemeID")
+    @Expose
+    @SerializedName("VirtualSchemeID")
     private Integer virtualSchemeID;
 
-    @ApiFieldMarker
-    @JsonKeyName("Packages")
+    @Expose
+    @SerializedName("Packages")
     private String packages;
 
-    @ApiFieldMarker
-    @JsonKeyName("IsInLockIn")
+    @Expose
+    @SerializedName("IsInLockIn")
     private Integer isInLockIn;
 
     /**

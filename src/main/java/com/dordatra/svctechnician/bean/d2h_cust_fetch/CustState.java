@@ -3,20 +3,20 @@ package com.dordatra.svctechnician.bean.d2h_cust_fetch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other beans, stateID is a primitive int, so it is 0 until set and never null.
  */
 public class CustState implements Parcelable {
 
-    @ApiFieldMarker
-    @JsonKeyName("StateID")
+    @Expose
+    @SerializedName("StateID")
     private int stateID = 0;
 
-    @ApiFieldMarker
-    @JsonKeyName("StateName")
+    @Expose
+    @SerializedName("StateName")
     private String stateName;
 
     @Override

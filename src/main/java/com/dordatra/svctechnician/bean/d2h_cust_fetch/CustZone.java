@@ -3,20 +3,20 @@ package com.dordatra.svctechnician.bean.d2h_cust_fetch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable zone entry. Both the ID and the name may be null.
  */
 public class CustZone implements Parcelable {
 
-    @ApiFieldMarker
-    @JsonKeyName("ZoneID")
+    @Expose
+    @SerializedName("ZoneID")
     private Integer zoneID;
 
-    @ApiFieldMarker
-    @JsonKeyName("ZoneName")
+    @Expose
+    @SerializedName("ZoneName")
     private String zoneName;
 
     public static final Creator<CustZone> CREATOR = new Creator<CustZone>() {

@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.bean.d2h_cust_fetch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable customer type entry. The ID and name may both be null, before and after a parcel
@@ -12,12 +12,12 @@ import json.JsonKeyName;
  */
 public class CustomerType implements Parcelable {
 
-    @ApiFieldMarker
-    @JsonKeyName("CustomerTypeID")
+    @Expose
+    @SerializedName("CustomerTypeID")
     private Integer customerTypeID;
 
-    @ApiFieldMarker
-    @JsonKeyName("CustomerTypeName")
+    @Expose
+    @SerializedName("CustomerTypeName")
     private String customerTypeName;
 
     public static final Creator<CustomerType> CREATOR = new Creator<CustomerType>() {

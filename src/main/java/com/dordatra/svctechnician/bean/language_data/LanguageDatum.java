@@ -2,22 +2,22 @@ package com.dordatra.svctechnician.bean.language_data;
 
 import java.util.Objects;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Language entry held under the keys LangCode, LangFullName and LangId.
  */
 public class LanguageDatum {
 
-    @ApiFieldMarker
-    @JsonKeyName(value = "LangCode")
+    @Expose
+    @SerializedName(value = "LangCode")
     private String langCode;
-    @ApiFieldMarker
-    @JsonKeyName(value = "LangFullName")
+    @Expose
+    @SerializedName(value = "LangFullName")
     private String langFullName;
-    @ApiFieldMarker
-    @JsonKeyName(value = "LangId")
+    @Expose
+    @SerializedName(value = "LangId")
     private String langId;
 
 

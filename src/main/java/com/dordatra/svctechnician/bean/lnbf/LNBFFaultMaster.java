@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.bean.lnbf;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One list entry. The same type is used for both the company list and the fault list in
@@ -9,17 +9,17 @@ import r5.JsonKeyName;
  */
 public class LNBFFaultMaster {
 
-    @ApiFieldMarker
-    @JsonKeyName(value = "DisplayText")
+    @Expose
+    @SerializedName(value = "DisplayText")
     private String displayText;
     /**
      * ID is boxed, so an entry without one returns null from getID, and unboxing that null throws.
      */
-    @ApiFieldMarker
-    @JsonKeyName(value = "ID")
+    @Expose
+    @SerializedName(value = "ID")
     private Integer iD;
-    @ApiFieldMarker
-    @JsonKeyName(value = "MasterType")
+    @Expose
+    @SerializedName(value = "MasterType")
     private String masterType;
 
 

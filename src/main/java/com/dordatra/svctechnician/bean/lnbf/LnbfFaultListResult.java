@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean.lnbf;
 
 import java.util.List;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both lists start as null. A result where neither list was set hands callers null, not an empty
@@ -15,11 +15,11 @@ public class LnbfFaultListResult {
      * Company entries reuse LNBFFaultMaster, so each has DisplayText, ID and MasterType like a
      * fault entry.
      */
-    @ApiFieldMarker
-    @JsonKeyName(value = "_LNBFCompanyMaster")
+    @Expose
+    @SerializedName(value = "_LNBFCompanyMaster")
     private List<LNBFFaultMaster> lNBFCompanyMaster = null;
-    @ApiFieldMarker
-    @JsonKeyName(value = "_LNBFFaultMaster")
+    @Expose
+    @SerializedName(value = "_LNBFFaultMaster")
     private List<LNBFFaultMaster> lNBFFaultMaster = null;
 
     public List<LNBFFaultMaster> getLNBFCompanyMaster() {

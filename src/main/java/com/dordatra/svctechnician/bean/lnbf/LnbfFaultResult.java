@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.bean.lnbf;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status fields sit beside Result, which wraps the company list and the fault list.
@@ -9,30 +9,30 @@ import r5.JsonKeyName;
 public class LnbfFaultResult {
 
 
-    @ApiFieldMarker
-    @JsonKeyName(value = "AccessToken")
+    @Expose
+    @SerializedName(value = "AccessToken")
     private String accessToken;
     /**
      * Result stays null until it is set, so check it before reaching either list.
      */
-    @ApiFieldMarker
-    @JsonKeyName(value = "Result")
+    @Expose
+    @SerializedName(value = "Result")
     private LnbfFaultListResult result;
     /**
      * ResultCode and ResultType are boxed Integers. Null-check them before unboxing, and compare
      * them with equals, because == compares identity outside the small cached range.
      */
-    @ApiFieldMarker
-    @JsonKeyName(value = "ResultCode")
+    @Expose
+    @SerializedName(value = "ResultCode")
     private Integer resultCode;
-    @ApiFieldMarker
-    @JsonKeyName(value = "ResultDesc")
+    @Expose
+    @SerializedName(value = "ResultDesc")
     private String resultDesc;
-    @ApiFieldMarker
-    @JsonKeyName(value = "ResultType")
+    @Expose
+    @SerializedName(value = "ResultType")
     private Integer resultType;
-    @ApiFieldMarker
-    @JsonKeyName(value = "TokenType")
+    @Expose
+    @SerializedName(value = "TokenType")
     private String tokenType;
 
     public String getAccessToken() {

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean.lnbf;
 
 import q5.JsonSerializer;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flag starts as "0". OrgType stays null until it is set.
@@ -11,11 +11,11 @@ import r5.JsonKeyName;
 public class LnbfRequest {
 
 
-    @ApiFieldMarker
-    @JsonKeyName(value = "OrgType")
+    @Expose
+    @SerializedName(value = "OrgType")
     private String OrgType;
-    @ApiFieldMarker
-    @JsonKeyName(value = "Flag")
+    @Expose
+    @SerializedName(value = "Flag")
     private String Flag = "0";
 
 

@@ -2,37 +2,37 @@ package com.dordatra.svctechnician.bean.lnbf;
 
 import q5.JsonSerializer;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All eight fields start as null. Set each one that should carry a value before serializing.
  */
 public class LnbfSubmmit {
 
-    @ApiFieldMarker
-    @JsonKeyName(value = "CreatedBy")
+    @Expose
+    @SerializedName(value = "CreatedBy")
     private String CreatedBy;
-    @ApiFieldMarker
-    @JsonKeyName(value = "EntrySource")
+    @Expose
+    @SerializedName(value = "EntrySource")
     private String EntrySource;
-    @ApiFieldMarker
-    @JsonKeyName(value = "LNBFCompanyID")
+    @Expose
+    @SerializedName(value = "LNBFCompanyID")
     private String LNBFCompanyID;
-    @ApiFieldMarker
-    @JsonKeyName(value = "LNBFSerialNo")
+    @Expose
+    @SerializedName(value = "LNBFSerialNo")
     private String LNBFSerialNo;
-    @ApiFieldMarker
-    @JsonKeyName(value = "MaterialGroupName")
+    @Expose
+    @SerializedName(value = "MaterialGroupName")
     private String MaterialGroupName;
-    @ApiFieldMarker
-    @JsonKeyName(value = "OrgType")
+    @Expose
+    @SerializedName(value = "OrgType")
     private String OrgType;
-    @ApiFieldMarker
-    @JsonKeyName(value = "SignalFaultId")
+    @Expose
+    @SerializedName(value = "SignalFaultId")
     private String SignalFaultId;
-    @ApiFieldMarker
-    @JsonKeyName(value = "TicketNo")
+    @Expose
+    @SerializedName(value = "TicketNo")
     private String TicketNo;
 
     public String getCreatedBy() {

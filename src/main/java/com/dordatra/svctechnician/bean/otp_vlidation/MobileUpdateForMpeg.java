@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.bean.otp_vlidation;
 
 import q5.JsonSerializer;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All sixteen fields are Strings and start as null. Values that look numeric, such as NoofHits,
@@ -11,58 +11,58 @@ import r5.JsonKeyName;
  */
 public class MobileUpdateForMpeg {
 
-    @ApiFieldMarker
-    @JsonKeyName(value = "Active")
+    @Expose
+    @SerializedName(value = "Active")
     private String active;
-    @ApiFieldMarker
-    @JsonKeyName(value = "AdministrativeRight")
+    @Expose
+    @SerializedName(value = "AdministrativeRight")
     private String administrativeRight;
-    @ApiFieldMarker
-    @JsonKeyName(value = "AuthorityLevel")
+    @Expose
+    @SerializedName(value = "AuthorityLevel")
     private String authorityLevel;
-    @ApiFieldMarker
-    @JsonKeyName(value = "Classification")
+    @Expose
+    @SerializedName(value = "Classification")
     private String classification;
-    @ApiFieldMarker
-    @JsonKeyName(value = "ColorFlag")
+    @Expose
+    @SerializedName(value = "ColorFlag")
     private String colorFlag;
-    @ApiFieldMarker
-    @JsonKeyName(value = "MobileNo")
+    @Expose
+    @SerializedName(value = "MobileNo")
     private String mobileNo;
-    @ApiFieldMarker
-    @JsonKeyName(value = "ModuleNo")
+    @Expose
+    @SerializedName(value = "ModuleNo")
     private String moduleNo;
-    @ApiFieldMarker
-    @JsonKeyName(value = "NoofHits")
+    @Expose
+    @SerializedName(value = "NoofHits")
     private String noofHits;
     /**
      * The fields rID, sMSID and vCNo carry the keys RID, SMSID and VCNo. The key string in the
      * annotation is separate from the field spelling, so renaming the field leaves the key string
      * unchanged.
      */
-    @ApiFieldMarker
-    @JsonKeyName(value = "RID")
+    @Expose
+    @SerializedName(value = "RID")
     private String rID;
-    @ApiFieldMarker
-    @JsonKeyName(value = "RelationshipID")
+    @Expose
+    @SerializedName(value = "RelationshipID")
     private String relationshipID;
-    @ApiFieldMarker
-    @JsonKeyName(value = "RelationshipName")
+    @Expose
+    @SerializedName(value = "RelationshipName")
     private String relationshipName;
-    @ApiFieldMarker
-    @JsonKeyName(value = "SMSID")
+    @Expose
+    @SerializedName(value = "SMSID")
     private String sMSID;
-    @ApiFieldMarker
-    @JsonKeyName(value = "Source")
+    @Expose
+    @SerializedName(value = "Source")
     private String source;
-    @ApiFieldMarker
-    @JsonKeyName(value = "Type")
+    @Expose
+    @SerializedName(value = "Type")
     private String type;
-    @ApiFieldMarker
-    @JsonKeyName(value = "UserID")
+    @Expose
+    @SerializedName(value = "UserID")
     private String userID;
-    @ApiFieldMarker
-    @JsonKeyName(value = "VCNo")
+    @Expose
+    @SerializedName(value = "VCNo")
     private String vCNo;
 
 

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.bean.otp_vlidation;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result is an Integer here, unlike the list Result in LnbfFaultResult and the String Result in
@@ -13,26 +13,26 @@ public class ResponsedataUpdateRMNOTP {
      * AccessToken and TokenType are typed Object. Check the runtime type of the held value before
      * treating it as text.
      */
-    @ApiFieldMarker
-    @JsonKeyName(value = "AccessToken")
+    @Expose
+    @SerializedName(value = "AccessToken")
     private Object accessToken;
-    @ApiFieldMarker
-    @JsonKeyName(value = "Result")
+    @Expose
+    @SerializedName(value = "Result")
     private Integer result;
     /**
      * ResultCode and ResultType are boxed, so null-check them before unboxing.
      */
-    @ApiFieldMarker
-    @JsonKeyName(value = "ResultCode")
+    @Expose
+    @SerializedName(value = "ResultCode")
     private Integer resultCode;
-    @ApiFieldMarker
-    @JsonKeyName(value = "ResultDesc")
+    @Expose
+    @SerializedName(value = "ResultDesc")
     private String resultDesc;
-    @ApiFieldMarker
-    @JsonKeyName(value = "ResultType")
+    @Expose
+    @SerializedName(value = "ResultType")
     private Integer resultType;
-    @ApiFieldMarker
-    @JsonKeyName(value = "TokenType")
+    @Expose
+    @SerializedName(value = "TokenType")
     private Object tokenType;
 
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import q5.JsonSerializer;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the fields held under the annotated keys. It can also pass between Android components as
@@ -14,61 +14,61 @@ import r5.JsonKeyName;
  */
 public class SubmitOtp implements Parcelable {
 
-    @ApiFieldMarker
-    @JsonKeyName(value = "VoucherCode")
+    @Expose
+    @SerializedName(value = "VoucherCode")
     private String VoucherCode;
     /**
      * Defaults are SmsID "0" and Source "TechApp", while EmailID, dealerid, TokenNo and
      * ClientIPAddress start empty. Every other field starts as null.
      */
-    @ApiFieldMarker
-    @JsonKeyName(value = "SmsID")
+    @Expose
+    @SerializedName(value = "SmsID")
     private String SmsID = "0";
-    @ApiFieldMarker
-    @JsonKeyName(value = "EmailID")
+    @Expose
+    @SerializedName(value = "EmailID")
     private String EmailID = "";
-    @ApiFieldMarker
-    @JsonKeyName(value = "dealerid")
+    @Expose
+    @SerializedName(value = "dealerid")
     private String dealerid = "";
-    @ApiFieldMarker
-    @JsonKeyName(value = "TokenNo")
+    @Expose
+    @SerializedName(value = "TokenNo")
     private String TokenNo = "";
-    @ApiFieldMarker
-    @JsonKeyName(value = "Source")
+    @Expose
+    @SerializedName(value = "Source")
     private String Source = "TechApp";
-    @ApiFieldMarker
-    @JsonKeyName(value = "ClientIPAddress")
+    @Expose
+    @SerializedName(value = "ClientIPAddress")
     private String ClientIPAddress = "";
-    @ApiFieldMarker
-    @JsonKeyName(value = "MobileNo")
+    @Expose
+    @SerializedName(value = "MobileNo")
     private String MobileNo;
-    @ApiFieldMarker
-    @JsonKeyName(value = "CustomerName")
+    @Expose
+    @SerializedName(value = "CustomerName")
     private String CustomerName;
     /**
      * The key here is "Voucherno" with a lower-case n. It is separate from "VoucherCode", and the
      * two fields hold separate values.
      */
-    @ApiFieldMarker
-    @JsonKeyName(value = "Voucherno")
+    @Expose
+    @SerializedName(value = "Voucherno")
     private String VoucherNo;
-    @ApiFieldMarker
-    @JsonKeyName(value = "LoginId")
+    @Expose
+    @SerializedName(value = "LoginId")
     private String LoginId;
-    @ApiFieldMarker
-    @JsonKeyName(value = "Address")
+    @Expose
+    @SerializedName(value = "Address")
     private String Address;
-    @ApiFieldMarker
-    @JsonKeyName(value = "flag")
+    @Expose
+    @SerializedName(value = "flag")
     private String flag;
-    @ApiFieldMarker
-    @JsonKeyName(value = "VcNo")
+    @Expose
+    @SerializedName(value = "VcNo")
     private String VcNo;
     /**
      * The key "STBNo" differs in case from the field name StbNo.
      */
-    @ApiFieldMarker
-    @JsonKeyName(value = "STBNo")
+    @Expose
+    @SerializedName(value = "STBNo")
     private String StbNo;
 
 

@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.bean.otp_vlidation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds access, result and error fields, with Result kept as text. It can pass between Android
@@ -12,29 +12,29 @@ import r5.JsonKeyName;
  */
 public class SubmitOtpRequest implements Parcelable {
 
-    @ApiFieldMarker
-    @JsonKeyName(value = "AccessToken")
+    @Expose
+    @SerializedName(value = "AccessToken")
     private String accessToken;
-    @ApiFieldMarker
-    @JsonKeyName(value = "TokenType")
+    @Expose
+    @SerializedName(value = "TokenType")
     private String tokenType;
-    @ApiFieldMarker
-    @JsonKeyName(value = "ResultType")
+    @Expose
+    @SerializedName(value = "ResultType")
     private Integer resultType;
-    @ApiFieldMarker
-    @JsonKeyName(value = "ResultCode")
+    @Expose
+    @SerializedName(value = "ResultCode")
     private Integer resultCode;
-    @ApiFieldMarker
-    @JsonKeyName(value = "ErrorCode")
+    @Expose
+    @SerializedName(value = "ErrorCode")
     private Integer errorCode;
-    @ApiFieldMarker
-    @JsonKeyName(value = "ResultDesc")
+    @Expose
+    @SerializedName(value = "ResultDesc")
     private String resultDesc;
-    @ApiFieldMarker
-    @JsonKeyName(value = "ErrorMsg")
+    @Expose
+    @SerializedName(value = "ErrorMsg")
     private String errorMsg;
-    @ApiFieldMarker
-    @JsonKeyName(value = "Result")
+    @Expose
+    @SerializedName(value = "Result")
     private String result;
 
     public String getAccessToken() {

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean.technicianimage;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a boxed or Object type, so a value never set stays null rather than defaulting to
@@ -8,17 +8,17 @@ import r5.c;
  */
 public class GetTechnicianImage {
 
-    @c("AccessToken")
+    @SerializedName("AccessToken")
     private Object mAccessToken;
-    @c("Result")
+    @SerializedName("Result")
     private Result mResult;
-    @c("ResultCode")
+    @SerializedName("ResultCode")
     private Long mResultCode;
-    @c("ResultDesc")
+    @SerializedName("ResultDesc")
     private String mResultDesc;
-    @c("ResultType")
+    @SerializedName("ResultType")
     private Long mResultType;
-    @c("TokenType")
+    @SerializedName("TokenType")
     private Object mTokenType;
 
     public Object getAccessToken() {

@@ -1,344 +1,344 @@
 package com.dordatra.svctechnician.bean.technicianimage;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 public class Result {
 
-    @c("Active")
+    @SerializedName("Active")
     private Long mActive;
     /**
      * This and the other Object-typed fields hold whatever instance was stored, with no type fixed
      * here. A reader has to test the runtime type before casting. A wrong cast fails at the caller
      * with ClassCastException, not in this class.
      */
-    @c("Address")
+    @SerializedName("Address")
     private Object mAddress;
-    @c("AdharAddress")
+    @SerializedName("AdharAddress")
     private Object mAdharAddress;
-    @c("AdharDateofBirth")
+    @SerializedName("AdharDateofBirth")
     private String mAdharDateofBirth;
-    @c("AdharNominee")
+    @SerializedName("AdharNominee")
     private Object mAdharNominee;
-    @c("AdharTechName")
+    @SerializedName("AdharTechName")
     private Object mAdharTechName;
-    @c("AdharUIDNo")
+    @SerializedName("AdharUIDNo")
     private Object mAdharUIDNo;
-    @c("Aeging")
+    @SerializedName("Aeging")
     private Long mAeging;
     /**
      * This and the other Long fields are boxed. Comparing two of them with == compares references,
      * and Java only guarantees shared instances for values in -128..127. So two equal IDs such as
      * 1000 may fail ==, while equals() compares the numbers.
      */
-    @c("AseID")
+    @SerializedName("AseID")
     private Long mAseID;
-    @c("AseName")
+    @SerializedName("AseName")
     private Object mAseName;
-    @c("AttendanceMarked")
+    @SerializedName("AttendanceMarked")
     private Boolean mAttendanceMarked;
-    @c("AttendanceStatus")
+    @SerializedName("AttendanceStatus")
     private Object mAttendanceStatus;
-    @c("AuthTypeID")
+    @SerializedName("AuthTypeID")
     private String mAuthTypeID;
-    @c("BaseLocationCityID")
+    @SerializedName("BaseLocationCityID")
     private Long mBaseLocationCityID;
-    @c("BaseLocationStateID")
+    @SerializedName("BaseLocationStateID")
     private Long mBaseLocationStateID;
-    @c("Bike")
+    @SerializedName("Bike")
     private Boolean mBike;
-    @c("BikeMake")
+    @SerializedName("BikeMake")
     private String mBikeMake;
-    @c("BikeNo")
+    @SerializedName("BikeNo")
     private String mBikeNo;
-    @c("BrandName")
+    @SerializedName("BrandName")
     private Object mBrandName;
-    @c("BytesImage")
+    @SerializedName("BytesImage")
     private Object mBytesImage;
     /**
      * mCSMID and the other Long identifiers below are independent. Setting one never fills or
      * clears another, even where the names look related.
      */
-    @c("CSMID")
+    @SerializedName("CSMID")
     private Long mCSMID;
-    @c("CSMName")
+    @SerializedName("CSMName")
     private Object mCSMName;
-    @c("CallAllocationEligibility")
+    @SerializedName("CallAllocationEligibility")
     private Object mCallAllocationEligibility;
-    @c("ChangedDate")
+    @SerializedName("ChangedDate")
     private Object mChangedDate;
-    @c("CityName")
+    @SerializedName("CityName")
     private Object mCityName;
-    @c("Code")
+    @SerializedName("Code")
     private String mCode;
-    @c("ContactNo")
+    @SerializedName("ContactNo")
     private String mContactNo;
     /**
      * mContentSize is a boxed Long with no bound. It reads back null when never set, and a
      * negative value is kept as is.
      */
-    @c("ContentSize")
+    @SerializedName("ContentSize")
     private Long mContentSize;
-    @c("ContentType")
+    @SerializedName("ContentType")
     private Object mContentType;
-    @c("CreatedBy")
+    @SerializedName("CreatedBy")
     private Long mCreatedBy;
     /**
      * Stored as raw text. No date format is parsed or enforced, so two values that mean the same
      * instant may still differ as strings, and sorting them sorts the text.
      */
-    @c("CreatedOn")
+    @SerializedName("CreatedOn")
     private String mCreatedOn;
-    @c("CustomerID")
+    @SerializedName("CustomerID")
     private Object mCustomerID;
-    @c("CustomerName")
+    @SerializedName("CustomerName")
     private Object mCustomerName;
-    @c("D2hCCPhonenumber")
+    @SerializedName("D2hCCPhonenumber")
     private String mD2hCCPhonenumber;
-    @c("DCCAddress")
+    @SerializedName("DCCAddress")
     private String mDCCAddress;
-    @c("DCCID")
+    @SerializedName("DCCID")
     private Long mDCCID;
-    @c("DIVISION")
+    @SerializedName("DIVISION")
     private Object mDIVISION;
-    @c("DOB")
+    @SerializedName("DOB")
     private Object mDOB;
-    @c("DOJ")
+    @SerializedName("DOJ")
     private Object mDOJ;
-    @c("DOT")
+    @SerializedName("DOT")
     private Object mDOT;
-    @c("DSMApprovalStatus")
+    @SerializedName("DSMApprovalStatus")
     private Object mDSMApprovalStatus;
-    @c("DSMID")
+    @SerializedName("DSMID")
     private Long mDSMID;
-    @c("DSMName")
+    @SerializedName("DSMName")
     private Object mDSMName;
     /**
      * mDateOfBirth is a String, while mDOB and mAdharDateofBirth are separate fields, and mDOB is
      * typed Object. None of them is parsed or checked here, so any text, or null, is kept as
      * given.
      */
-    @c("DateOfBirth")
+    @SerializedName("DateOfBirth")
     private String mDateOfBirth;
-    @c("DateOfJoining")
+    @SerializedName("DateOfJoining")
     private String mDateOfJoining;
-    @c("DateTest")
+    @SerializedName("DateTest")
     private Object mDateTest;
-    @c("DateofLeaving")
+    @SerializedName("DateofLeaving")
     private String mDateofLeaving;
-    @c("DccCity")
+    @SerializedName("DccCity")
     private Object mDccCity;
-    @c("DccName")
+    @SerializedName("DccName")
     private String mDccName;
-    @c("DccStatus")
+    @SerializedName("DccStatus")
     private Object mDccStatus;
-    @c("DealerID")
+    @SerializedName("DealerID")
     private Long mDealerID;
-    @c("DishCCPhonenumber")
+    @SerializedName("DishCCPhonenumber")
     private String mDishCCPhonenumber;
-    @c("DishD2hBrand")
+    @SerializedName("DishD2hBrand")
     private Object mDordaTraBrand;
-    @c("DocApprovalRemarks")
+    @SerializedName("DocApprovalRemarks")
     private Object mDocApprovalRemarks;
     /**
      * This and the other DocStatus fields are Long values with no range check. Any number,
      * negative or zero included, or null is accepted by the setter and returned unchanged.
      */
-    @c("DocFinalStatus")
+    @SerializedName("DocFinalStatus")
     private Long mDocFinalStatus;
-    @c("Document")
+    @SerializedName("Document")
     private String mDocument;
     /**
      * mDsmId and mDSMID (above) are two separate fields whose annotation strings differ only in
      * letter case. setDsmId writes only mDsmId, and getDSMID never reads it. A caller that sets
      * one and reads the other gets null back.
      */
-    @c("DsmId")
+    @SerializedName("DsmId")
     private Long mDsmId;
     /**
      * The fields named by a number followed by 30 are separate Object values. Each has its own
      * accessor pair, and none depends on another.
      */
-    @c("Eleven30")
+    @SerializedName("Eleven30")
     private Object mEleven30;
-    @c("Email")
+    @SerializedName("Email")
     private Object mEmail;
-    @c("EmployeeCode")
+    @SerializedName("EmployeeCode")
     private Object mEmployeeCode;
-    @c("EntityID")
+    @SerializedName("EntityID")
     private Long mEntityID;
-    @c("EntityType")
+    @SerializedName("EntityType")
     private Object mEntityType;
     /**
      * FN1 to FN6 are twelve independent Object fields, a CSAT and an OverAllRepeat for each
      * number. There is no array or index behind them, so a loop over the six numbers has to call
      * each getter by name.
      */
-    @c("FN1CSAT")
+    @SerializedName("FN1CSAT")
     private Object mFN1CSAT;
-    @c("FN1OverAllRepeat")
+    @SerializedName("FN1OverAllRepeat")
     private Object mFN1OverAllRepeat;
-    @c("FN2CSAT")
+    @SerializedName("FN2CSAT")
     private Object mFN2CSAT;
-    @c("FN2OverAllRepeat")
+    @SerializedName("FN2OverAllRepeat")
     private Object mFN2OverAllRepeat;
-    @c("FN3CSAT")
+    @SerializedName("FN3CSAT")
     private Object mFN3CSAT;
-    @c("FN3OverAllRepeat")
+    @SerializedName("FN3OverAllRepeat")
     private Object mFN3OverAllRepeat;
-    @c("FN4CSAT")
+    @SerializedName("FN4CSAT")
     private Object mFN4CSAT;
-    @c("FN4OverAllRepeat")
+    @SerializedName("FN4OverAllRepeat")
     private Object mFN4OverAllRepeat;
-    @c("FN5CSAT")
+    @SerializedName("FN5CSAT")
     private Object mFN5CSAT;
-    @c("FN5OverAllRepeat")
+    @SerializedName("FN5OverAllRepeat")
     private Object mFN5OverAllRepeat;
-    @c("FN6CSAT")
+    @SerializedName("FN6CSAT")
     private Object mFN6CSAT;
-    @c("FN6OverAllRepeat")
+    @SerializedName("FN6OverAllRepeat")
     private Object mFN6OverAllRepeat;
-    @c("Fifteen30")
+    @SerializedName("Fifteen30")
     private Object mFifteen30;
-    @c("FinalTrainingDateByDSM")
+    @SerializedName("FinalTrainingDateByDSM")
     private String mFinalTrainingDateByDSM;
-    @c("FinalTrainingStatus")
+    @SerializedName("FinalTrainingStatus")
     private Object mFinalTrainingStatus;
-    @c("Flag")
+    @SerializedName("Flag")
     private Long mFlag;
-    @c("HaveInsured")
+    @SerializedName("HaveInsured")
     private Object mHaveInsured;
-    @c("IBAssociatedId")
+    @SerializedName("IBAssociatedId")
     private Long mIBAssociatedId;
-    @c("IDUDocRemarks")
+    @SerializedName("IDUDocRemarks")
     private Object mIDUDocRemarks;
-    @c("IDUDocStatus")
+    @SerializedName("IDUDocStatus")
     private Long mIDUDocStatus;
-    @c("IDUImageId")
+    @SerializedName("IDUImageId")
     private Long mIDUImageId;
-    @c("IdentityCard")
+    @SerializedName("IdentityCard")
     private Boolean mIdentityCard;
     /**
      * Image1, Image2 and Image3 are three unrelated Object fields, not a list. Each reads back
      * null on its own until set.
      */
-    @c("Image1")
+    @SerializedName("Image1")
     private Object mImage1;
-    @c("Image2")
+    @SerializedName("Image2")
     private Object mImage2;
-    @c("Image3")
+    @SerializedName("Image3")
     private Object mImage3;
     /**
      * The RowID fields (ImageRowID, OtherRowID, ScreenSizeRowID, SignRowiD, TVTypeRowID) are
      * separate values. The differing letter case in SignRowiD is part of both the field and the
      * annotation string.
      */
-    @c("ImageRowID")
+    @SerializedName("ImageRowID")
     private Long mImageRowID;
-    @c("InBoundImageId")
+    @SerializedName("InBoundImageId")
     private Long mInBoundImageId;
-    @c("Index")
+    @SerializedName("Index")
     private Long mIndex;
-    @c("IndoorImageId")
+    @SerializedName("IndoorImageId")
     private Long mIndoorImageId;
-    @c("IndoorImageName")
+    @SerializedName("IndoorImageName")
     private Object mIndoorImageName;
-    @c("Insured")
+    @SerializedName("Insured")
     private Long mInsured;
-    @c("InsuredName")
+    @SerializedName("InsuredName")
     private String mInsuredName;
     /**
      * mIsActive and mActive (at the top) are separate Long fields. Nothing in this class keeps
      * them equal, so code that checks one does not see changes made to the other.
      */
-    @c("IsActive")
+    @SerializedName("IsActive")
     private Long mIsActive;
-    @c("IsAdharAvaliable")
+    @SerializedName("IsAdharAvaliable")
     private Long mIsAdharAvaliable;
-    @c("IsOnRollEmployee")
+    @SerializedName("IsOnRollEmployee")
     private Long mIsOnRollEmployee;
-    @c("LastLocationModifiedDate")
+    @SerializedName("LastLocationModifiedDate")
     private String mLastLocationModifiedDate;
     /**
      * Latitude and longitude are boxed Doubles stored as given. Null, NaN and values outside
      * -90..90 or -180..180 all pass through the setters unchanged.
      */
-    @c("Latitude")
+    @SerializedName("Latitude")
     private Double mLatitude;
-    @c("LoginID")
+    @SerializedName("LoginID")
     private Long mLoginID;
-    @c("Longitude")
+    @SerializedName("Longitude")
     private Double mLongitude;
-    @c("ModifiedBy")
+    @SerializedName("ModifiedBy")
     private Long mModifiedBy;
-    @c("ModifiedOn")
+    @SerializedName("ModifiedOn")
     private String mModifiedOn;
-    @c("Nine30")
+    @SerializedName("Nine30")
     private Object mNine30;
-    @c("Nineteen30")
+    @SerializedName("Nineteen30")
     private Object mNineteen30;
-    @c("Nominee")
+    @SerializedName("Nominee")
     private String mNominee;
-    @c("ODUDocRemarks")
+    @SerializedName("ODUDocRemarks")
     private Object mODUDocRemarks;
-    @c("ODUDocStatus")
+    @SerializedName("ODUDocStatus")
     private Long mODUDocStatus;
-    @c("ODUImageId")
+    @SerializedName("ODUImageId")
     private Long mODUImageId;
-    @c("OTP")
+    @SerializedName("OTP")
     private Long mOTP;
-    @c("OtherDocStatus")
+    @SerializedName("OtherDocStatus")
     private Long mOtherDocStatus;
-    @c("OtherFileName")
+    @SerializedName("OtherFileName")
     private Object mOtherFileName;
-    @c("OtherRowID")
+    @SerializedName("OtherRowID")
     private Long mOtherRowID;
-    @c("OutBoundImageId")
+    @SerializedName("OutBoundImageId")
     private Long mOutBoundImageId;
-    @c("OutDoorImageId")
+    @SerializedName("OutDoorImageId")
     private Long mOutDoorImageId;
-    @c("OutDoorImageName")
+    @SerializedName("OutDoorImageName")
     private Object mOutDoorImageName;
-    @c("POADocRemarks")
+    @SerializedName("POADocRemarks")
     private Object mPOADocRemarks;
-    @c("POADocStatus")
+    @SerializedName("POADocStatus")
     private Long mPOADocStatus;
-    @c("POAImageId")
+    @SerializedName("POAImageId")
     private Long mPOAImageId;
-    @c("POAImageName")
+    @SerializedName("POAImageName")
     private Object mPOAImageName;
-    @c("POIDocRemarks")
+    @SerializedName("POIDocRemarks")
     private Object mPOIDocRemarks;
-    @c("POIDocStatus")
+    @SerializedName("POIDocStatus")
     private Long mPOIDocStatus;
-    @c("POIImageId")
+    @SerializedName("POIImageId")
     private Long mPOIImageId;
-    @c("POIImageName")
+    @SerializedName("POIImageName")
     private Object mPOIImageName;
-    @c("PRIAllow")
+    @SerializedName("PRIAllow")
     private Long mPRIAllow;
-    @c("Password")
+    @SerializedName("Password")
     private Object mPassword;
-    @c("PendingSince")
+    @SerializedName("PendingSince")
     private String mPendingSince;
-    @c("PendingTobeTrained")
+    @SerializedName("PendingTobeTrained")
     private Object mPendingTobeTrained;
-    @c("ProcessName")
+    @SerializedName("ProcessName")
     private Object mProcessName;
-    @c("ProposedTrainingDate")
+    @SerializedName("ProposedTrainingDate")
     private String mProposedTrainingDate;
-    @c("RMN")
+    @SerializedName("RMN")
     private Object mRMN;
-    @c("ReasonForNotTrained")
+    @SerializedName("ReasonForNotTrained")
     private Object mReasonForNotTrained;
-    @c("Reasonid")
+    @SerializedName("Reasonid")
     private Long mReasonid;
-    @c("Remarks")
+    @SerializedName("Remarks")
     private Object mRemarks;
-    @c("ReportingID")
+    @SerializedName("ReportingID")
     private Long mReportingID;
-    @c("ReportingType")
+    @SerializedName("ReportingType")
     private Object mReportingType;
-    @c("RespectiveMasterID")
+    @SerializedName("RespectiveMasterID")
     private Long mRespectiveMasterID;
     /**
      * This field has the type of the class itself, so a Result can hold another Result to any
@@ -346,189 +346,189 @@ public class Result {
      * so a loop that follows getResult() until it reaches null never ends once such a cycle
      * exists.
      */
-    @c("Result")
+    @SerializedName("Result")
     private Result mResult;
-    @c("ReturnMessage")
+    @SerializedName("ReturnMessage")
     private Object mReturnMessage;
-    @c("ReturnMessageId")
+    @SerializedName("ReturnMessageId")
     private Long mReturnMessageId;
-    @c("RowId")
+    @SerializedName("RowId")
     private Long mRowId;
     /**
      * Unlike most numeric identifiers here, mSMSID is a Double. A double holds every whole number
      * exactly only up to 2^53 (9,007,199,254,740,992). Beyond that, neighbouring values collapse,
      * so 9,007,199,254,740,993 reads back as ...992.
      */
-    @c("SMSID")
+    @SerializedName("SMSID")
     private Double mSMSID;
-    @c("SOMID")
+    @SerializedName("SOMID")
     private Long mSOMID;
-    @c("SOMName")
+    @SerializedName("SOMName")
     private Object mSOMName;
-    @c("SVCAllow")
+    @SerializedName("SVCAllow")
     private Long mSVCAllow;
-    @c("Score")
+    @SerializedName("Score")
     private Long mScore;
-    @c("ScreenSizeDocStatus")
+    @SerializedName("ScreenSizeDocStatus")
     private Long mScreenSizeDocStatus;
-    @c("ScreenSizeFileName")
+    @SerializedName("ScreenSizeFileName")
     private Object mScreenSizeFileName;
-    @c("ScreenSizeRowID")
+    @SerializedName("ScreenSizeRowID")
     private Long mScreenSizeRowID;
-    @c("SecAllow")
+    @SerializedName("SecAllow")
     private Long mSecAllow;
-    @c("Seven30")
+    @SerializedName("Seven30")
     private Object mSeven30;
-    @c("Seventeen30")
+    @SerializedName("Seventeen30")
     private Object mSeventeen30;
-    @c("SigDocStatus")
+    @SerializedName("SigDocStatus")
     private Long mSigDocStatus;
-    @c("SignFileName")
+    @SerializedName("SignFileName")
     private Object mSignFileName;
-    @c("SignRowiD")
+    @SerializedName("SignRowiD")
     private Long mSignRowiD;
-    @c("Signature")
+    @SerializedName("Signature")
     private Object mSignature;
-    @c("SignatureTech")
+    @SerializedName("SignatureTech")
     private Long mSignatureTech;
-    @c("SkillId")
+    @SerializedName("SkillId")
     private Long mSkillId;
-    @c("SkillSet")
+    @SerializedName("SkillSet")
     private Object mSkillSet;
-    @c("Source")
+    @SerializedName("Source")
     private Object mSource;
-    @c("StateName")
+    @SerializedName("StateName")
     private Object mStateName;
-    @c("Status")
+    @SerializedName("Status")
     private Object mStatus;
-    @c("StatusGivenByTrainer")
+    @SerializedName("StatusGivenByTrainer")
     private Object mStatusGivenByTrainer;
-    @c("TERRITORY")
+    @SerializedName("TERRITORY")
     private Object mTERRITORY;
     /**
      * mTNICount is a Long, while mTNIMarked is a String and mTNIRatio an Object. No ratio is
      * computed here from the count or from any other field.
      */
-    @c("TNICount")
+    @SerializedName("TNICount")
     private Long mTNICount;
-    @c("TNIMarked")
+    @SerializedName("TNIMarked")
     private String mTNIMarked;
-    @c("TNIRatio")
+    @SerializedName("TNIRatio")
     private Object mTNIRatio;
-    @c("TRFAllow")
+    @SerializedName("TRFAllow")
     private Long mTRFAllow;
-    @c("TVTypeFileName")
+    @SerializedName("TVTypeFileName")
     private Object mTVTypeFileName;
-    @c("TVTypeRowID")
+    @SerializedName("TVTypeRowID")
     private Long mTVTypeRowID;
-    @c("TechAttendanceID")
+    @SerializedName("TechAttendanceID")
     private Long mTechAttendanceID;
-    @c("TechDetail")
+    @SerializedName("TechDetail")
     private String mTechDetail;
-    @c("TechEPRSId")
+    @SerializedName("TechEPRSId")
     private Object mTechEPRSId;
-    @c("TechID")
+    @SerializedName("TechID")
     private Long mTechID;
-    @c("TechImage")
+    @SerializedName("TechImage")
     private String mTechImage;
-    @c("TechImageName")
+    @SerializedName("TechImageName")
     private String mTechImageName;
-    @c("TechImageType")
+    @SerializedName("TechImageType")
     private String mTechImageType;
-    @c("TechPayID")
+    @SerializedName("TechPayID")
     private Object mTechPayID;
-    @c("TechSource")
+    @SerializedName("TechSource")
     private Object mTechSource;
-    @c("TechWebRowID")
+    @SerializedName("TechWebRowID")
     private Long mTechWebRowID;
-    @c("TechnicianCRMID")
+    @SerializedName("TechnicianCRMID")
     private Long mTechnicianCRMID;
-    @c("TechnicianCount")
+    @SerializedName("TechnicianCount")
     private Long mTechnicianCount;
-    @c("TechnicianID")
+    @SerializedName("TechnicianID")
     private Long mTechnicianID;
-    @c("TechnicianName")
+    @SerializedName("TechnicianName")
     private String mTechnicianName;
-    @c("TechnicianNonTransferList")
+    @SerializedName("TechnicianNonTransferList")
     private Object mTechnicianNonTransferList;
-    @c("TechnicianTransferList")
+    @SerializedName("TechnicianTransferList")
     private Object mTechnicianTransferList;
-    @c("TechnicianType")
+    @SerializedName("TechnicianType")
     private String mTechnicianType;
-    @c("TechnicianTypeChangesRemarks")
+    @SerializedName("TechnicianTypeChangesRemarks")
     private Object mTechnicianTypeChangesRemarks;
-    @c("TechnicianTypeID")
+    @SerializedName("TechnicianTypeID")
     private Long mTechnicianTypeID;
-    @c("TestDate")
+    @SerializedName("TestDate")
     private String mTestDate;
-    @c("Thirteen30")
+    @SerializedName("Thirteen30")
     private Object mThirteen30;
-    @c("TicketNo")
+    @SerializedName("TicketNo")
     private Long mTicketNo;
-    @c("ToolKit")
+    @SerializedName("ToolKit")
     private Boolean mToolKit;
-    @c("ToolkitStatus")
+    @SerializedName("ToolkitStatus")
     private Object mToolkitStatus;
-    @c("TrainedBy")
+    @SerializedName("TrainedBy")
     private Long mTrainedBy;
-    @c("TrainerLocation")
+    @SerializedName("TrainerLocation")
     private Object mTrainerLocation;
-    @c("TrainerLoginId")
+    @SerializedName("TrainerLoginId")
     private Long mTrainerLoginId;
-    @c("TrainerName")
+    @SerializedName("TrainerName")
     private Object mTrainerName;
     /**
      * mTrainernName and mTrainerName (above) are distinct fields, each with its own accessors.
      * Writing one leaves the other unchanged.
      */
-    @c("TrainernName")
+    @SerializedName("TrainernName")
     private Object mTrainernName;
-    @c("Training")
+    @SerializedName("Training")
     private Boolean mTraining;
-    @c("TrainingAchievement")
+    @SerializedName("TrainingAchievement")
     private Object mTrainingAchievement;
     /**
      * mTrainingAttempt is a boxed Long stored as given. Nothing here increments it or limits it.
      */
-    @c("TrainingAttempt")
+    @SerializedName("TrainingAttempt")
     private Long mTrainingAttempt;
-    @c("TrainingDate")
+    @SerializedName("TrainingDate")
     private String mTrainingDate;
-    @c("TrainingDays")
+    @SerializedName("TrainingDays")
     private Object mTrainingDays;
-    @c("TrainingFailMarked")
+    @SerializedName("TrainingFailMarked")
     private String mTrainingFailMarked;
-    @c("TrainingFailRatio")
+    @SerializedName("TrainingFailRatio")
     private Object mTrainingFailRatio;
-    @c("TrainingType")
+    @SerializedName("TrainingType")
     private Object mTrainingType;
-    @c("TranType")
+    @SerializedName("TranType")
     private String mTranType;
-    @c("TvTypeDocStatus")
+    @SerializedName("TvTypeDocStatus")
     private Long mTvTypeDocStatus;
-    @c("TwentyOne30")
+    @SerializedName("TwentyOne30")
     private Object mTwentyOne30;
-    @c("Type")
+    @SerializedName("Type")
     private Object mType;
-    @c("UTLAllow")
+    @SerializedName("UTLAllow")
     private Long mUTLAllow;
-    @c("Uniform")
+    @SerializedName("Uniform")
     private Boolean mUniform;
-    @c("UserID")
+    @SerializedName("UserID")
     private Long mUserID;
-    @c("UserType")
+    @SerializedName("UserType")
     private Object mUserType;
-    @c("VCNO")
+    @SerializedName("VCNO")
     private Object mVCNO;
-    @c("VendorCode")
+    @SerializedName("VendorCode")
     private Object mVendorCode;
-    @c("ZshName")
+    @SerializedName("ZshName")
     private Object mZshName;
     /**
      * m_DealerID and mDealerID are independent fields with different annotation strings.
      * set_DealerID leaves mDealerID untouched, and the reverse holds too.
      */
-    @c("_DealerID")
+    @SerializedName("_DealerID")
     private Long m_DealerID;
 
     /**

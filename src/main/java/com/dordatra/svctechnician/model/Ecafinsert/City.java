@@ -2,20 +2,20 @@ package com.dordatra.svctechnician.model.Ecafinsert;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one city's ID and name. The ID is an Integer, not an int, so it stays null until it is
  * set.
  */
 public class City {
-    @a_2
-    @c("CityID")
+    @Expose
+    @SerializedName("CityID")
     private Integer cityID;
 
-    @a_2
-    @c("CityName")
+    @Expose
+    @SerializedName("CityName")
     private String cityName;
 
     public Integer getCityID() {

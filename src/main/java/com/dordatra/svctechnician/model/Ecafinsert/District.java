@@ -2,20 +2,20 @@ package com.dordatra.svctechnician.model.Ecafinsert;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a district ID with its name. The ID is a boxed Integer, so an unset ID reads as null, not
  * zero.
  */
 public class District {
-    @a_2
-    @c("DistrictID")
+    @Expose
+    @SerializedName("DistrictID")
     private Integer districtID;
 
-    @a_2
-    @c("DistrictName")
+    @Expose
+    @SerializedName("DistrictName")
     private String districtName;
 
     public Integer getDistrictID() {

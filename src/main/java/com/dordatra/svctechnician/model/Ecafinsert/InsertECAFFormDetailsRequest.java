@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model.Ecafinsert;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for inserting an ECAF form. It holds flat applicant, device and location fields
@@ -15,169 +15,169 @@ public class InsertECAFFormDetailsRequest {
      * This field name starts with a capital letter, unlike most of its neighbours. getLanguage and
      * setLanguage still read and write it directly.
      */
-    @a_2
-    @c("Language")
+    @Expose
+    @SerializedName("Language")
     private String Language;
 
     /**
      * This is a primitive boolean, so it defaults to false and can never be null. Its getter is
      * getPreviewNotRequired, not isPreviewNotRequired.
      */
-    @a_2
-    @c("PreviewNotRequired")
+    @Expose
+    @SerializedName("PreviewNotRequired")
     private boolean PreviewNotRequired;
 
-    @a_2
-    @c("Address")
+    @Expose
+    @SerializedName("Address")
     private String address;
 
-    @a_2
-    @c("AltMobileNo")
+    @Expose
+    @SerializedName("AltMobileNo")
     private String altMobileNo;
 
-    @a_2
-    @c("ApplicantName")
+    @Expose
+    @SerializedName("ApplicantName")
     private String applicantName;
 
-    @a_2
-    @c("BrandName")
+    @Expose
+    @SerializedName("BrandName")
     private String brandName;
 
     /**
      * cityName, district and stateName are plain Strings here, while NewAddressDetail holds City,
      * District and State objects. Nothing in this class keeps the two in step.
      */
-    @a_2
-    @c("CityName")
+    @Expose
+    @SerializedName("CityName")
     private String cityName;
 
-    @a_2
-    @c("ComplaintNo")
+    @Expose
+    @SerializedName("ComplaintNo")
     private String complaintNo;
 
     /**
      * The date is stored as free text. No format is checked or parsed in this class.
      */
-    @a_2
-    @c("DateOfBirth")
+    @Expose
+    @SerializedName("DateOfBirth")
     private String dateOfBirth;
 
-    @a_2
-    @c("DealerId")
+    @Expose
+    @SerializedName("DealerId")
     private String dealerId;
 
-    @a_2
-    @c("DealerName")
+    @Expose
+    @SerializedName("DealerName")
     private String dealerName;
 
-    @a_2
-    @c("District")
+    @Expose
+    @SerializedName("District")
     private String district;
 
-    @a_2
-    @c("Email")
+    @Expose
+    @SerializedName("Email")
     private String email;
 
-    @a_2
-    @c("Gender")
+    @Expose
+    @SerializedName("Gender")
     private String gender;
 
-    @a_2
-    @c("IBAssociatedId")
+    @Expose
+    @SerializedName("IBAssociatedId")
     private String iBAssociatedId;
 
     /**
      * This is a String rather than a boolean, so whatever text is set is kept as is. It is not
      * linked to newAddressDetail; each is set independently.
      */
-    @a_2
-    @c("IsAddressChanged")
+    @Expose
+    @SerializedName("IsAddressChanged")
     private String isAddressChanged;
 
-    @a_2
-    @c("Landmark")
+    @Expose
+    @SerializedName("Landmark")
     private String landmark;
 
     /**
      * languageId and Language are separate fields. Setting one leaves the other unchanged.
      */
-    @a_2
-    @c("LanguageId")
+    @Expose
+    @SerializedName("LanguageId")
     private String languageId;
 
-    @a_2
-    @c("NewAddressDetail")
+    @Expose
+    @SerializedName("NewAddressDetail")
     private NewAddressDetail newAddressDetail;
 
-    @a_2
-    @c("PackageDetail")
+    @Expose
+    @SerializedName("PackageDetail")
     private String packageDetail;
 
     /**
      * The outer PIN code is a String, separate from the Pincode object inside newAddressDetail.
      */
-    @a_2
-    @c("PinCode")
+    @Expose
+    @SerializedName("PinCode")
     private String pinCode;
 
-    @a_2
-    @c("ProofOfAddress")
+    @Expose
+    @SerializedName("ProofOfAddress")
     private String proofOfAddress;
 
-    @a_2
-    @c("ProofOfIdentity")
+    @Expose
+    @SerializedName("ProofOfIdentity")
     private String proofOfIdentity;
 
-    @a_2
-    @c("RegMobileNo")
+    @Expose
+    @SerializedName("RegMobileNo")
     private String regMobileNo;
 
-    @a_2
-    @c("RegMobileNoNew")
+    @Expose
+    @SerializedName("RegMobileNoNew")
     private String regMobileNoNew;
 
     /**
      * The field starts in lower case, but its accessors are getSMSID and setSMSID. The same
      * pattern holds for sTBNO and sTBType.
      */
-    @a_2
-    @c("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private String sMSID;
 
-    @a_2
-    @c("STBNO")
+    @Expose
+    @SerializedName("STBNO")
     private String sTBNO;
 
-    @a_2
-    @c("STBType")
+    @Expose
+    @SerializedName("STBType")
     private String sTBType;
 
-    @a_2
-    @c("ScreenSize")
+    @Expose
+    @SerializedName("ScreenSize")
     private String screenSize;
 
-    @a_2
-    @c("ServiceCenterId")
+    @Expose
+    @SerializedName("ServiceCenterId")
     private String serviceCenterId;
 
-    @a_2
-    @c("ServiceCenterName")
+    @Expose
+    @SerializedName("ServiceCenterName")
     private String serviceCenterName;
 
-    @a_2
-    @c("StateName")
+    @Expose
+    @SerializedName("StateName")
     private String stateName;
 
-    @a_2
-    @c("TypeOfCustomer")
+    @Expose
+    @SerializedName("TypeOfCustomer")
     private String typeOfCustomer;
 
-    @a_2
-    @c("TypeOfTV")
+    @Expose
+    @SerializedName("TypeOfTV")
     private String typeOfTV;
 
-    @a_2
-    @c("UserId")
+    @Expose
+    @SerializedName("UserId")
     private String userId;
 
     public String getAddress() {

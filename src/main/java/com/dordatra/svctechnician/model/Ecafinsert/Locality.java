@@ -2,20 +2,20 @@ package com.dordatra.svctechnician.model.Ecafinsert;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs one locality's ID with its name. The ID is an Integer, so unboxing an unset value to int
  * throws NullPointerException.
  */
 public class Locality {
-    @a_2
-    @c("LocalityID")
+    @Expose
+    @SerializedName("LocalityID")
     private Integer localityID;
 
-    @a_2
-    @c("LocalityName")
+    @Expose
+    @SerializedName("LocalityName")
     private String localityName;
 
     public Integer getLocalityID() {

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model.Ecafinsert;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the replacement address nested in the request. The address lines and landmark are
@@ -11,44 +11,44 @@ import r5.c;
  * an ID and a name.
  */
 public class NewAddressDetail {
-    @a_2
-    @c("Address1")
+    @Expose
+    @SerializedName("Address1")
     private String address1;
 
-    @a_2
-    @c("Address2")
+    @Expose
+    @SerializedName("Address2")
     private String address2;
 
-    @a_2
-    @c("Address3")
+    @Expose
+    @SerializedName("Address3")
     private String address3;
 
-    @a_2
-    @c("City")
+    @Expose
+    @SerializedName("City")
     private City city;
 
-    @a_2
-    @c("District")
+    @Expose
+    @SerializedName("District")
     private District district;
 
-    @a_2
-    @c("Landmark")
+    @Expose
+    @SerializedName("Landmark")
     private String landmark;
 
-    @a_2
-    @c("Locality")
+    @Expose
+    @SerializedName("Locality")
     private Locality locality;
 
     /**
      * Here the pincode is an object, while the outer request keeps a plain pinCode String. Setting
      * one does not update the other.
      */
-    @a_2
-    @c("Pincode")
+    @Expose
+    @SerializedName("Pincode")
     private Pincode pincode;
 
-    @a_2
-    @c("State")
+    @Expose
+    @SerializedName("State")
     private State state;
 
     public String getAddress1() {

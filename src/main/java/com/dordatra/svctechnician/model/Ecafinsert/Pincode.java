@@ -2,20 +2,20 @@ package com.dordatra.svctechnician.model.Ecafinsert;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other lookup types, the code here is a String and keeps its exact characters. Only
  * pinCodeID is numeric, and it is null until set.
  */
 public class Pincode {
-    @a_2
-    @c("PinCode")
+    @Expose
+    @SerializedName("PinCode")
     private String pinCode;
 
-    @a_2
-    @c("PinCodeID")
+    @Expose
+    @SerializedName("PinCodeID")
     private Integer pinCodeID;
 
     public String getPinCode() {

@@ -2,20 +2,20 @@ package com.dordatra.svctechnician.model.Ecafinsert;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a state ID with its name. stateID is an Integer, so check it for null before unboxing it
  * to an int.
  */
 public class State {
-    @a_2
-    @c("StateID")
+    @Expose
+    @SerializedName("StateID")
     private Integer stateID;
 
-    @a_2
-    @c("StateName")
+    @Expose
+    @SerializedName("StateName")
     private String stateName;
 
     public Integer getStateID() {

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.model.WatchoFlexi
 
 import java.util.ArrayList
 
-import r5.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Source and organization default to "MT" and "DISH". Packageslist starts empty, never null, so

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.WatchoFlexi
 
-import r5.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Every field defaults to null. PackageID is a String here, not an Int as in Packages.

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.model.WatchoFlexi
 
 import java.util.ArrayList
 
-import r5.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. Each field

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.bspRenewal;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Renewal details nested in ResponseGetBSPRenewalRemainingDay. Callers reach it through
@@ -13,31 +13,31 @@ public class BSPRenewalRemainingDayResult {
      * AllowRenewal is an int, not a boolean. Like RemainingDay and SMSID, it reads 0 when never
      * set.
      */
-    @a_2
-    @c("AllowRenewal")
+    @Expose
+    @SerializedName("AllowRenewal")
     private int allowRenewal;
     /**
      * The validity dates are kept as raw Strings. Nothing here parses or orders them, so comparing
      * them is left to the caller.
      */
-    @a_2
-    @c("BSPValidityFrom")
+    @Expose
+    @SerializedName("BSPValidityFrom")
     private String bSPValidityFrom;
-    @a_2
-    @c("BSPValidityTo")
+    @Expose
+    @SerializedName("BSPValidityTo")
     private String bSPValidityTo;
-    @a_2
-    @c("Msg")
+    @Expose
+    @SerializedName("Msg")
     private String msg;
-    @a_2
-    @c("RemainingDay")
+    @Expose
+    @SerializedName("RemainingDay")
     private int remainingDay;
     /**
      * SMSID is an int here but a String in BspRequest. Passing it from one to the other needs an
      * explicit conversion.
      */
-    @a_2
-    @c("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private int smsid;
 
     public int getAllowRenewal() {

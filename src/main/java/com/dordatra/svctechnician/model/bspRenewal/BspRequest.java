@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.bspRenewal;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the renewal check.
@@ -12,17 +12,17 @@ public class BspRequest {
      * Balance held as a double, so decimal amounts are not exact. For example, 0.1 + 0.2 gives
      * 0.30000000000000004.
      */
-    @a_2
-    @c("currentBalance")
+    @Expose
+    @SerializedName("currentBalance")
     private double currentBalance;
     /**
      * The field is named mbrand while its annotation and the other classes use "brand".
      */
-    @a_2
-    @c("brand")
+    @Expose
+    @SerializedName("brand")
     private String mbrand;
-    @a_2
-    @c("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private String sMSID;
 
     public double getCurrentBalance() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.bspRenewal;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for the renewal-remaining-day call.
@@ -12,35 +12,35 @@ public class ResponseGetBSPRenewalRemainingDay {
      * AccessToken and TokenType are typed Object here but String in ResponseUploadASEAuditDoc.
      * Callers must cast or convert them.
      */
-    @a_2
-    @c("AccessToken")
+    @Expose
+    @SerializedName("AccessToken")
     private Object accessToken;
 
     /**
      * The field name starts with a capital R. The matching setter is
      * setBSPRenewalRemainingDayResult, not setResult.
      */
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private BSPRenewalRemainingDayResult Result;
 
     /**
      * Primitive ints: a code that was never set reads as 0.
      */
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private int resultCode;
 
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
 
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private int resultType;
 
-    @a_2
-    @c("TokenType")
+    @Expose
+    @SerializedName("TokenType")
     private Object tokenType;
 
     public Object getAccessToken() {

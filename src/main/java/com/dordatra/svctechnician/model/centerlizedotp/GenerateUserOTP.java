@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model.centerlizedotp;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for generating an OTP. SMSID is a String here, while GenerateUserOtpResponseResult
@@ -15,20 +15,20 @@ public class GenerateUserOTP {
      * The field name is capitalised, so setMobileNo assigns it without this. Renaming the
      * parameter to MobileNo would make the assignment a no-op.
      */
-    @a_2
-    @c("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     private String MobileNo;
 
-    @a_2
-    @c("VCNO")
+    @Expose
+    @SerializedName("VCNO")
     private String vCNO;
 
-    @a_2
-    @c("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private String sMSId;
 
-    @a_2
-    @c("source")
+    @Expose
+    @SerializedName("source")
     private String source;
 
     public String getMobileNo() {

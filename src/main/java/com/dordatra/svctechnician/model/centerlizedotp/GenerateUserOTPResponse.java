@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model.centerlizedotp;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to OTP generation. Every field is boxed or a reference, so each can be null when not
@@ -11,24 +11,24 @@ import r5.c;
  */
 public class GenerateUserOTPResponse {
 
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private GenerateUserOtpResponseResult result;
 
     /**
      * Integer rather than int. Unboxing a null code, for example comparing it with ==, throws a
      * NullPointerException.
      */
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
 
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
 
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     /**

@@ -2,28 +2,28 @@ package com.dordatra.svctechnician.model.centerlizedotp;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload nested in GenerateUserOTPResponse.
  */
 public class GenerateUserOtpResponseResult {
 
-    @a_2
-    @c("OTPSuccessMessage")
+    @Expose
+    @SerializedName("OTPSuccessMessage")
     private String oTPSuccessMessage;
 
-    @a_2
-    @c("RMN")
+    @Expose
+    @SerializedName("RMN")
     private String rMN;
 
     /**
      * The Integer is null when not set. Converting it back to the String SMSID used in
      * GenerateUserOTP needs a null check first.
      */
-    @a_2
-    @c("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private Integer sMSID;
 
     public String getOTPSuccessMessage() {

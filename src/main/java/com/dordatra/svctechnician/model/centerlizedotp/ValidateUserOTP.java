@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model.centerlizedotp;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for validating an OTP.
@@ -14,20 +14,20 @@ public class ValidateUserOTP {
      * The fields are public, so they can be assigned directly as well as through the setters. Both
      * paths write the same field.
      */
-    @a_2
-    @c("IsUpdate")
+    @Expose
+    @SerializedName("IsUpdate")
     public int IsUpdate;
 
-    @a_2
-    @c("consIdentifier")
+    @Expose
+    @SerializedName("consIdentifier")
     public String consIdentifier;
 
-    @a_2
-    @c("OTP")
+    @Expose
+    @SerializedName("OTP")
     public String oTP;
 
-    @a_2
-    @c("source")
+    @Expose
+    @SerializedName("source")
     public String source;
 
 

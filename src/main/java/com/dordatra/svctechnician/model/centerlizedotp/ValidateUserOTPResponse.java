@@ -2,34 +2,34 @@ package com.dordatra.svctechnician.model.centerlizedotp;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to OTP validation.
  */
 public class ValidateUserOTPResponse {
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
 
     /**
      * Result is a Boolean and can be null. Writing if (getResult()) throws on null, while
      * Boolean.TRUE.equals(getResult()) treats null as false.
      */
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private Boolean result;
 
     /**
      * Boxed codes are null when absent, so unboxing them needs a null check.
      */
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
 
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
 
     public Boolean getResult() {

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.customerInfoford2h;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One product entry in a room's product list. Every field is boxed or Object, so each getter may
@@ -8,35 +8,35 @@ import r5.c;
  */
 public class CommercialProductList {
 
-    @c("AgreementDetailId")
+    @SerializedName("AgreementDetailId")
     private Long mAgreementDetailId;
-    @c("CategoryId")
+    @SerializedName("CategoryId")
     private Long mCategoryId;
-    @c("CategoryName")
+    @SerializedName("CategoryName")
     private String mCategoryName;
-    @c("CommercialProductId")
+    @SerializedName("CommercialProductId")
     private Long mCommercialProductId;
-    @c("CommercialProductName")
+    @SerializedName("CommercialProductName")
     private String mCommercialProductName;
     /**
      * Exception, IsException, ResponseID and Result are all held as Object. Nothing here reads
      * them, so their runtime type is whatever was stored.
      */
-    @c("Exception")
+    @SerializedName("Exception")
     private Object mException;
-    @c("IsException")
+    @SerializedName("IsException")
     private Object mIsException;
     /**
      * Price is typed Object, not a number. Check its runtime type before doing any arithmetic with
      * it.
      */
-    @c("Price")
+    @SerializedName("Price")
     private Object mPrice;
-    @c("ResponseID")
+    @SerializedName("ResponseID")
     private Object mResponseID;
-    @c("Result")
+    @SerializedName("Result")
     private Object mResult;
-    @c("Status")
+    @SerializedName("Status")
     private String mStatus;
 
     public Long getAgreementDetailId() {

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.customerInfoford2h;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Customer summary held by GetCustomerWithRoomCustIDResult. Every field is a reference type, so
@@ -9,74 +9,74 @@ import r5.c;
  */
 public class CustomerDetailLight {
 
-    @c("Address1")
+    @SerializedName("Address1")
     private String mAddress1;
     /**
      * Balance is a Double. CustomerRechargeDetails has its own CurrentBalance, and nothing here
      * keeps the two equal.
      */
-    @c("Balance")
+    @SerializedName("Balance")
     private Double mBalance;
-    @c("BigCity")
+    @SerializedName("BigCity")
     private String mBigCity;
-    @c("Class")
+    @SerializedName("Class")
     private String mClass;
-    @c("CustomerRechargeDetails")
+    @SerializedName("CustomerRechargeDetails")
     private CustomerRechargeDetails mCustomerRechargeDetails;
     /**
      * DateofBirth, DisconnectionDate and NextRechargeDate are raw strings. No format is enforced
      * here, so the caller does any parsing.
      */
-    @c("DateofBirth")
+    @SerializedName("DateofBirth")
     private String mDateofBirth;
-    @c("DisconnectionDate")
+    @SerializedName("DisconnectionDate")
     private String mDisconnectionDate;
-    @c("DisconnectionDays")
+    @SerializedName("DisconnectionDays")
     private Long mDisconnectionDays;
-    @c("Exception")
+    @SerializedName("Exception")
     private Object mException;
-    @c("FinancialAccountId")
+    @SerializedName("FinancialAccountId")
     private Long mFinancialAccountId;
-    @c("FirstName")
+    @SerializedName("FirstName")
     private String mFirstName;
-    @c("Id")
+    @SerializedName("Id")
     private Long mId;
-    @c("InternetUserIs")
+    @SerializedName("InternetUserIs")
     private String mInternetUserIs;
-    @c("IsException")
+    @SerializedName("IsException")
     private Object mIsException;
-    @c("Language")
+    @SerializedName("Language")
     private String mLanguage;
-    @c("MiddleName")
+    @SerializedName("MiddleName")
     private String mMiddleName;
-    @c("NextRechargeDate")
+    @SerializedName("NextRechargeDate")
     private String mNextRechargeDate;
-    @c("PostalCode")
+    @SerializedName("PostalCode")
     private String mPostalCode;
-    @c("ResponseID")
+    @SerializedName("ResponseID")
     private Object mResponseID;
-    @c("SmallCity")
+    @SerializedName("SmallCity")
     private String mSmallCity;
-    @c("State")
+    @SerializedName("State")
     private String mState;
-    @c("Status")
+    @SerializedName("Status")
     private String mStatus;
-    @c("Street")
+    @SerializedName("Street")
     private String mStreet;
-    @c("SurtName")
+    @SerializedName("SurtName")
     private String mSurtName;
     /**
      * Title is typed Object, while FirstName, MiddleName and SurtName are Strings.
      */
-    @c("Title")
+    @SerializedName("Title")
     private Object mTitle;
     /**
      * A count held as a String. Convert it before comparing, since string order puts "10" before
      * "9".
      */
-    @c("TotalExistingConnection")
+    @SerializedName("TotalExistingConnection")
     private String mTotalExistingConnection;
-    @c("Type")
+    @SerializedName("Type")
     private String mType;
 
     public String getAddress1() {

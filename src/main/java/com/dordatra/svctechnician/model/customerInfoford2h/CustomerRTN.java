@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.customerInfoford2h;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two RTN strings. Either may be null, and nothing here requires RTN2 to be set when RTN1
@@ -8,9 +8,9 @@ import r5.c;
  */
 public class CustomerRTN {
 
-    @c("RTN1")
+    @SerializedName("RTN1")
     private String mRTN1;
-    @c("RTN2")
+    @SerializedName("RTN2")
     private String mRTN2;
 
     public String getRTN1() {

@@ -1,29 +1,29 @@
 package com.dordatra.svctechnician.model.customerInfoford2h;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Recharge summary nested in CustomerDetailLight.
  */
 public class CustomerRechargeDetails {
 
-    @c("CurrentBalance")
+    @SerializedName("CurrentBalance")
     private Double mCurrentBalance;
     /**
      * Unlike the Object-typed IsException in the sibling models, this one is a Boolean. It can
      * still be null, so use Boolean.TRUE.equals rather than unboxing.
      */
-    @c("IsException")
+    @SerializedName("IsException")
     private Boolean mIsException;
-    @c("Message")
+    @SerializedName("Message")
     private Object mMessage;
     /**
      * The minimum amount is a String while CurrentBalance is a Double. Convert it before comparing
      * the two.
      */
-    @c("MinimumMontlyRechargeAmount")
+    @SerializedName("MinimumMontlyRechargeAmount")
     private String mMinimumMontlyRechargeAmount;
-    @c("RechargeDueDate")
+    @SerializedName("RechargeDueDate")
     private String mRechargeDueDate;
 
     public Double getCurrentBalance() {

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.model.customerInfoford2h;
 
 import java.util.List;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One room of a customer, holding its set-top box, smart card and product list. Exception,
@@ -10,25 +10,25 @@ import r5.c;
  */
 public class CustomerRoom {
 
-    @c("CommercialProductList")
+    @SerializedName("CommercialProductList")
     private List<CommercialProductList> mCommercialProductList;
-    @c("Exception")
+    @SerializedName("Exception")
     private Object mException;
-    @c("IsException")
+    @SerializedName("IsException")
     private Object mIsException;
     /**
      * Boolean rather than boolean: null means the value was never set, which is distinct from
      * false. Unboxing it directly throws when null.
      */
-    @c("IsRecordingEnabled")
+    @SerializedName("IsRecordingEnabled")
     private Boolean mIsRecordingEnabled;
-    @c("ResponseID")
+    @SerializedName("ResponseID")
     private Object mResponseID;
-    @c("RoomName")
+    @SerializedName("RoomName")
     private String mRoomName;
-    @c("SetTopBox")
+    @SerializedName("SetTopBox")
     private SetTopBox mSetTopBox;
-    @c("SmartCard")
+    @SerializedName("SmartCard")
     private SmartCard mSmartCard;
 
     public List<CommercialProductList> getCommercialProductList() {

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.customerInfoford2h;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds three result slots of the same type, one per lookup: by customer ID, by RTN and by SC
@@ -8,14 +8,14 @@ import r5.c;
  */
 public class GetCustomerWithRoomCustIDResponse {
 
-    @c("GetCustomerWithRoomDetailsByCustomerIDWithResponseIDResult")
+    @SerializedName("GetCustomerWithRoomDetailsByCustomerIDWithResponseIDResult")
     private GetCustomerWithRoomCustIDResult mGetCustomerWithRoomCustIDResult;
-    @c("GetCustomerWithRoomDetailsByRTNWithResponseIDResult")
+    @SerializedName("GetCustomerWithRoomDetailsByRTNWithResponseIDResult")
     private GetCustomerWithRoomCustIDResult mGetCustomerWithRoomRTNResult;
     /**
      * The field name says STB, but the annotated key names the SC-number lookup.
      */
-    @c("GetCustomerWithRoomDetailsBySCNumberWithResponseIDResult")
+    @SerializedName("GetCustomerWithRoomDetailsBySCNumberWithResponseIDResult")
     private GetCustomerWithRoomCustIDResult mGetCustomerWithRoomSTBResult;
 
     /**

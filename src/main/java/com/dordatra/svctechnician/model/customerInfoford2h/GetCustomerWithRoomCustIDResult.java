@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.model.customerInfoford2h;
 
 import java.util.List;
 
-import r5.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The shared result type for the customer-ID, RTN and SC-number lookups. Only CustomerDetailLight,
@@ -11,88 +11,88 @@ import r5.c;
  */
 public class GetCustomerWithRoomCustIDResult {
 
-    @c("AddonDetails")
+    @SerializedName("AddonDetails")
     private Object mAddonDetails;
     /**
      * The annotated key has an underscore that the Java name drops. This is a separate field from
      * AddonDetails above.
      */
-    @c("AddonDetails_New")
+    @SerializedName("AddonDetails_New")
     private Object mAddonDetailsNew;
-    @c("autoActivationOutPut")
+    @SerializedName("autoActivationOutPut")
     private Object mAutoActivationOutPut;
-    @c("CustomerDetailIVR")
+    @SerializedName("CustomerDetailIVR")
     private Object mCustomerDetailIVR;
-    @c("CustomerDetailLight")
+    @SerializedName("CustomerDetailLight")
     private CustomerDetailLight mCustomerDetailLight;
-    @c("CustomerDetails")
+    @SerializedName("CustomerDetails")
     private Object mCustomerDetails;
-    @c("CustomerID")
+    @SerializedName("CustomerID")
     private String mCustomerID;
-    @c("CustomerInfo")
+    @SerializedName("CustomerInfo")
     private Object mCustomerInfo;
-    @c("CustomerInputDetails")
+    @SerializedName("CustomerInputDetails")
     private Object mCustomerInputDetails;
-    @c("CustomerProductDetails")
+    @SerializedName("CustomerProductDetails")
     private Object mCustomerProductDetails;
-    @c("CustomerRTN")
+    @SerializedName("CustomerRTN")
     private CustomerRTN mCustomerRTN;
-    @c("deviceDetails")
+    @SerializedName("deviceDetails")
     private Object mDeviceDetails;
-    @c("ecommWorkOrderDetail")
+    @SerializedName("ecommWorkOrderDetail")
     private Object mEcommWorkOrderDetail;
-    @c("HardwareDetails")
+    @SerializedName("HardwareDetails")
     private Object mHardwareDetails;
-    @c("InstallationInvoiceDetails")
+    @SerializedName("InstallationInvoiceDetails")
     private Object mInstallationInvoiceDetails;
     /**
      * IsAvailable and IsNonOduCustomer are Boolean and can be null. Unboxing one directly in a
      * condition then throws NullPointerException; Boolean.TRUE.equals(...) treats null as false.
      */
-    @c("IsAvailable")
+    @SerializedName("IsAvailable")
     private Boolean mIsAvailable;
-    @c("IsNonOduCustomer")
+    @SerializedName("IsNonOduCustomer")
     private Boolean mIsNonOduCustomer;
-    @c("Message")
+    @SerializedName("Message")
     private String mMessage;
-    @c("PCSRechargeDetails")
+    @SerializedName("PCSRechargeDetails")
     private Object mPCSRechargeDetails;
     /**
      * PackageList/Packages and PinCodeList/PincodeDetails are four distinct fields with
      * near-identical names. Check which getter you are calling.
      */
-    @c("PackageList")
+    @SerializedName("PackageList")
     private Object mPackageList;
-    @c("Packages")
+    @SerializedName("Packages")
     private Object mPackages;
-    @c("PinCodeList")
+    @SerializedName("PinCodeList")
     private Object mPinCodeList;
-    @c("PincodeDetails")
+    @SerializedName("PincodeDetails")
     private Object mPincodeDetails;
-    @c("RechargeDetails")
+    @SerializedName("RechargeDetails")
     private Object mRechargeDetails;
-    @c("RequestID")
+    @SerializedName("RequestID")
     private Object mRequestID;
     /**
      * ResponseCode is a boxed Long. Compare it with equals after a null check: == on two Long
      * objects compares identity, and it only happens to work inside the cached range of -128 to
      * 127.
      */
-    @c("ResponseCode")
+    @SerializedName("ResponseCode")
     private Long mResponseCode;
     /**
      * ResponseID is a String here, but the nested models hold their ResponseID as Object. Convert
      * before comparing the two.
      */
-    @c("ResponseID")
+    @SerializedName("ResponseID")
     private String mResponseID;
-    @c("Result")
+    @SerializedName("Result")
     private Object mResult;
-    @c("Rooms")
+    @SerializedName("Rooms")
     private List<CustomerRoom> mRooms;
-    @c("StateDetails")
+    @SerializedName("StateDetails")
     private Object mStateDetails;
-    @c("WorkOrderDetails")
+    @SerializedName("WorkOrderDetails")
     private Object mWorkOrderDetails;
 
     public Object getAddonDetails() {

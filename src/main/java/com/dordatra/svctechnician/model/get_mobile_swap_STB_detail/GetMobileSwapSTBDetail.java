@@ -1,24 +1,24 @@
 package com.dordatra.svctechnician.model.get_mobile_swap_STB_detail;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no validation. Both int fields read 0 when never set, so a real 0 code and an
  * absent one look the same.
  */
 public class GetMobileSwapSTBDetail {
-    @c("Result")
-    @a_2
+    @SerializedName("Result")
+    @Expose
     private Result result;
-    @c("ResultCode")
-    @a_2
+    @SerializedName("ResultCode")
+    @Expose
     private int resultCode;
-    @c("ResultDesc")
-    @a_2
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @c("ResultType")
-    @a_2
+    @SerializedName("ResultType")
+    @Expose
     private int resultType;
 
     /**

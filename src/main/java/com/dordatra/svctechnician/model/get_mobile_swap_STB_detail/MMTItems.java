@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model.get_mobile_swap_STB_detail;
 
 import java.util.List;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each setter stores its argument unchecked and each getter hands back the stored value, so any
@@ -16,131 +16,131 @@ public class MMTItems {
      * The int, boolean and double fields start at 0, false and 0.0. After filling, an absent value
      * cannot be told apart from a genuine zero or false.
      */
-    @c("AvailableStock")
-    @a_2
+    @SerializedName("AvailableStock")
+    @Expose
     private int availableStock;
     /**
      * Held as a binary double, so sums drift: 0.1 + 0.2 gives 0.30000000000000004. Compare with a
      * tolerance or round before showing it.
      */
-    @c("CanBeUsedAmount")
-    @a_2
+    @SerializedName("CanBeUsedAmount")
+    @Expose
     private double canBeUsedAmount;
-    @c("ConfirmStatus")
-    @a_2
+    @SerializedName("ConfirmStatus")
+    @Expose
     private String confirmStatus;
-    @c("InitialDSName")
-    @a_2
+    @SerializedName("InitialDSName")
+    @Expose
     private String initialDSName;
     /**
      * This flag is a boolean here, while OMMT keeps a field of the same name as an int. Values do
      * not carry over between the two without conversion.
      */
-    @c("IsActive")
-    @a_2
+    @SerializedName("IsActive")
+    @Expose
     private boolean isActive;
-    @c("IsEnable")
-    @a_2
+    @SerializedName("IsEnable")
+    @Expose
     private boolean isEnable;
-    @c("ItemCode")
-    @a_2
+    @SerializedName("ItemCode")
+    @Expose
     private int itemCode;
-    @c("MSL")
-    @a_2
+    @SerializedName("MSL")
+    @Expose
     private int mSL;
-    @c("MaterialDesc")
-    @a_2
+    @SerializedName("MaterialDesc")
+    @Expose
     private String materialDesc;
-    @c("MaterialGroupID")
-    @a_2
+    @SerializedName("MaterialGroupID")
+    @Expose
     private int materialGroupID;
-    @c("MaterialGroupName")
-    @a_2
+    @SerializedName("MaterialGroupName")
+    @Expose
     private String materialGroupName;
-    @c("MaterialID")
-    @a_2
+    @SerializedName("MaterialID")
+    @Expose
     private int materialID;
-    @c("MaterialName")
-    @a_2
+    @SerializedName("MaterialName")
+    @Expose
     private String materialName;
-    @c("MaterialType")
-    @a_2
+    @SerializedName("MaterialType")
+    @Expose
     private String materialType;
-    @c("ModuleType")
-    @a_2
+    @SerializedName("ModuleType")
+    @Expose
     private String moduleType;
     /**
      * NonSerializeItems and SerializeItems are single Strings here, whereas OMMT holds its item
      * lists as List<String>. This class does no splitting of these strings.
      */
-    @c("NonSerializeItems")
-    @a_2
+    @SerializedName("NonSerializeItems")
+    @Expose
     private String nonSerializeItems;
-    @c("PhysicalStatus")
-    @a_2
+    @SerializedName("PhysicalStatus")
+    @Expose
     private String physicalStatus;
-    @c("Quantity")
-    @a_2
+    @SerializedName("Quantity")
+    @Expose
     private int quantity;
-    @c("SAPCode")
-    @a_2
+    @SerializedName("SAPCode")
+    @Expose
     private String sAPCode;
-    @c("STBBrand")
-    @a_2
+    @SerializedName("STBBrand")
+    @Expose
     private String sTBBrand;
-    @c("STBModel")
-    @a_2
+    @SerializedName("STBModel")
+    @Expose
     private String sTBModel;
     /**
      * Kept as a String, so leading zeros survive; parsing "00123" to an int would give 123. The
      * same holds for VCNumber.
      */
-    @c("STBNumber")
-    @a_2
+    @SerializedName("STBNumber")
+    @Expose
     private String sTBNumber;
-    @c("SchemeID")
-    @a_2
+    @SerializedName("SchemeID")
+    @Expose
     private int schemeID;
-    @c("SerialNumber")
-    @a_2
+    @SerializedName("SerialNumber")
+    @Expose
     private String serialNumber;
-    @c("SerializeItems")
-    @a_2
+    @SerializedName("SerializeItems")
+    @Expose
     private String serializeItems;
-    @c("SwapBoxFlag")
-    @a_2
+    @SerializedName("SwapBoxFlag")
+    @Expose
     private int swapBoxFlag;
-    @c("TechStock")
-    @a_2
+    @SerializedName("TechStock")
+    @Expose
     private int techStock;
-    @c("TranType")
-    @a_2
+    @SerializedName("TranType")
+    @Expose
     private String tranType;
-    @c("TransactionTypeDesc")
-    @a_2
+    @SerializedName("TransactionTypeDesc")
+    @Expose
     private String transactionTypeDesc;
-    @c("TransactionTypeID")
-    @a_2
+    @SerializedName("TransactionTypeID")
+    @Expose
     private int transactionTypeID;
-    @c("TransactionTypeName")
-    @a_2
+    @SerializedName("TransactionTypeName")
+    @Expose
     private String transactionTypeName;
-    @c("UnitType")
-    @a_2
+    @SerializedName("UnitType")
+    @Expose
     private int unitType;
-    @c("VCNumber")
-    @a_2
+    @SerializedName("VCNumber")
+    @Expose
     private String vCNumber;
 
     /**
      * Both lists start null rather than empty, so read them with a null check. An empty list and a
      * missing one are different states.
      */
-    @c("StockAvailabilityFromSAP")
-    @a_2
+    @SerializedName("StockAvailabilityFromSAP")
+    @Expose
     private List<String> stockAvailabilityFromSAP = null;
-    @c("StockAvailabilityFromCRM")
-    @a_2
+    @SerializedName("StockAvailabilityFromCRM")
+    @Expose
     private List<String> stockAvailabilityFromCRM = null;
 
     public int getAvailableStock() {

@@ -1,56 +1,56 @@
 package com.dordatra.svctechnician.model.get_mobile_swap_STB_detail;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields mirror one pairing record with no checks between them. errorCode reads 0 and errorMsg
  * null until set, so a missing error block looks like code 0.
  */
 public class ODeparingInfo {
-    @c("ErrorCode")
-    @a_2
+    @SerializedName("ErrorCode")
+    @Expose
     private int errorCode;
-    @c("ErrorMsg")
-    @a_2
+    @SerializedName("ErrorMsg")
+    @Expose
     private String errorMsg;
-    @c("InactiveFrom")
-    @a_2
+    @SerializedName("InactiveFrom")
+    @Expose
     private String inactiveFrom;
-    @c("IsSDHD")
-    @a_2
+    @SerializedName("IsSDHD")
+    @Expose
     private boolean isSDHD;
-    @c("PairedStatus")
-    @a_2
+    @SerializedName("PairedStatus")
+    @Expose
     private String pairedStatus;
     /**
      * Kept as raw text and never parsed here, so its format is whatever was stored. The same goes
      * for inactiveFrom.
      */
-    @c("PairingDate")
-    @a_2
+    @SerializedName("PairingDate")
+    @Expose
     private String pairingDate;
     /**
      * The numeric id and pairingDoneByName are set separately, and changing one never updates the
      * other.
      */
-    @c("PairingDoneBy")
-    @a_2
+    @SerializedName("PairingDoneBy")
+    @Expose
     private int pairingDoneBy;
-    @c("PairingDoneByName")
-    @a_2
+    @SerializedName("PairingDoneByName")
+    @Expose
     private String pairingDoneByName;
-    @c("STBNo")
-    @a_2
+    @SerializedName("STBNo")
+    @Expose
     private String sTBNo;
     /**
      * Defaults to 0 when never set, which reads the same as zero days.
      */
-    @c("SwappedDays")
-    @a_2
+    @SerializedName("SwappedDays")
+    @Expose
     private int swappedDays;
-    @c("VCNo")
-    @a_2
+    @SerializedName("VCNo")
+    @Expose
     private String vCNo;
 
     public int getErrorCode() {

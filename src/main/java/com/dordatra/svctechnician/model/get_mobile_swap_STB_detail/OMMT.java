@@ -2,165 +2,165 @@ package com.dordatra.svctechnician.model.get_mobile_swap_STB_detail;
 
 import java.util.List;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder whose setters store arguments unchecked. No equals or hashCode is declared, so
  * comparison is by identity. Every int field, including month and year, reads 0 when never set.
  */
 public class OMMT {
-    @c("ApprovedBy")
-    @a_2
+    @SerializedName("ApprovedBy")
+    @Expose
     private String approvedBy;
-    @c("ApvRejRemarks")
-    @a_2
+    @SerializedName("ApvRejRemarks")
+    @Expose
     private String apvRejRemarks;
-    @c("BizOps")
-    @a_2
+    @SerializedName("BizOps")
+    @Expose
     private int bizOps;
-    @c("ClientIPAddress")
-    @a_2
+    @SerializedName("ClientIPAddress")
+    @Expose
     private String clientIPAddress;
-    @c("CompanyName")
-    @a_2
+    @SerializedName("CompanyName")
+    @Expose
     private String companyName;
-    @c("CreatedBy")
-    @a_2
+    @SerializedName("CreatedBy")
+    @Expose
     private int createdBy;
     /**
      * Timestamps such as this one, ModifiedOn and MMTDoneOn are kept as text and never parsed
      * here. Sorting them as Strings orders by characters, not by time.
      */
-    @c("CreatedOn")
-    @a_2
+    @SerializedName("CreatedOn")
+    @Expose
     private String createdOn;
-    @c("EntityID")
-    @a_2
+    @SerializedName("EntityID")
+    @Expose
     private int entityID;
-    @c("EntityType")
-    @a_2
+    @SerializedName("EntityType")
+    @Expose
     private String entityType;
     /**
      * The id, its name and its type are three independent fields, and setting one never updates
      * the others. The same holds for toLocationID, toLocationName and toLocationType.
      */
-    @c("FromLocation")
-    @a_2
+    @SerializedName("FromLocation")
+    @Expose
     private int fromLocation;
-    @c("FromLocationName")
-    @a_2
+    @SerializedName("FromLocationName")
+    @Expose
     private String fromLocationName;
-    @c("FromLocationType")
-    @a_2
+    @SerializedName("FromLocationType")
+    @Expose
     private String fromLocationType;
     /**
      * An int here, while MMTItems keeps IsActive as a boolean. Move values between them only with
      * an explicit mapping.
      */
-    @c("IsActive")
-    @a_2
+    @SerializedName("IsActive")
+    @Expose
     private int isActive;
-    @c("IsExceedQty")
-    @a_2
+    @SerializedName("IsExceedQty")
+    @Expose
     private int isExceedQty;
-    @c("MMTDoneOn")
-    @a_2
+    @SerializedName("MMTDoneOn")
+    @Expose
     private String mMTDoneOn;
-    @c("MMTFormNo")
-    @a_2
+    @SerializedName("MMTFormNo")
+    @Expose
     private String mMTFormNo;
     /**
      * Holds a single MMTItems object, not a list, and is null until set.
      */
-    @c("MMTItems")
-    @a_2
+    @SerializedName("MMTItems")
+    @Expose
     private MMTItems mMTItems;
-    @c("MaterialSentBy")
-    @a_2
+    @SerializedName("MaterialSentBy")
+    @Expose
     private String materialSentBy;
-    @c("ModifiedBy")
-    @a_2
+    @SerializedName("ModifiedBy")
+    @Expose
     private int modifiedBy;
-    @c("ModifiedOn")
-    @a_2
+    @SerializedName("ModifiedOn")
+    @Expose
     private String modifiedOn;
     /**
      * Month and Year are separate ints with no range check, so a value like 13 is stored as given.
      */
-    @c("Month")
-    @a_2
+    @SerializedName("Month")
+    @Expose
     private int month;
-    @c("MovementID")
-    @a_2
+    @SerializedName("MovementID")
+    @Expose
     private int movementID;
     /**
      * ODUItemList, STBItemList, VCHItemList and VCItemList are single Strings, unlike the
      * List<String> fields below. This class does no splitting of them.
      */
-    @c("ODUItemList")
-    @a_2
+    @SerializedName("ODUItemList")
+    @Expose
     private String oDUItemList;
-    @c("OnBehalfID")
-    @a_2
+    @SerializedName("OnBehalfID")
+    @Expose
     private int onBehalfID;
-    @c("Remarks")
-    @a_2
+    @SerializedName("Remarks")
+    @Expose
     private String remarks;
-    @c("RequitionMadeBy")
-    @a_2
+    @SerializedName("RequitionMadeBy")
+    @Expose
     private String requitionMadeBy;
-    @c("STBItemList")
-    @a_2
+    @SerializedName("STBItemList")
+    @Expose
     private String sTBItemList;
-    @c("ToLocationID")
-    @a_2
+    @SerializedName("ToLocationID")
+    @Expose
     private int toLocationID;
-    @c("ToLocationName")
-    @a_2
+    @SerializedName("ToLocationName")
+    @Expose
     private String toLocationName;
-    @c("ToLocationType")
-    @a_2
+    @SerializedName("ToLocationType")
+    @Expose
     private String toLocationType;
-    @c("TransactionType")
-    @a_2
+    @SerializedName("TransactionType")
+    @Expose
     private String transactionType;
-    @c("VCHItemList")
-    @a_2
+    @SerializedName("VCHItemList")
+    @Expose
     private String vCHItemList;
-    @c("VCItemList")
-    @a_2
+    @SerializedName("VCItemList")
+    @Expose
     private String vCItemList;
-    @c("Year")
-    @a_2
+    @SerializedName("Year")
+    @Expose
     private int year;
     /**
      * All eight lists start null rather than empty, so callers must check for null. An empty list
      * is a different state from a missing one.
      */
-    @c("SerializeItemsList")
-    @a_2
+    @SerializedName("SerializeItemsList")
+    @Expose
     private List<String> serializeItemsList = null;
-    @c("NonSerializeItemsList")
-    @a_2
+    @SerializedName("NonSerializeItemsList")
+    @Expose
     private List<String> nonSerializeItemsList = null;
-    @c("GetSTBVCLocationDetail")
-    @a_2
+    @SerializedName("GetSTBVCLocationDetail")
+    @Expose
     private List<String> getSTBVCLocationDetail = null;
-    @c("GetSTBVCParingInfo")
-    @a_2
+    @SerializedName("GetSTBVCParingInfo")
+    @Expose
     private List<String> getSTBVCParingInfo = null;
-    @c("GetMaterialMovementStepByStep")
-    @a_2
+    @SerializedName("GetMaterialMovementStepByStep")
+    @Expose
     private List<String> getMaterialMovementStepByStep = null;
-    @c("GetSTBVCLocationRangeDetail")
-    @a_2
+    @SerializedName("GetSTBVCLocationRangeDetail")
+    @Expose
     private List<String> getSTBVCLocationRangeDetail = null;
-    @c("GetSTBVCLocationBulkDetail")
-    @a_2
+    @SerializedName("GetSTBVCLocationBulkDetail")
+    @Expose
     private List<String> getSTBVCLocationBulkDetail = null;
-    @c("GetVoucherLocatorDetail")
-    @a_2
+    @SerializedName("GetVoucherLocatorDetail")
+    @Expose
     private List<String> getVoucherLocatorDetail = null;
 
     public String getApprovedBy() {

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model.get_mobile_swap_STB_detail;
 
 import java.util.List;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Result {
 
@@ -12,259 +12,259 @@ public class Result {
      * same as an explicit 0 or false, so a WorkOrderId of 0 cannot be told apart from one that was
      * never given.
      */
-    @ApiFieldMarker
-    @JsonKeyName("WorkOrderId")
+    @Expose
+    @SerializedName("WorkOrderId")
     private int workOrderId;
-    @ApiFieldMarker
-    @JsonKeyName("STBNumber")
+    @Expose
+    @SerializedName("STBNumber")
     private String sTBNumber;
-    @ApiFieldMarker
-    @JsonKeyName("VCNo")
+    @Expose
+    @SerializedName("VCNo")
     private String vCNo;
-    @ApiFieldMarker
-    @JsonKeyName("ModelType")
+    @Expose
+    @SerializedName("ModelType")
     private String modelType;
-    @ApiFieldMarker
-    @JsonKeyName("WorkOrderStatusId")
+    @Expose
+    @SerializedName("WorkOrderStatusId")
     private int workOrderStatusId;
-    @ApiFieldMarker
-    @JsonKeyName("StatusDesc")
+    @Expose
+    @SerializedName("StatusDesc")
     private String statusDesc;
-    @ApiFieldMarker
-    @JsonKeyName("TechnicianID")
+    @Expose
+    @SerializedName("TechnicianID")
     private int technicianID;
-    @ApiFieldMarker
-    @JsonKeyName("TechnicianName")
+    @Expose
+    @SerializedName("TechnicianName")
     private String technicianName;
-    @ApiFieldMarker
-    @JsonKeyName("Brand")
+    @Expose
+    @SerializedName("Brand")
     private String brand;
-    @ApiFieldMarker
-    @JsonKeyName("Model")
+    @Expose
+    @SerializedName("Model")
     private String model;
-    @ApiFieldMarker
-    @JsonKeyName("VCModel")
+    @Expose
+    @SerializedName("VCModel")
     private String vCModel;
-    @ApiFieldMarker
-    @JsonKeyName("BoxCategory")
+    @Expose
+    @SerializedName("BoxCategory")
     private String boxCategory;
     /**
      * Dates stay as raw Strings. Nothing here parses or checks their format, so comparing or
      * sorting them needs parsing first.
      */
-    @ApiFieldMarker
-    @JsonKeyName("ComplaintDate")
+    @Expose
+    @SerializedName("ComplaintDate")
     private String complaintDate;
-    @ApiFieldMarker
-    @JsonKeyName("FaultCode")
+    @Expose
+    @SerializedName("FaultCode")
     private int faultCode;
-    @ApiFieldMarker
-    @JsonKeyName("FaultCodeName")
+    @Expose
+    @SerializedName("FaultCodeName")
     private String faultCodeName;
-    @ApiFieldMarker
-    @JsonKeyName("UserID")
+    @Expose
+    @SerializedName("UserID")
     private int userID;
-    @ApiFieldMarker
-    @JsonKeyName("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private int sMSID;
-    @ApiFieldMarker
-    @JsonKeyName("TOCFlag")
+    @Expose
+    @SerializedName("TOCFlag")
     private int tOCFlag;
-    @ApiFieldMarker
-    @JsonKeyName("ActivationDate")
+    @Expose
+    @SerializedName("ActivationDate")
     private String activationDate;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriberType")
+    @Expose
+    @SerializedName("SubscriberType")
     private String subscriberType;
-    @ApiFieldMarker
-    @JsonKeyName("Remarks")
+    @Expose
+    @SerializedName("Remarks")
     private String remarks;
-    @ApiFieldMarker
-    @JsonKeyName("SwapType")
+    @Expose
+    @SerializedName("SwapType")
     private String swapType;
     /**
      * This key starts with a lower-case letter, unlike its neighbours. The casing is part of the
      * key and must match as written.
      */
-    @ApiFieldMarker
-    @JsonKeyName("swapActivationType")
+    @Expose
+    @SerializedName("swapActivationType")
     private int swapActivationType;
     /**
      * ErrorCode and ErrorMsg sit in the same object as the swap data, so one result can hold both.
      * As an int, ErrorCode reads 0 when it was never set.
      */
-    @ApiFieldMarker
-    @JsonKeyName("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private int errorCode;
-    @ApiFieldMarker
-    @JsonKeyName("ErrorMsg")
+    @Expose
+    @SerializedName("ErrorMsg")
     private String errorMsg;
-    @ApiFieldMarker
-    @JsonKeyName("TransactionNo")
+    @Expose
+    @SerializedName("TransactionNo")
     private int transactionNo;
     /**
      * IsRemoteCompatible and IsAdapteCompatible are Strings, while the three flags after them are
      * booleans. Moving a value between the two kinds needs an explicit conversion.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsRemoteCompatible")
+    @Expose
+    @SerializedName("IsRemoteCompatible")
     private String isRemoteCompatible;
-    @ApiFieldMarker
-    @JsonKeyName("IsAdapteCompatible")
+    @Expose
+    @SerializedName("IsAdapteCompatible")
     private String isAdapteCompatible;
-    @ApiFieldMarker
-    @JsonKeyName("IsRemoteReturn")
+    @Expose
+    @SerializedName("IsRemoteReturn")
     private boolean isRemoteReturn;
-    @ApiFieldMarker
-    @JsonKeyName("IsSwapAllowded")
+    @Expose
+    @SerializedName("IsSwapAllowded")
     private boolean isSwapAllowded;
-    @ApiFieldMarker
-    @JsonKeyName("IsAdapterReturn")
+    @Expose
+    @SerializedName("IsAdapterReturn")
     private boolean isAdapterReturn;
     /**
      * Typed int, not boolean, like most of the Is... fields from here on. Any int fits, and
      * nothing in this class limits the value to 0 and 1.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsDOA")
+    @Expose
+    @SerializedName("IsDOA")
     private int isDOA;
     /**
      * Unlike the int flags around it, this one is a boolean, so its getter is
      * isIsFaultySTBWithAdapter rather than a get... method.
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsFaultySTBWithAdapter")
+    @Expose
+    @SerializedName("IsFaultySTBWithAdapter")
     private boolean isFaultySTBWithAdapter;
-    @ApiFieldMarker
-    @JsonKeyName("Complaint_ReOpenDate")
+    @Expose
+    @SerializedName("Complaint_ReOpenDate")
     private String complaint_ReOpenDate;
-    @ApiFieldMarker
-    @JsonKeyName("SwapActionTaken")
+    @Expose
+    @SerializedName("SwapActionTaken")
     private String swapActionTaken;
-    @ApiFieldMarker
-    @JsonKeyName("AdapterBrandID")
+    @Expose
+    @SerializedName("AdapterBrandID")
     private int adapterBrandID;
-    @ApiFieldMarker
-    @JsonKeyName("IsWithAdapter")
+    @Expose
+    @SerializedName("IsWithAdapter")
     private int isWithAdapter;
-    @ApiFieldMarker
-    @JsonKeyName("UserType")
+    @Expose
+    @SerializedName("UserType")
     private String userType;
-    @ApiFieldMarker
-    @JsonKeyName("IsNonZapperToZapperSwap")
+    @Expose
+    @SerializedName("IsNonZapperToZapperSwap")
     private int isNonZapperToZapperSwap;
-    @ApiFieldMarker
-    @JsonKeyName("IsAdapterFaulty")
+    @Expose
+    @SerializedName("IsAdapterFaulty")
     private int isAdapterFaulty;
-    @ApiFieldMarker
-    @JsonKeyName("IsRecordingFeature")
+    @Expose
+    @SerializedName("IsRecordingFeature")
     private int isRecordingFeature;
-    @ApiFieldMarker
-    @JsonKeyName("AdapterReturn")
+    @Expose
+    @SerializedName("AdapterReturn")
     private int adapterReturn;
-    @ApiFieldMarker
-    @JsonKeyName("NewSTBNumber")
+    @Expose
+    @SerializedName("NewSTBNumber")
     private String newSTBNumber;
-    @ApiFieldMarker
-    @JsonKeyName("NewVCNo")
+    @Expose
+    @SerializedName("NewVCNo")
     private String newVCNo;
-    @ApiFieldMarker
-    @JsonKeyName("CardLessVCNO")
+    @Expose
+    @SerializedName("CardLessVCNO")
     private String cardLessVCNO;
-    @ApiFieldMarker
-    @JsonKeyName("Actualfault")
+    @Expose
+    @SerializedName("Actualfault")
     private int actualfault;
-    @ApiFieldMarker
-    @JsonKeyName("BlockforPairing")
+    @Expose
+    @SerializedName("BlockforPairing")
     private int blockforPairing;
     /**
      * A nested object, null until set. The getter hands back the stored instance, not a copy.
      */
-    @ApiFieldMarker
-    @JsonKeyName("oMMT")
+    @Expose
+    @SerializedName("oMMT")
     private OMMT oMMT;
-    @ApiFieldMarker
-    @JsonKeyName("RemoteReturn")
+    @Expose
+    @SerializedName("RemoteReturn")
     private int remoteReturn;
-    @ApiFieldMarker
-    @JsonKeyName("STBModel")
+    @Expose
+    @SerializedName("STBModel")
     private String sTBModel;
     /**
      * A single String even though the key reads like a collection of customers. CustomerList
      * further down is the List form, and the two are set independently.
      */
-    @ApiFieldMarker
-    @JsonKeyName("oCustomers")
+    @Expose
+    @SerializedName("oCustomers")
     private String oCustomers;
-    @ApiFieldMarker
-    @JsonKeyName("BoxSubsCategory")
+    @Expose
+    @SerializedName("BoxSubsCategory")
     private String boxSubsCategory;
-    @ApiFieldMarker
-    @JsonKeyName("UpdateID")
+    @Expose
+    @SerializedName("UpdateID")
     private int updateID;
-    @ApiFieldMarker
-    @JsonKeyName("ClientIPAddress")
+    @Expose
+    @SerializedName("ClientIPAddress")
     private String clientIPAddress;
-    @ApiFieldMarker
-    @JsonKeyName("BizOpsFlag")
+    @Expose
+    @SerializedName("BizOpsFlag")
     private int bizOpsFlag;
     /**
      * The List fields start as null rather than empty and stay null until their setter runs.
      * Callers must check for null before iterating. Elements are plain Strings, not structured
      * objects.
      */
-    @ApiFieldMarker
-    @JsonKeyName("oDeparingInfoLst")
+    @Expose
+    @SerializedName("oDeparingInfoLst")
     private List<String> oDeparingInfoLst = null;
     /**
      * A separate key from oDeparingInfoLst above. Each one is set on its own, and nothing in this
      * class keeps the two consistent.
      */
-    @ApiFieldMarker
-    @JsonKeyName("oDeparingInfo")
+    @Expose
+    @SerializedName("oDeparingInfo")
     private ODeparingInfo oDeparingInfo;
-    @ApiFieldMarker
-    @JsonKeyName("STBVerifierKey")
+    @Expose
+    @SerializedName("STBVerifierKey")
     private String sTBVerifierKey;
-    @ApiFieldMarker
-    @JsonKeyName("TvType")
+    @Expose
+    @SerializedName("TvType")
     private String tvType;
-    @ApiFieldMarker
-    @JsonKeyName("ResolutionCodeList")
+    @Expose
+    @SerializedName("ResolutionCodeList")
     private List<String> resolutionCodeList = null;
-    @ApiFieldMarker
-    @JsonKeyName("AdapterModelList")
+    @Expose
+    @SerializedName("AdapterModelList")
     private List<String> adapterModelList = null;
-    @ApiFieldMarker
-    @JsonKeyName("AdapterFaultyModelList")
+    @Expose
+    @SerializedName("AdapterFaultyModelList")
     private List<String> adapterFaultyModelList = null;
     /**
      * A String, not a List, unlike the ...List fields on either side of it.
      */
-    @ApiFieldMarker
-    @JsonKeyName("ScreenTypeList")
+    @Expose
+    @SerializedName("ScreenTypeList")
     private String screenTypeList;
-    @ApiFieldMarker
-    @JsonKeyName("CustomerList")
+    @Expose
+    @SerializedName("CustomerList")
     private List<String> customerList = null;
-    @ApiFieldMarker
-    @JsonKeyName("MaterialMovementList")
+    @Expose
+    @SerializedName("MaterialMovementList")
     private List<String> materialMovementList = null;
-    @ApiFieldMarker
-    @JsonKeyName("oPairingInfoList")
+    @Expose
+    @SerializedName("oPairingInfoList")
     private List<String> oPairingInfoList = null;
     /**
      * A String here, not a nested object, although the key starts with the same lower-case o as
      * oMMT and oDeparingInfo.
      */
-    @ApiFieldMarker
-    @JsonKeyName("oReconfirmRepairing")
+    @Expose
+    @SerializedName("oReconfirmRepairing")
     private String oReconfirmRepairing;
-    @ApiFieldMarker
-    @JsonKeyName("oSTBSwapList")
+    @Expose
+    @SerializedName("oSTBSwapList")
     private List<String> oSTBSwapList = null;
-    @ApiFieldMarker
-    @JsonKeyName("oSTBRepairList")
+    @Expose
+    @SerializedName("oSTBRepairList")
     private List<String> oSTBRepairList = null;
 
     public int getWorkOrderId() {

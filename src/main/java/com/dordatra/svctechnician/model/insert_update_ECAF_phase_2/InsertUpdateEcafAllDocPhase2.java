@@ -4,8 +4,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body in this package's phase-2 shape. Every scalar is a String and nothing is checked or
@@ -13,62 +13,62 @@ import r5.c;
  */
 public class InsertUpdateEcafAllDocPhase2 {
 
-    @a_2
-    @c("IBAssociatedId")
+    @Expose
+    @SerializedName("IBAssociatedId")
     private String IBAssociatedId;
-    @a_2
-    @c("BrandName")
+    @Expose
+    @SerializedName("BrandName")
     private String brandName;
-    @a_2
-    @c("ComplaintNo")
+    @Expose
+    @SerializedName("ComplaintNo")
     private String complaintNo;
-    @a_2
-    @c("IsActivation")
+    @Expose
+    @SerializedName("IsActivation")
     private String isActivation;
-    @a_2
-    @c("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     private String latitude;
     /**
      * Latitude and longitude are held as Strings, so no numeric format or range is enforced when
      * they are set.
      */
-    @a_2
-    @c("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     private String longitude;
-    @a_2
-    @c("PackageDetail")
+    @Expose
+    @SerializedName("PackageDetail")
     private String packageDetail;
-    @a_2
-    @c("Place")
+    @Expose
+    @SerializedName("Place")
     private String place;
-    @a_2
-    @c("Remark")
+    @Expose
+    @SerializedName("Remark")
     private String remark;
-    @a_2
-    @c("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private String sMSID;
-    @a_2
-    @c("UserId")
+    @Expose
+    @SerializedName("UserId")
     private String userId;
 
     /**
      * The four document lists start as null rather than empty. A list that was never set and an
      * empty list therefore stay distinct states.
      */
-    @a_2
-    @c("POI")
+    @Expose
+    @SerializedName("POI")
     private List<POus> pOI = null;
 
-    @a_2
-    @c("POA")
+    @Expose
+    @SerializedName("POA")
     private List<POA> pOA = null;
 
-    @a_2
-    @c("Signature")
+    @Expose
+    @SerializedName("Signature")
     private List<Signature> signature = null;
 
-    @a_2
-    @c("Other")
+    @Expose
+    @SerializedName("Other")
     private List<Other> other = null;
 
 

@@ -4,8 +4,8 @@ import java.util.List;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as InsertUpdateEcafAllDocPhase2 but without Latitude, Longitude, Place and Remark.
@@ -13,46 +13,46 @@ import r5.c;
  */
 public class InsertUpdateEcafAllDocPhase3 {
 
-    @a_2
-    @c("IBAssociatedId")
+    @Expose
+    @SerializedName("IBAssociatedId")
     private String IBAssociatedId;
-    @a_2
-    @c("BrandName")
+    @Expose
+    @SerializedName("BrandName")
     private String brandName;
-    @a_2
-    @c("ComplaintNo")
+    @Expose
+    @SerializedName("ComplaintNo")
     private String complaintNo;
-    @a_2
-    @c("IsActivation")
+    @Expose
+    @SerializedName("IsActivation")
     private String isActivation;
-    @a_2
-    @c("PackageDetail")
+    @Expose
+    @SerializedName("PackageDetail")
     private String packageDetail;
-    @a_2
-    @c("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private String sMSID;
-    @a_2
-    @c("UserId")
+    @Expose
+    @SerializedName("UserId")
     private String userId;
 
     /**
      * The lists start as null, not empty, so an unset list and an empty list remain
      * distinguishable.
      */
-    @a_2
-    @c("POI")
+    @Expose
+    @SerializedName("POI")
     private List<POus> pOI = null;
 
-    @a_2
-    @c("POA")
+    @Expose
+    @SerializedName("POA")
     private List<POA> pOA = null;
 
-    @a_2
-    @c("Signature")
+    @Expose
+    @SerializedName("Signature")
     private List<Signature> signature = null;
 
-    @a_2
-    @c("Other")
+    @Expose
+    @SerializedName("Other")
     private List<Other> other = null;
 
 

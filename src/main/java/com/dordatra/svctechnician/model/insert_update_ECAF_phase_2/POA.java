@@ -2,29 +2,29 @@ package com.dordatra.svctechnician.model.insert_update_ECAF_phase_2;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the POA list. Its four String values are stored unchecked and default to null.
  */
 public class POA {
-    @a_2
-    @c("DocumentId")
+    @Expose
+    @SerializedName("DocumentId")
     private String documentId;
-    @a_2
-    @c("FileExt")
+    @Expose
+    @SerializedName("FileExt")
     private String fileExt;
 
     /**
      * FileImage is typed String, so any image content has to be text before it is stored here.
      */
-    @a_2
-    @c("FileImage")
+    @Expose
+    @SerializedName("FileImage")
     private String fileImage;
 
-    @a_2
-    @c("FileName")
+    @Expose
+    @SerializedName("FileName")
     private String fileName;
 
     public String getDocumentId() {

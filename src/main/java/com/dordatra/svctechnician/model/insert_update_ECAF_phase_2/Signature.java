@@ -2,28 +2,28 @@ package com.dordatra.svctechnician.model.insert_update_ECAF_phase_2;
 
 import q5.g_2;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the Signature list in the ECAF requests. Its values are unchecked Strings that
  * default to null.
  */
 public class Signature {
-    @a_2
-    @c("DocumentId")
+    @Expose
+    @SerializedName("DocumentId")
     private String documentId;
-    @a_2
-    @c("FileExt")
+    @Expose
+    @SerializedName("FileExt")
     private String fileExt;
     /**
      * FileImage is a String, so the signature image must be supplied in text form.
      */
-    @a_2
-    @c("FileImage")
+    @Expose
+    @SerializedName("FileImage")
     private String fileImage;
-    @a_2
-    @c("FileName")
+    @Expose
+    @SerializedName("FileName")
     private String fileName;
 
     public String getDocumentId() {

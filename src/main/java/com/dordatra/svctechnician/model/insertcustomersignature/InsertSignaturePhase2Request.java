@@ -1,52 +1,52 @@
 package com.dordatra.svctechnician.model.insertcustomersignature;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single Signature object rather than a list and has no IBAssociatedId. With no toString
  * override, printing it gives Object's default class name and hash.
  */
 public class InsertSignaturePhase2Request {
-    @a_2
-    @c("BrandName")
+    @Expose
+    @SerializedName("BrandName")
     private String brandName;
-    @a_2
-    @c("ComplaintNo")
+    @Expose
+    @SerializedName("ComplaintNo")
     private String complaintNo;
-    @a_2
-    @c("IsActivation")
+    @Expose
+    @SerializedName("IsActivation")
     private String isActivation;
     /**
      * Coordinates are Strings, so their format and range are not checked.
      */
-    @a_2
-    @c("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     private String latitude;
-    @a_2
-    @c("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     private String longitude;
-    @a_2
-    @c("PackageDetail")
+    @Expose
+    @SerializedName("PackageDetail")
     private String packageDetail;
-    @a_2
-    @c("Place")
+    @Expose
+    @SerializedName("Place")
     private String place;
-    @a_2
-    @c("Remark")
+    @Expose
+    @SerializedName("Remark")
     private String remark;
-    @a_2
-    @c("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private String sMSID;
     /**
      * This resolves to the Signature class in this package, not the ECAF Signature that has the
      * same four fields.
      */
-    @a_2
-    @c("Signature")
+    @Expose
+    @SerializedName("Signature")
     private Signature signature;
-    @a_2
-    @c("UserId")
+    @Expose
+    @SerializedName("UserId")
     private String userId;
 
     public String getBrandName() {

@@ -2,38 +2,38 @@ package com.dordatra.svctechnician.model.insertqrpic;
 
 import java.util.List;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class InsertQRPicRequest {
 
-    @JsonKeyName("Brand")
-    @ApiFieldMarker
+    @SerializedName("Brand")
+    @Expose
     private String brand;
-    @JsonKeyName("DeviceId")
-    @ApiFieldMarker
+    @SerializedName("DeviceId")
+    @Expose
     private String deviceId;
     /**
      * Coordinates travel as strings here, unlike the double coordinates in
      * CurrentOsLocationRequest.
      */
-    @JsonKeyName("latitude")
-    @ApiFieldMarker
+    @SerializedName("latitude")
+    @Expose
     private String latitude;
-    @JsonKeyName("longitude")
-    @ApiFieldMarker
+    @SerializedName("longitude")
+    @Expose
     private String longitude;
     /**
      * Stays null until set. An empty list and an unset list are different states.
      */
-    @JsonKeyName("QRSCANdocdetails")
-    @ApiFieldMarker
+    @SerializedName("QRSCANdocdetails")
+    @Expose
     private List<QRSCANdocdetail> qRSCANdocdetails = null;
-    @JsonKeyName("ticketNo")
-    @ApiFieldMarker
+    @SerializedName("ticketNo")
+    @Expose
     private String ticketNo;
-    @JsonKeyName("userId")
-    @ApiFieldMarker
+    @SerializedName("userId")
+    @Expose
     private String userId;
 
     public String getBrand() {

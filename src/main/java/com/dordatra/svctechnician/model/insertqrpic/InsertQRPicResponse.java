@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.insertqrpic;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a QR picture upload.
@@ -11,26 +11,26 @@ public class InsertQRPicResponse {
     /**
      * Typed Object, so callers must check the runtime type before casting.
      */
-    @JsonKeyName("AccessToken")
-    @ApiFieldMarker
+    @SerializedName("AccessToken")
+    @Expose
     private Object accessToken;
-    @JsonKeyName("Result")
-    @ApiFieldMarker
+    @SerializedName("Result")
+    @Expose
     private String result;
     /**
      * Primitive int: an unset code reads as 0, which cannot be told apart from a real code of 0.
      */
-    @JsonKeyName("ResultCode")
-    @ApiFieldMarker
+    @SerializedName("ResultCode")
+    @Expose
     private int resultCode;
-    @JsonKeyName("ResultDesc")
-    @ApiFieldMarker
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @JsonKeyName("ResultType")
-    @ApiFieldMarker
+    @SerializedName("ResultType")
+    @Expose
     private int resultType;
-    @JsonKeyName("TokenType")
-    @ApiFieldMarker
+    @SerializedName("TokenType")
+    @Expose
     private Object tokenType;
 
     public Object getAccessToken() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.insertqrpic;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One document entry in InsertQRPicRequest. The image can be carried as bytes under "Image" and as
@@ -9,26 +9,26 @@ import json.JsonKeyName;
  */
 public class QRSCANdocdetail {
 
-    @JsonKeyName("Image")
-    @ApiFieldMarker
+    @SerializedName("Image")
+    @Expose
     private byte[] byteImage;
-    @JsonKeyName("ContentType")
-    @ApiFieldMarker
+    @SerializedName("ContentType")
+    @Expose
     private String contentType;
-    @JsonKeyName("FileExt")
-    @ApiFieldMarker
+    @SerializedName("FileExt")
+    @Expose
     private String fileExt;
-    @JsonKeyName("FileImage")
-    @ApiFieldMarker
+    @SerializedName("FileImage")
+    @Expose
     private String fileImage;
-    @JsonKeyName("FileName")
-    @ApiFieldMarker
+    @SerializedName("FileName")
+    @Expose
     private String fileName;
     /**
      * Size is held as text, not as a number.
      */
-    @JsonKeyName("fileSize")
-    @ApiFieldMarker
+    @SerializedName("fileSize")
+    @Expose
     private String fileSize;
 
     /**

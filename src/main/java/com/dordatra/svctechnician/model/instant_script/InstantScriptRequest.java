@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.instant_script;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for instant script messages.
@@ -12,17 +12,17 @@ public class InstantScriptRequest {
      * Brand and UserID are Integer here, so they can be null, unlike the String brand in
      * InsertQRPicRequest.
      */
-    @JsonKeyName("Brand")
-    @ApiFieldMarker
+    @SerializedName("Brand")
+    @Expose
     private Integer brand;
-    @JsonKeyName("Source")
-    @ApiFieldMarker
+    @SerializedName("Source")
+    @Expose
     private String source;
-    @JsonKeyName("UserID")
-    @ApiFieldMarker
+    @SerializedName("UserID")
+    @Expose
     private Integer userID;
-    @JsonKeyName("UserType")
-    @ApiFieldMarker
+    @SerializedName("UserType")
+    @Expose
     private String userType;
 
     public Integer getBrand() {

@@ -1,24 +1,24 @@
 package com.dordatra.svctechnician.model.instant_script;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for instant script messages.
  */
 public class InstantScriptResponse {
 
-    @JsonKeyName("Result")
-    @ApiFieldMarker
+    @SerializedName("Result")
+    @Expose
     private ScriptResult result;
     /**
      * The getters say "error", but they read the "ResultCode" and "ResultDesc" keys.
      */
-    @JsonKeyName("ResultCode")
-    @ApiFieldMarker
+    @SerializedName("ResultCode")
+    @Expose
     private Integer errorCode;
-    @JsonKeyName("ResultDesc")
-    @ApiFieldMarker
+    @SerializedName("ResultDesc")
+    @Expose
     private String errorMsg;
 
     public Integer getErrorCode() {

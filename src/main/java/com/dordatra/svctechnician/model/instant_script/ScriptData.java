@@ -1,15 +1,15 @@
 package com.dordatra.svctechnician.model.instant_script;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one scroll message.
  */
 public class ScriptData {
 
-    @JsonKeyName("scrollMessage")
-    @ApiFieldMarker
+    @SerializedName("scrollMessage")
+    @Expose
     private String ScrollMessage;
 
     public String getScrollMessage() {

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model.instant_script;
 
 import java.util.ArrayList;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload inside InstantScriptResponse.
@@ -12,17 +12,17 @@ public class ScriptResult {
     /**
      * Declared as ArrayList, so callers replacing it must pass that concrete type.
      */
-    @JsonKeyName("data")
-    @ApiFieldMarker
+    @SerializedName("data")
+    @Expose
     private ArrayList<ScriptData> scriptData;
     /**
      * A second status code, separate from the outer ResultCode.
      */
-    @JsonKeyName("responseCode")
-    @ApiFieldMarker
+    @SerializedName("responseCode")
+    @Expose
     private Integer ResponseCode;
-    @JsonKeyName("responseMessage")
-    @ApiFieldMarker
+    @SerializedName("responseMessage")
+    @Expose
     private String ResponseMessage;
 
     public Integer getResponseCode() {

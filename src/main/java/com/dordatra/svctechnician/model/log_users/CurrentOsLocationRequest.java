@@ -1,49 +1,49 @@
 package com.dordatra.svctechnician.model.log_users;
 
-import json.JsonKeyName;
+import com.google.gson.annotations.SerializedName;
 
 public class CurrentOsLocationRequest {
 
-    @JsonKeyName("APPType")
+    @SerializedName("APPType")
     private String APPType;
-    @JsonKeyName("Brand")
+    @SerializedName("Brand")
     private String Brand;
-    @JsonKeyName("CurrentOSVersion")
+    @SerializedName("CurrentOSVersion")
     private String CurrentOSVersion;
-    @JsonKeyName("DeviceID")
+    @SerializedName("DeviceID")
     private String DeviceID;
-    @JsonKeyName("DeviceModel")
+    @SerializedName("DeviceModel")
     private String DeviceModel;
-    @JsonKeyName("DeviceName")
+    @SerializedName("DeviceName")
     private String DeviceName;
     /**
      * Sent as a string, not a boolean.
      */
-    @JsonKeyName("isWifiConnected")
+    @SerializedName("isWifiConnected")
     private String isWifiConnected;
     /**
      * Primitive doubles: an unset position reads as 0.0, 0.0, which is also a valid coordinate.
      */
-    @JsonKeyName("Latitude")
+    @SerializedName("Latitude")
     private double Latitude;
-    @JsonKeyName("Longitude")
+    @SerializedName("Longitude")
     private double Longitude;
-    @JsonKeyName("MACAddress")
+    @SerializedName("MACAddress")
     private String MACAddress;
-    @JsonKeyName("MinOSVersion")
+    @SerializedName("MinOSVersion")
     private String MinOSVersion;
-    @JsonKeyName("mobileDataProvider")
+    @SerializedName("mobileDataProvider")
     private String mobileDataProvider;
-    @JsonKeyName("Remark")
+    @SerializedName("Remark")
     private String Remark;
-    @JsonKeyName("Source")
+    @SerializedName("Source")
     private String Source;
     /**
      * Primitive int: an unset user ID reads as 0.
      */
-    @JsonKeyName("UserID")
+    @SerializedName("UserID")
     private int UserID;
-    @JsonKeyName("UserType")
+    @SerializedName("UserType")
     private String UserType;
 
     public String getAPPType() {

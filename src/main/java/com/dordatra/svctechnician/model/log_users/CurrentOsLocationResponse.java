@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.log_users;
 
-import json.JsonKeyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to the OS and location log.
@@ -11,11 +11,11 @@ public class CurrentOsLocationResponse {
      * This response uses "ErrorCode" and "ErrorMsg" keys rather than "ResultCode" and
      * "ResultDesc". Unset, the code reads as 0.
      */
-    @JsonKeyName("ErrorCode")
+    @SerializedName("ErrorCode")
     private int ErrorCode;
-    @JsonKeyName("ErrorMsg")
+    @SerializedName("ErrorMsg")
     private String ErrorMsg;
-    @JsonKeyName("Result")
+    @SerializedName("Result")
     private String Result;
 
     public int getErrorCode() {

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.myvoucher
 
-import r5.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Responce model for my voucher

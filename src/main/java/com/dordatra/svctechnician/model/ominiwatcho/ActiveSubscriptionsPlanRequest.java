@@ -1,26 +1,26 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields with no accessors; callers assign them directly.
  */
 public class ActiveSubscriptionsPlanRequest {
 
-    @JsonKeyName("OTTSMSID")
-    @ApiFieldMarker
+    @SerializedName("OTTSMSID")
+    @Expose
     public String OTTSMSID;
-    @JsonKeyName("organization")
-    @ApiFieldMarker
+    @SerializedName("organization")
+    @Expose
     public String organization;
-    @JsonKeyName("Source")
-    @ApiFieldMarker
+    @SerializedName("Source")
+    @Expose
     public String source;
-    @JsonKeyName("UserID")
-    @ApiFieldMarker
+    @SerializedName("UserID")
+    @Expose
     public String userID;
-    @JsonKeyName("UserType")
-    @ApiFieldMarker
+    @SerializedName("UserType")
+    @Expose
     public String userType;
 }

@@ -1,64 +1,64 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Add-on query filter. Every value is a String, including IDs and flags.
  */
 public class GetDthAddonRequest {
 
-    @JsonKeyName("InernalUserID")
-    @ApiFieldMarker
+    @SerializedName("InernalUserID")
+    @Expose
     public String InernalUserID;
-    @JsonKeyName("IsHDSubs")
-    @ApiFieldMarker
+    @SerializedName("IsHDSubs")
+    @Expose
     public String IsHDSubs;
     /**
      * The field name is capitalised, but the key is lowercase "organization".
      */
-    @JsonKeyName("organization")
-    @ApiFieldMarker
+    @SerializedName("organization")
+    @Expose
     public String Organization;
     /**
      * "PackageIDsToExcluded" and "PackageIDToExcluded" are two separate keys with separate fields.
      * Merging them drops one key.
      */
-    @JsonKeyName("PackageIDsToExcluded")
-    @ApiFieldMarker
+    @SerializedName("PackageIDsToExcluded")
+    @Expose
     public String PackageIDsToExcluded;
-    @JsonKeyName("PackageIDToExcluded")
-    @ApiFieldMarker
+    @SerializedName("PackageIDToExcluded")
+    @Expose
     public String PackageIDToExcluded;
-    @JsonKeyName("PackageType")
-    @ApiFieldMarker
+    @SerializedName("PackageType")
+    @Expose
     public String PackageType;
-    @JsonKeyName("PayTerm")
-    @ApiFieldMarker
+    @SerializedName("PayTerm")
+    @Expose
     public String PayTerm;
-    @JsonKeyName("SMSID")
-    @ApiFieldMarker
+    @SerializedName("SMSID")
+    @Expose
     public String SMSID;
-    @JsonKeyName("SchemeID")
-    @ApiFieldMarker
+    @SerializedName("SchemeID")
+    @Expose
     public String SchemeID;
-    @JsonKeyName("Source")
-    @ApiFieldMarker
+    @SerializedName("Source")
+    @Expose
     public String Source;
-    @JsonKeyName("SourceFlag")
-    @ApiFieldMarker
+    @SerializedName("SourceFlag")
+    @Expose
     public String SourceFlag;
-    @JsonKeyName("StateID")
-    @ApiFieldMarker
+    @SerializedName("StateID")
+    @Expose
     public String StateID;
-    @JsonKeyName("UserID")
-    @ApiFieldMarker
+    @SerializedName("UserID")
+    @Expose
     public String UserID;
-    @JsonKeyName("VirtualPackID")
-    @ApiFieldMarker
+    @SerializedName("VirtualPackID")
+    @Expose
     public String VirtualPackID;
-    @JsonKeyName("ZoneID")
-    @ApiFieldMarker
+    @SerializedName("ZoneID")
+    @Expose
     public String ZoneID;
 
 }

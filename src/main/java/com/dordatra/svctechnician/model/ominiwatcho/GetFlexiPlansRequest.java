@@ -1,33 +1,33 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flexi plan query with preset values.
  */
 public class GetFlexiPlansRequest {
 
-    @JsonKeyName("OTTSMSID")
-    @ApiFieldMarker
+    @SerializedName("OTTSMSID")
+    @Expose
     public String OTTSMSID;
     /**
      * This field and source are private with no setters, so they keep their initial values within
      * this class.
      */
-    @JsonKeyName("IsDisplayflexiPack")
-    @ApiFieldMarker
+    @SerializedName("IsDisplayflexiPack")
+    @Expose
     private String IsDisplayflexiPack = "1";
-    @JsonKeyName("organization")
-    @ApiFieldMarker
+    @SerializedName("organization")
+    @Expose
     public String organization = "DISH";
-    @JsonKeyName("Source")
-    @ApiFieldMarker
+    @SerializedName("Source")
+    @Expose
     private String source = "TEC";
     /**
      * The key is "userID", not the "UserID" spelling used by the sibling requests.
      */
-    @JsonKeyName("userID")
-    @ApiFieldMarker
+    @SerializedName("userID")
+    @Expose
     public String userID;
 }

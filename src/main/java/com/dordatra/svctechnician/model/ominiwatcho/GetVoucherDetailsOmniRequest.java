@@ -1,33 +1,33 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Voucher lookup request.
  */
 public class GetVoucherDetailsOmniRequest {
 
-    @JsonKeyName("organization")
-    @ApiFieldMarker
+    @SerializedName("organization")
+    @Expose
     private String organization;
-    @JsonKeyName("SubscriptionPlanId")
-    @ApiFieldMarker
+    @SerializedName("SubscriptionPlanId")
+    @Expose
     private String subscriptionPlanId;
     /**
      * Public and also wrapped by getUserID/setUserID; both paths reach the same field.
      */
-    @JsonKeyName("UserID")
-    @ApiFieldMarker
+    @SerializedName("UserID")
+    @Expose
     public String userId;
-    @JsonKeyName("UserType")
-    @ApiFieldMarker
+    @SerializedName("UserType")
+    @Expose
     public String userType;
     /**
      * Public with no accessor; set it directly.
      */
-    @JsonKeyName("VoucherType")
-    @ApiFieldMarker
+    @SerializedName("VoucherType")
+    @Expose
     public String VoucherType;
 
     public String getOrganization() {

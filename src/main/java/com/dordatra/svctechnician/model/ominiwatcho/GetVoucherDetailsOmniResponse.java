@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Voucher lookup reply.
@@ -11,27 +11,27 @@ public class GetVoucherDetailsOmniResponse {
     /**
      * Typed Object, so callers must check the runtime type before use.
      */
-    @JsonKeyName("AccessToken")
-    @ApiFieldMarker
+    @SerializedName("AccessToken")
+    @Expose
     private Object accessToken;
-    @JsonKeyName("Result")
-    @ApiFieldMarker
+    @SerializedName("Result")
+    @Expose
     private Result result;
     /**
      * Integer wrappers can hold null, unlike the int codes in InsertQRPicResponse, so unboxing an
      * absent value throws NullPointerException.
      */
-    @JsonKeyName("ResultCode")
-    @ApiFieldMarker
+    @SerializedName("ResultCode")
+    @Expose
     private Integer resultCode;
-    @JsonKeyName("ResultDesc")
-    @ApiFieldMarker
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @JsonKeyName("ResultType")
-    @ApiFieldMarker
+    @SerializedName("ResultType")
+    @Expose
     private Integer resultType;
-    @JsonKeyName("TokenType")
-    @ApiFieldMarker
+    @SerializedName("TokenType")
+    @Expose
     private Object tokenType;
 
     public Object getAccessToken() {
@@ -88,24 +88,24 @@ public class GetVoucherDetailsOmniResponse {
      */
     public class Result {
 
-        @JsonKeyName("VoucharCode")
-        @ApiFieldMarker
+        @SerializedName("VoucharCode")
+        @Expose
         private String voucharCode;
         /**
          * A Double that may be null; unboxing it to double when null throws.
          */
-        @JsonKeyName("VoucharMRP")
-        @ApiFieldMarker
+        @SerializedName("VoucharMRP")
+        @Expose
         private Double voucharMRP;
-        @JsonKeyName("VoucharNo")
-        @ApiFieldMarker
+        @SerializedName("VoucharNo")
+        @Expose
         private String voucharNo;
 
         /**
          * Read as a public field with no getter. Its initial value 0 equals the int default.
          */
-        @JsonKeyName("IsValidatedCode")
-        @ApiFieldMarker
+        @SerializedName("IsValidatedCode")
+        @Expose
         public int IsValidatedCode = 0;
 
         public String getVoucharCode() {

@@ -1,30 +1,30 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OTP request. Fields are public and also have accessors; both reach the same storage.
  */
 public class OTPRequestWatchoPlans {
 
-    @JsonKeyName("mobileNo")
-    @ApiFieldMarker
+    @SerializedName("mobileNo")
+    @Expose
     public String mobileNo;
-    @JsonKeyName("organization")
-    @ApiFieldMarker
+    @SerializedName("organization")
+    @Expose
     public String organization;
-    @JsonKeyName("ProcessName")
-    @ApiFieldMarker
+    @SerializedName("ProcessName")
+    @Expose
     public String processName;
-    @JsonKeyName("Source")
-    @ApiFieldMarker
+    @SerializedName("Source")
+    @Expose
     public String source;
-    @JsonKeyName("UserID")
-    @ApiFieldMarker
+    @SerializedName("UserID")
+    @Expose
     public String userId;
-    @JsonKeyName("UserType")
-    @ApiFieldMarker
+    @SerializedName("UserType")
+    @Expose
     public String userType;
 
     public String getMobileNo() {

@@ -1,36 +1,36 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OTP send reply.
  */
 public class OTPResponseWatchoPlans {
 
-    @JsonKeyName("AccessToken")
-    @ApiFieldMarker
+    @SerializedName("AccessToken")
+    @Expose
     private Object accessToken;
     /**
      * Typed Object, so the shape of "Result" is not fixed here; check its type before casting.
      */
-    @JsonKeyName("Result")
-    @ApiFieldMarker
+    @SerializedName("Result")
+    @Expose
     private Object result;
     /**
      * Integer, so the code may be null. Compare with equals or null-check before unboxing.
      */
-    @JsonKeyName("ResultCode")
-    @ApiFieldMarker
+    @SerializedName("ResultCode")
+    @Expose
     private Integer resultCode;
-    @JsonKeyName("ResultDesc")
-    @ApiFieldMarker
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
-    @JsonKeyName("ResultType")
-    @ApiFieldMarker
+    @SerializedName("ResultType")
+    @Expose
     private Integer resultType;
-    @JsonKeyName("TokenType")
-    @ApiFieldMarker
+    @SerializedName("TokenType")
+    @Expose
     private Object tokenType;
 
     public Object getAccessToken() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OTP validation reply. Public fields only. Here "Result" is a String, unlike the Object result in
@@ -9,23 +9,23 @@ import json.JsonKeyName;
  */
 public class OTPValidationResponse {
 
-   @JsonKeyName("AccessToken")
-   @ApiFieldMarker
+   @SerializedName("AccessToken")
+   @Expose
    public Object accessToken;
-   @JsonKeyName("Result")
-   @ApiFieldMarker
+   @SerializedName("Result")
+   @Expose
    public String result;
-   @JsonKeyName("ResultCode")
-   @ApiFieldMarker
+   @SerializedName("ResultCode")
+   @Expose
    public Integer resultCode;
-   @JsonKeyName("ResultDesc")
-   @ApiFieldMarker
+   @SerializedName("ResultDesc")
+   @Expose
    public String resultDesc;
-   @JsonKeyName("ResultType")
-   @ApiFieldMarker
+   @SerializedName("ResultType")
+   @Expose
    public Integer resultType;
-   @JsonKeyName("TokenType")
-   @ApiFieldMarker
+   @SerializedName("TokenType")
+   @Expose
    public Object tokenType;
 
 }

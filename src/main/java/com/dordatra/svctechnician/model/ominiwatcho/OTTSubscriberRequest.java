@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subscriber search: searchBy names the criterion and searchValue holds the value matched against
@@ -9,21 +9,21 @@ import json.JsonKeyName;
  */
 public class OTTSubscriberRequest {
 
-   @JsonKeyName("organization")
-   @ApiFieldMarker
+   @SerializedName("organization")
+   @Expose
    public String organization;
 
-   @JsonKeyName("SearchBy")
-   @ApiFieldMarker
+   @SerializedName("SearchBy")
+   @Expose
    public String searchBy;
 
-   @JsonKeyName("SearchValue")
-   @ApiFieldMarker
+   @SerializedName("SearchValue")
+   @Expose
    public String searchValue;
-   @JsonKeyName("UserID")
-   @ApiFieldMarker
+   @SerializedName("UserID")
+   @Expose
    public String userId;
-   @JsonKeyName("UserType")
-   @ApiFieldMarker
+   @SerializedName("UserType")
+   @Expose
    public String userType;
 }

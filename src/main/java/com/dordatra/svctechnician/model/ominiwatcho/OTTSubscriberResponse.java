@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import json.ApiFieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subscriber search reply. Public fields only; resultCode and resultType are Integer and may be
@@ -9,27 +9,27 @@ import json.JsonKeyName;
  */
 public class OTTSubscriberResponse {
 
-   @JsonKeyName("AccessToken")
-   @ApiFieldMarker
+   @SerializedName("AccessToken")
+   @Expose
    public Object accessToken;
 
-   @JsonKeyName("Result")
-   @ApiFieldMarker
+   @SerializedName("Result")
+   @Expose
    public OTTSubscriberResult result;
 
-   @JsonKeyName("ResultCode")
-   @ApiFieldMarker
+   @SerializedName("ResultCode")
+   @Expose
    public Integer resultCode;
 
-   @JsonKeyName("ResultDesc")
-   @ApiFieldMarker
+   @SerializedName("ResultDesc")
+   @Expose
    public String resultDesc;
 
-   @JsonKeyName("ResultType")
-   @ApiFieldMarker
+   @SerializedName("ResultType")
+   @Expose
    public Integer resultType;
 
-   @JsonKeyName("TokenType")
-   @ApiFieldMarker
+   @SerializedName("TokenType")
+   @Expose
    public Object tokenType;
 }

@@ -7,63 +7,63 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Result implements Parcelable {
 
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionPlanID")
+    @Expose
+    @SerializedName("SubscriptionPlanID")
     public Integer subscriptionPlanID;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionPlanName")
+    @Expose
+    @SerializedName("SubscriptionPlanName")
     public String subscriptionPlanName;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionPlanDescription")
+    @Expose
+    @SerializedName("SubscriptionPlanDescription")
     public String subscriptionPlanDescription;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionPlanDuration")
+    @Expose
+    @SerializedName("SubscriptionPlanDuration")
     public Integer subscriptionPlanDuration;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionPrice")
+    @Expose
+    @SerializedName("SubscriptionPrice")
     public Integer subscriptionPrice;
-    @ApiFieldMarker
-    @JsonKeyName("Discount")
+    @Expose
+    @SerializedName("Discount")
     public Integer discount;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionActualPrice")
+    @Expose
+    @SerializedName("SubscriptionActualPrice")
     public Integer subscriptionActualPrice;
-    @ApiFieldMarker
-    @JsonKeyName("IsSubscribed")
+    @Expose
+    @SerializedName("IsSubscribed")
     public Integer isSubscribed;
-    @ApiFieldMarker
-    @JsonKeyName("AutoDebitMode")
+    @Expose
+    @SerializedName("AutoDebitMode")
     public Boolean autoDebitMode;
-    @ApiFieldMarker
-    @JsonKeyName("AutoDebitModeValue")
+    @Expose
+    @SerializedName("AutoDebitModeValue")
     public Integer autoDebitModeValue;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionSeqNo")
+    @Expose
+    @SerializedName("SubscriptionSeqNo")
     public Integer subscriptionSeqNo;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionGroupNo")
+    @Expose
+    @SerializedName("SubscriptionGroupNo")
     public Integer subscriptionGroupNo;
-    @ApiFieldMarker
-    @JsonKeyName("MonthlyPrice")
+    @Expose
+    @SerializedName("MonthlyPrice")
     public Integer monthlyPrice;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionApps")
+    @Expose
+    @SerializedName("SubscriptionApps")
 
     public List<SubscriptionApp> subscriptionApps = null;
 
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionRule")
+    @Expose
+    @SerializedName("SubscriptionRule")
 
     public SubscriptionRule SubscriptionRule = null;
 
-    @ApiFieldMarker
-    @JsonKeyName("PGSubscriptionID")
+    @Expose
+    @SerializedName("PGSubscriptionID")
     public String pGSubscriptionID;
 
     /**

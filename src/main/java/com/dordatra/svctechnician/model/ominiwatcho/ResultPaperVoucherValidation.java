@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a voucher validation. Code and number start as empty strings; VoucharMRP and
@@ -9,23 +9,23 @@ import serialization.JsonKeyName;
  */
 public final class ResultPaperVoucherValidation {
 
-    @ApiFieldMarker
-    @JsonKeyName("VoucharMRP")
+    @Expose
+    @SerializedName("VoucharMRP")
     private float VoucharMRP;
 
-    @ApiFieldMarker
-    @JsonKeyName("VoucharCode")
+    @Expose
+    @SerializedName("VoucharCode")
     private String voucherCode;
 
-    @ApiFieldMarker
-    @JsonKeyName("VoucharNo")
+    @Expose
+    @SerializedName("VoucharNo")
     private String voucherNo;
 
     /**
      * The field name differs from its key: this is filled from "IsValidatedCode".
      */
-    @ApiFieldMarker
-    @JsonKeyName("IsValidatedCode")
+    @Expose
+    @SerializedName("IsValidatedCode")
     private int voucherType;
 
     public ResultPaperVoucherValidation() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for sending a voucher to a customer. Every field is a String, including the plan
@@ -9,34 +9,34 @@ import serialization.JsonKeyName;
  */
 public class SendVoucherToCustomerRequest {
 
-    @ApiFieldMarker
-    @JsonKeyName("VoucherNo")
+    @Expose
+    @SerializedName("VoucherNo")
     public String voucherNo;
-    @ApiFieldMarker
-    @JsonKeyName("VoucherCode")
+    @Expose
+    @SerializedName("VoucherCode")
     public String voucherCode;
-    @ApiFieldMarker
-    @JsonKeyName("Source")
+    @Expose
+    @SerializedName("Source")
     public String source;
-    @ApiFieldMarker
-    @JsonKeyName("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     public String mobileNo;
-    @ApiFieldMarker
-    @JsonKeyName("UserType")
+    @Expose
+    @SerializedName("UserType")
     public String userType;
-    @ApiFieldMarker
-    @JsonKeyName("UserID")
+    @Expose
+    @SerializedName("UserID")
     public String userID;
-    @ApiFieldMarker
-    @JsonKeyName("Organization")
+    @Expose
+    @SerializedName("Organization")
     public String organization;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionPlanId")
+    @Expose
+    @SerializedName("SubscriptionPlanId")
     public String subscriptionPlanId;
     /**
      * The key starts with a lower-case "d", unlike the other keys in this body.
      */
-    @ApiFieldMarker
-    @JsonKeyName("deviceId")
+    @Expose
+    @SerializedName("deviceId")
     public String deviceID;
 }

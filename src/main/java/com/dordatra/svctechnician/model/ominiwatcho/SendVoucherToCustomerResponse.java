@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope. The Integer fields stay null if never assigned, so a missing value is
@@ -9,27 +9,27 @@ import serialization.JsonKeyName;
  */
 public class SendVoucherToCustomerResponse {
 
-    @ApiFieldMarker
-    @JsonKeyName("AccessToken")
+    @Expose
+    @SerializedName("AccessToken")
     public String accessToken;
 
-    @ApiFieldMarker
-    @JsonKeyName("TokenType")
+    @Expose
+    @SerializedName("TokenType")
     public String tokenType;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     public Integer resultCode;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     public Integer resultType;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     public String resultDesc;
 
-    @ApiFieldMarker
-    @JsonKeyName("Result")
+    @Expose
+    @SerializedName("Result")
     public Integer result;
 }

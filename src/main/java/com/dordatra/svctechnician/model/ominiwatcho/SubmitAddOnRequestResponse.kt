@@ -1,8 +1,8 @@
 package com.dordatra.svctechnician.model.ominiwatcho
 
 import androidx.annotation.Keep
-import r5.a_2
-import r5.c
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Every field has a default. When unset, result stays null and resultCode stays 0, so check before

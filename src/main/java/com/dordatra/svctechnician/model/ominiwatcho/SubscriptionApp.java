@@ -3,52 +3,52 @@ package com.dordatra.svctechnician.model.ominiwatcho;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable app entry. Result carries it in a typed list through this class's CREATOR.
  */
 public class SubscriptionApp implements Parcelable {
 
-    @ApiFieldMarker
-    @JsonKeyName("AppId")
+    @Expose
+    @SerializedName("AppId")
     public Integer appId;
-    @ApiFieldMarker
-    @JsonKeyName("AppName")
+    @Expose
+    @SerializedName("AppName")
     public String appName;
-    @ApiFieldMarker
-    @JsonKeyName("AppCode")
+    @Expose
+    @SerializedName("AppCode")
     public String appCode;
-    @ApiFieldMarker
-    @JsonKeyName("AppSeqNo")
+    @Expose
+    @SerializedName("AppSeqNo")
     public Integer appSeqNo;
-    @ApiFieldMarker
-    @JsonKeyName("AppPrice")
+    @Expose
+    @SerializedName("AppPrice")
     public Integer appPrice;
-    @ApiFieldMarker
-    @JsonKeyName("WebURL")
+    @Expose
+    @SerializedName("WebURL")
     public String webURL;
-    @ApiFieldMarker
-    @JsonKeyName("AndroidPlaystoreurl")
+    @Expose
+    @SerializedName("AndroidPlaystoreurl")
     public String androidPlaystoreurl;
-    @ApiFieldMarker
-    @JsonKeyName("IOSAppstoreurl")
+    @Expose
+    @SerializedName("IOSAppstoreurl")
     public String iOSAppstoreurl;
-    @ApiFieldMarker
-    @JsonKeyName("AppIconUrl")
+    @Expose
+    @SerializedName("AppIconUrl")
     public String appIconUrl;
-    @ApiFieldMarker
-    @JsonKeyName("IsSSOEnabled")
+    @Expose
+    @SerializedName("IsSSOEnabled")
     public Integer isSSOEnabled;
-    @ApiFieldMarker
-    @JsonKeyName("SSOWebURL")
+    @Expose
+    @SerializedName("SSOWebURL")
     public String sSOWebURL;
-    @ApiFieldMarker
-    @JsonKeyName("SSOIOSURL")
+    @Expose
+    @SerializedName("SSOIOSURL")
     public String ssoiosurl;
-    @ApiFieldMarker
-    @JsonKeyName("SSOAndroidURL")
+    @Expose
+    @SerializedName("SSOAndroidURL")
     public String sSOAndroidURL;
 
     /**

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for fetching subscription offers. The plan ID and subscriber ID are Strings here,
@@ -12,24 +12,24 @@ public class SubscriptionOfferRequest {
     /**
      * The key is lower-case "organization", unlike the capitalised keys around it.
      */
-    @ApiFieldMarker
-    @JsonKeyName("organization")
+    @Expose
+    @SerializedName("organization")
     private String organization;
 
-    @ApiFieldMarker
-    @JsonKeyName("UserID")
+    @Expose
+    @SerializedName("UserID")
     private String userID;
 
-    @ApiFieldMarker
-    @JsonKeyName("OTTSubscriberID")
+    @Expose
+    @SerializedName("OTTSubscriberID")
     private String oTTSubscriberID;
 
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionPlanID")
+    @Expose
+    @SerializedName("SubscriptionPlanID")
     private String subscriptionPlanID;
 
-    @ApiFieldMarker
-    @JsonKeyName("UserType")
+    @Expose
+    @SerializedName("UserType")
     private String userType;
 
     public String getOTTSubscriberID() {

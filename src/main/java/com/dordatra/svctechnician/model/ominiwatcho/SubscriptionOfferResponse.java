@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model.ominiwatcho;
 
 import java.util.List;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Offers response envelope. result stays null when no list is assigned, so callers must check it
@@ -11,65 +11,65 @@ import serialization.JsonKeyName;
  */
 public class SubscriptionOfferResponse {
 
-    @ApiFieldMarker
-    @JsonKeyName("AccessToken")
+    @Expose
+    @SerializedName("AccessToken")
     public String accessToken;
 
-    @ApiFieldMarker
-    @JsonKeyName("TokenType")
+    @Expose
+    @SerializedName("TokenType")
     public String tokenType;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     public Integer resultCode;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     public Integer resultType;
 
-    @ApiFieldMarker
-    @JsonKeyName("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     public String resultDesc;
 
     /**
      * Inside this file, Result means the nested class below, not the Parcelable Result in the same
      * package.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Result")
+    @Expose
+    @SerializedName("Result")
     public List<Result> result = null;
 
     public static class Result {
 
-        @ApiFieldMarker
-        @JsonKeyName("SubscriptionofferID")
+        @Expose
+        @SerializedName("SubscriptionofferID")
         public Integer subscriptionofferID;
 
-        @ApiFieldMarker
-        @JsonKeyName("OfferType")
+        @Expose
+        @SerializedName("OfferType")
         public String offerType;
 
-        @ApiFieldMarker
-        @JsonKeyName("SubscriptionOfferCode")
+        @Expose
+        @SerializedName("SubscriptionOfferCode")
         public String subscriptionOfferCode;
 
-        @ApiFieldMarker
-        @JsonKeyName("OfferDiscription")
+        @Expose
+        @SerializedName("OfferDiscription")
         public String offerDiscription;
 
         /**
          * The amount is a Double, whereas prices in Result and SubscriptionApp are Integers.
          */
-        @ApiFieldMarker
-        @JsonKeyName("OfferAmount")
+        @Expose
+        @SerializedName("OfferAmount")
         public Double offerAmount;
 
-        @ApiFieldMarker
-        @JsonKeyName("IseligiblefromPrepaid")
+        @Expose
+        @SerializedName("IseligiblefromPrepaid")
         public Integer iseligiblefromPrepaid;
 
-        @ApiFieldMarker
-        @JsonKeyName("IseligibleForPG")
+        @Expose
+        @SerializedName("IseligibleForPG")
         public Integer iseligibleForPG;
     }
 }

@@ -2,99 +2,99 @@ package com.dordatra.svctechnician.model.ominiwatcho;
 
 import androidx.annotation.Keep;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SubscriptionRequestWithPrepaidBalance {
 
-    @ApiFieldMarker
-    @JsonKeyName("deviceId")
+    @Expose
+    @SerializedName("deviceId")
     private String deviceID;
 
     /**
      * The key is spelled "CoupenCode". The field spelling follows the key, so only the key string
      * decides what is sent.
      */
-    @ApiFieldMarker
-    @JsonKeyName("CoupenCode")
+    @Expose
+    @SerializedName("CoupenCode")
     private String coupenCode;
 
     /**
      * Integer, so null can stay distinct from a zero discount.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Discount")
+    @Expose
+    @SerializedName("Discount")
     private Integer discount;
 
-    @ApiFieldMarker
-    @JsonKeyName("IsAutoRenewal")
+    @Expose
+    @SerializedName("IsAutoRenewal")
     private Integer isAutoRenewal;
 
-    @ApiFieldMarker
-    @JsonKeyName("PaymentGatewayID")
+    @Expose
+    @SerializedName("PaymentGatewayID")
     private String paymentGatewayID;
 
-    @ApiFieldMarker
-    @JsonKeyName("PaymentGatewayDetails")
+    @Expose
+    @SerializedName("PaymentGatewayDetails")
     private String paymentGatewayDetails;
 
-    @ApiFieldMarker
-    @JsonKeyName("PaymentMode")
+    @Expose
+    @SerializedName("PaymentMode")
     private String paymentMode;
 
-    @ApiFieldMarker
-    @JsonKeyName("RequestType")
+    @Expose
+    @SerializedName("RequestType")
     private String requestType;
 
-    @ApiFieldMarker
-    @JsonKeyName("Source")
+    @Expose
+    @SerializedName("Source")
     private String source;
 
-    @ApiFieldMarker
-    @JsonKeyName("SubscriptionPlanID")
+    @Expose
+    @SerializedName("SubscriptionPlanID")
     private Integer subscriptionPlanID;
 
     /**
      * Integer amount, so any fractional part must be resolved before this is set.
      */
-    @ApiFieldMarker
-    @JsonKeyName("TotalPayableAmount")
+    @Expose
+    @SerializedName("TotalPayableAmount")
     private Integer totalPayableAmount;
 
-    @ApiFieldMarker
-    @JsonKeyName("UserType")
+    @Expose
+    @SerializedName("UserType")
     public String userType;
 
-    @ApiFieldMarker
-    @JsonKeyName("UserID")
+    @Expose
+    @SerializedName("UserID")
     public String userId;
 
-    @ApiFieldMarker
-    @JsonKeyName("ProcessType")
+    @Expose
+    @SerializedName("ProcessType")
     private String ProcessType;
 
-    @ApiFieldMarker
-    @JsonKeyName("TokenNo")
+    @Expose
+    @SerializedName("TokenNo")
     private String TokenNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("VoucherNo")
+    @Expose
+    @SerializedName("VoucherNo")
     private String VoucherNo;
 
     /**
      * Lower-case key, matching SubscriptionOfferRequest.
      */
-    @ApiFieldMarker
-    @JsonKeyName("organization")
+    @Expose
+    @SerializedName("organization")
     private String organization;
 
     /**
      * Integer here, but a String in SubscriptionOfferRequest. Convert when copying between the
      * two.
      */
-    @ApiFieldMarker
-    @JsonKeyName("OTTSubscriberID")
+    @Expose
+    @SerializedName("OTTSubscriberID")
     private Integer oTTSubscriberID;
 
     public String getOrganization() {
@@ -110,12 +110,12 @@ public class SubscriptionRequestWithPrepaidBalance {
     @Keep
     public static class PaymentGateway {
 
-        @ApiFieldMarker
-        @JsonKeyName("PGAccountNo")
+        @Expose
+        @SerializedName("PGAccountNo")
         public String PGAccountNo;
 
-        @ApiFieldMarker
-        @JsonKeyName("PGPassword")
+        @Expose
+        @SerializedName("PGPassword")
         public String PGPassword;
 
         /**

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ominiwatcho;
 
-import r5.Expose;
-import r5.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OTP payload. The first three keys are lower camel case and UserID/UserType are capitalized; keys

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.model.ominiwatcho
 
 import androidx.annotation.Keep
 import java.util.ArrayList
-import r5.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Header fields default to null, while result defaults to an empty list, so a default-constructed

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.pincode
 
 import androidx.annotation.Keep
-import r5.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Kept through code shrinking so the class and its property names survive unchanged at runtime.

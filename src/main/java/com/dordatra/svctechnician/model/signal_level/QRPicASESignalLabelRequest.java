@@ -1,18 +1,18 @@
 package com.dordatra.svctechnician.model.signal_level;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class QRPicASESignalLabelRequest {
 
-    @ApiFieldMarker
-    @JsonKeyName("OrgType")
+    @Expose
+    @SerializedName("OrgType")
     private String orgType;
-    @ApiFieldMarker
-    @JsonKeyName("InputType")
+    @Expose
+    @SerializedName("InputType")
     private String inputType;
-    @ApiFieldMarker
-    @JsonKeyName("IntputValue")
+    @Expose
+    @SerializedName("IntputValue")
     private String intputValue;
 
     /**

@@ -2,22 +2,22 @@ package com.dordatra.svctechnician.model.signal_level;
 
 import java.util.ArrayList;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ResultCode and ResultDesc map onto errorCode and errorMsg.
  */
 public class QRPicASESignalLabelResponse {
 
-    @ApiFieldMarker
-    @JsonKeyName("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer errorCode;
-    @ApiFieldMarker
-    @JsonKeyName("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String errorMsg;
-    @ApiFieldMarker
-    @JsonKeyName("Result")
+    @Expose
+    @SerializedName("Result")
     private ArrayList<QRPicASESignalLabelResult> result = null;
 
     /**

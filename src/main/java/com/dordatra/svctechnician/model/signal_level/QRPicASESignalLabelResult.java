@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model.signal_level;
 
 import java.util.Objects;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class QRPicASESignalLabelResult {
 
@@ -12,20 +12,20 @@ public class QRPicASESignalLabelResult {
      */
     private String SQ;
     private String SS;
-    @ApiFieldMarker
-    @JsonKeyName("BrandName")
+    @Expose
+    @SerializedName("BrandName")
     private String brandName;
-    @ApiFieldMarker
-    @JsonKeyName("MinValue")
+    @Expose
+    @SerializedName("MinValue")
     private String minValue;
-    @ApiFieldMarker
-    @JsonKeyName("Param_Key")
+    @Expose
+    @SerializedName("Param_Key")
     private String paramKey;
-    @ApiFieldMarker
-    @JsonKeyName("Satellite")
+    @Expose
+    @SerializedName("Satellite")
     private String satellite;
-    @ApiFieldMarker
-    @JsonKeyName("Transponder")
+    @Expose
+    @SerializedName("Transponder")
     private String transponder;
 
     /**

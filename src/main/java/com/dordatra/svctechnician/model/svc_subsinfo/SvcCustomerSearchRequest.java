@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import json.JsonSerializer;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON keys come from JsonKeyName. The parcel form is written and read field by field in a
@@ -25,27 +25,27 @@ public class SvcCustomerSearchRequest implements Parcelable {
         }
 
     };
-    @ApiFieldMarker
-    @JsonKeyName("BrandName")
+    @Expose
+    @SerializedName("BrandName")
     private String brandName;
-    @ApiFieldMarker
-    @JsonKeyName("VCNo")
+    @Expose
+    @SerializedName("VCNo")
     private String vCNo;
-    @ApiFieldMarker
-    @JsonKeyName("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private String sMSID;
     /**
      * Unlike the other identifiers this is an Integer, so it is parcelled with
      * writeValue/readValue to keep null.
      */
-    @ApiFieldMarker
-    @JsonKeyName("TicketNo")
+    @Expose
+    @SerializedName("TicketNo")
     private Integer ticketNo;
-    @ApiFieldMarker
-    @JsonKeyName("STBNo")
+    @Expose
+    @SerializedName("STBNo")
     private String sTBNo;
-    @ApiFieldMarker
-    @JsonKeyName("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     private String mobileNo;
 
     public SvcCustomerSearchRequest() {

@@ -8,8 +8,8 @@ import java.util.List;
 
 import json.JsonSerializer;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The result field is a list of SvcCustomerSearchResultResponse entries.
@@ -26,17 +26,17 @@ public class SvcCustomerSearchResult implements Parcelable {
             return (new SvcCustomerSearchResult[size]);
         }
     };
-    @ApiFieldMarker
-    @JsonKeyName("Result")
+    @Expose
+    @SerializedName("Result")
     private List<SvcCustomerSearchResultResponse> result = null;
-    @ApiFieldMarker
-    @JsonKeyName("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
-    @ApiFieldMarker
-    @JsonKeyName("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @ApiFieldMarker
-    @JsonKeyName("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
 
     public SvcCustomerSearchResult() {

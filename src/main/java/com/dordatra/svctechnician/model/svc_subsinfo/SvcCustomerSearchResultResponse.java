@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import json.JsonSerializer;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is one customer entry inside SvcCustomerSearchResult.result.
@@ -24,26 +24,26 @@ public class SvcCustomerSearchResultResponse implements Parcelable {
         }
 
     };
-    @ApiFieldMarker
-    @JsonKeyName("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     private Integer sMSID;
-    @ApiFieldMarker
-    @JsonKeyName("STBNO")
+    @Expose
+    @SerializedName("STBNO")
     private String sTBNO;
-    @ApiFieldMarker
-    @JsonKeyName("VcNo")
+    @Expose
+    @SerializedName("VcNo")
     private String vcNo;
-    @ApiFieldMarker
-    @JsonKeyName("SubscriberName")
+    @Expose
+    @SerializedName("SubscriberName")
     private String subscriberName;
-    @ApiFieldMarker
-    @JsonKeyName("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     private String mobileNo;
-    @ApiFieldMarker
-    @JsonKeyName("CustomerType")
+    @Expose
+    @SerializedName("CustomerType")
     private String Type;
-    @ApiFieldMarker
-    @JsonKeyName("ProductType")
+    @Expose
+    @SerializedName("ProductType")
     private String ProductType;
 
     public SvcCustomerSearchResultResponse() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import json.JsonSerializer;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This request carries three strings: customer ID, org and VC number.
@@ -24,17 +24,17 @@ public class SvcEligibiltyRequest implements Parcelable {
         }
 
     };
-    @ApiFieldMarker
-    @JsonKeyName("CustomerId")
+    @Expose
+    @SerializedName("CustomerId")
     private String customerId;
-    @ApiFieldMarker
-    @JsonKeyName("Org")
+    @Expose
+    @SerializedName("Org")
     private String org;
     /**
      * Both the field and its JSON key are named VCNo.
      */
-    @ApiFieldMarker
-    @JsonKeyName("VCNo")
+    @Expose
+    @SerializedName("VCNo")
     private String VCNo;
 
     public SvcEligibiltyRequest() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import json.JsonSerializer;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The nested result is a single object, not a list as in the search response.
@@ -24,17 +24,17 @@ public class SvcEligibiltyResponse implements Parcelable {
         }
 
     };
-    @ApiFieldMarker
-    @JsonKeyName("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private Integer resultType;
-    @ApiFieldMarker
-    @JsonKeyName("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private Integer resultCode;
-    @ApiFieldMarker
-    @JsonKeyName("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @ApiFieldMarker
-    @JsonKeyName("Result")
+    @Expose
+    @SerializedName("Result")
     private SvcEligibiltyResponseResult result;
 
     public SvcEligibiltyResponse() {

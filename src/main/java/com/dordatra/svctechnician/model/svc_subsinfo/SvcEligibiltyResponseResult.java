@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import json.JsonSerializer;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * These details sit nested inside SvcEligibiltyResponse.
@@ -24,17 +24,17 @@ public class SvcEligibiltyResponseResult implements Parcelable {
         }
 
     };
-    @ApiFieldMarker
-    @JsonKeyName("IsApplicable")
+    @Expose
+    @SerializedName("IsApplicable")
     private Boolean isApplicable;
-    @ApiFieldMarker
-    @JsonKeyName("Amount")
+    @Expose
+    @SerializedName("Amount")
     private String amount;
-    @ApiFieldMarker
-    @JsonKeyName("DaysExtention")
+    @Expose
+    @SerializedName("DaysExtention")
     private Integer daysExtention;
-    @ApiFieldMarker
-    @JsonKeyName("TnC")
+    @Expose
+    @SerializedName("TnC")
     private String TnC;
 
     public SvcEligibiltyResponseResult() {

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.model.transtatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r5.JsonKeyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level envelope. JsonKeyName maps each field to a capitalized key, and the key must match the
@@ -10,15 +10,15 @@ import r5.JsonKeyName;
  */
 public final class TransactionHistoryStatusResponse {
 
-    @JsonKeyName("Result")
+    @SerializedName("Result")
     private TransactionHistoryStatusResult result;
 
-    @JsonKeyName("ResultCode")
+    @SerializedName("ResultCode")
     private int resultCode;
-    @JsonKeyName("ResultDesc")
+    @SerializedName("ResultDesc")
     private String resultDesc;
 
-    @JsonKeyName("ResultType")
+    @SerializedName("ResultType")
     private int resultType;
 
     /**

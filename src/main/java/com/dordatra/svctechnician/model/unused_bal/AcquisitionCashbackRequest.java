@@ -1,18 +1,18 @@
 package com.dordatra.svctechnician.model.unused_bal;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are public and also have accessors, and both reach the same value. Ints that are never
  * set stay 0.
  */
 public class AcquisitionCashbackRequest {
-    @ApiFieldMarker
-    @JsonKeyName("Organization")
+    @Expose
+    @SerializedName("Organization")
     public int Organization;
-    @ApiFieldMarker
-    @JsonKeyName("SMSID")
+    @Expose
+    @SerializedName("SMSID")
     public int SMSID;
 
     public int getOrganization() {

@@ -1,24 +1,24 @@
 package com.dordatra.svctechnician.model.unused_bal;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AcquisitionCashbackResponse {
     /**
      * Filled from the "Data" key. It stays null until set, so check it before reading amounts from
      * it.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Data")
+    @Expose
+    @SerializedName("Data")
     public AcquisitionCashbackResult acquisitionCashbackResult;
-    @ApiFieldMarker
-    @JsonKeyName("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     public int ErrorCode;
     /**
      * ErrorMsg has no null check and may be null even when ErrorCode is set.
      */
-    @ApiFieldMarker
-    @JsonKeyName("ErrorMsg")
+    @Expose
+    @SerializedName("ErrorMsg")
     public String ErrorMsg;
 
     public AcquisitionCashbackResult getAcquisitionCashbackResult() {

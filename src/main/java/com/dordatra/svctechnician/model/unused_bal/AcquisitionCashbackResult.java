@@ -1,18 +1,18 @@
 package com.dordatra.svctechnician.model.unused_bal;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both amounts are doubles and start at 0.0, so a 0.0 here does not tell an unset value from a
  * real zero.
  */
 public class AcquisitionCashbackResult {
-    @ApiFieldMarker
-    @JsonKeyName("AmtCredited")
+    @Expose
+    @SerializedName("AmtCredited")
     public double AmtCredited;
-    @ApiFieldMarker
-    @JsonKeyName("EligibleCashbackAmount")
+    @Expose
+    @SerializedName("EligibleCashbackAmount")
     public double EligibleCashbackAmount;
 
     public double getAmtCredited() {

@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.model.warrenty;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five values are kept as raw strings. Dates and period are not parsed or checked, and any of
@@ -12,20 +12,20 @@ import r5.JsonKeyName;
  */
 public class CustomerWarranty  implements Parcelable
 {
-    @ApiFieldMarker
-    @JsonKeyName("ActivationDate")
+    @Expose
+    @SerializedName("ActivationDate")
     private String activationDate;
-    @ApiFieldMarker
-    @JsonKeyName("ExpiryDate")
+    @Expose
+    @SerializedName("ExpiryDate")
     private String expiryDate;
-    @ApiFieldMarker
-    @JsonKeyName("Period")
+    @Expose
+    @SerializedName("Period")
     private String period;
-    @ApiFieldMarker
-    @JsonKeyName("Status")
+    @Expose
+    @SerializedName("Status")
     private String status;
-    @ApiFieldMarker
-    @JsonKeyName("Type")
+    @Expose
+    @SerializedName("Type")
     private String type;
 
     public CustomerWarranty() {

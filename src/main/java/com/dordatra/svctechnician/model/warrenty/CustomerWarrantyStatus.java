@@ -5,32 +5,32 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomerWarrantyStatus implements Parcelable
 {
-    @ApiFieldMarker
-    @JsonKeyName("CustomerId")
+    @Expose
+    @SerializedName("CustomerId")
     private Integer customerId;
-    @ApiFieldMarker
-    @JsonKeyName("SmartCardNo")
+    @Expose
+    @SerializedName("SmartCardNo")
     private String smartCardNo;
-    @ApiFieldMarker
-    @JsonKeyName("Type")
+    @Expose
+    @SerializedName("Type")
     private String type;
-    @ApiFieldMarker
-    @JsonKeyName("WarrantyStatus")
+    @Expose
+    @SerializedName("WarrantyStatus")
     private String warrantyStatus;
     /**
      * Starts as null, not empty. A null list is written to the parcel and read back as null, so
      * callers must handle both a null list and an empty one.
      */
-    @ApiFieldMarker
-    @JsonKeyName("customerWarrantys")
+    @Expose
+    @SerializedName("customerWarrantys")
     private List<CustomerWarranty> customerWarrantys = null;
-    @ApiFieldMarker
-    @JsonKeyName("date")
+    @Expose
+    @SerializedName("date")
     private String date;
 
     public CustomerWarrantyStatus() {

@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.model.warrenty;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is sent under a key spelled exactly like the field name, including capitals. Nothing
@@ -12,36 +12,36 @@ import r5.JsonKeyName;
  */
 public class D2HWarrentyRequest implements Parcelable
 {
-    @ApiFieldMarker
-    @JsonKeyName("CustomerId")
+    @Expose
+    @SerializedName("CustomerId")
     private String CustomerId;
-    @ApiFieldMarker
-    @JsonKeyName("SmartCardNo")
+    @Expose
+    @SerializedName("SmartCardNo")
     private String SmartCardNo;
-    @ApiFieldMarker
-    @JsonKeyName("Date")
+    @Expose
+    @SerializedName("Date")
     private String Date;
     /**
      * The USSD username and password pair is separate from the ClientUserID and ClientPassword
      * pair. Setting one pair leaves the other null.
      */
-    @ApiFieldMarker
-    @JsonKeyName("USSDClientUsername")
+    @Expose
+    @SerializedName("USSDClientUsername")
     private String USSDClientUsername;
-    @ApiFieldMarker
-    @JsonKeyName("USSDClientPassword")
+    @Expose
+    @SerializedName("USSDClientPassword")
     private String USSDClientPassword;
-    @ApiFieldMarker
-    @JsonKeyName("RequestGuid")
+    @Expose
+    @SerializedName("RequestGuid")
     private String RequestGuid;
-    @ApiFieldMarker
-    @JsonKeyName("ClientHost")
+    @Expose
+    @SerializedName("ClientHost")
     private String ClientHost;
-    @ApiFieldMarker
-    @JsonKeyName("ClientUserID")
+    @Expose
+    @SerializedName("ClientUserID")
     private String ClientUserID;
-    @ApiFieldMarker
-    @JsonKeyName("ClientPassword")
+    @Expose
+    @SerializedName("ClientPassword")
     private String ClientPassword;
 
     public String getCustomerId() {

@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.model.warrenty;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the single result object stored under the key
@@ -12,8 +12,8 @@ import r5.JsonKeyName;
  */
 public class GetCustomerWarrantyStatus implements Parcelable
 {
-    @ApiFieldMarker
-    @JsonKeyName("GetCustomerWarrantyStatusByIdAndsmartCardNoResult")
+    @Expose
+    @SerializedName("GetCustomerWarrantyStatusByIdAndsmartCardNoResult")
     private GetCustomerWarrantyStatusByIdAndsmartCardNoResult getCustomerWarrantyStatusByIdAndsmartCardNoResult;
 
     public GetCustomerWarrantyStatus() {

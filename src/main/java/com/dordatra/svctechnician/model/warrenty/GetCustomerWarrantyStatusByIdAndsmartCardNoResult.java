@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.model.warrenty;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r5.ApiFieldMarker;
-import r5.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field may be null, including responseCode, which is an Integer rather than an int so that
@@ -13,33 +13,33 @@ import r5.JsonKeyName;
 public class GetCustomerWarrantyStatusByIdAndsmartCardNoResult implements Parcelable
 {
 
-    @ApiFieldMarker
-    @JsonKeyName("CommandList")
+    @Expose
+    @SerializedName("CommandList")
     private String commandList;
     /**
      * The key here is "CustomerID", while CustomerWarrantyStatus uses "CustomerId". Each spelling
      * must match its own payload.
      */
-    @ApiFieldMarker
-    @JsonKeyName("CustomerID")
+    @Expose
+    @SerializedName("CustomerID")
     private String customerID;
-    @ApiFieldMarker
-    @JsonKeyName("CustomerWarrantyStatus")
+    @Expose
+    @SerializedName("CustomerWarrantyStatus")
     private CustomerWarrantyStatus customerWarrantyStatus;
-    @ApiFieldMarker
-    @JsonKeyName("DeviceWarrantyDetail")
+    @Expose
+    @SerializedName("DeviceWarrantyDetail")
     private String deviceWarrantyDetail;
-    @ApiFieldMarker
-    @JsonKeyName("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
-    @ApiFieldMarker
-    @JsonKeyName("RequestID")
+    @Expose
+    @SerializedName("RequestID")
     private String requestID;
-    @ApiFieldMarker
-    @JsonKeyName("ResponseCode")
+    @Expose
+    @SerializedName("ResponseCode")
     private Integer responseCode;
-    @ApiFieldMarker
-    @JsonKeyName("ResponseID")
+    @Expose
+    @SerializedName("ResponseID")
     private String responseID;
 
     public GetCustomerWarrantyStatusByIdAndsmartCardNoResult() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.watchoRechargeDue;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the due/overdue lookup. Both fields are boxed, so a field that is never set
@@ -9,12 +9,12 @@ import serialization.JsonKeyName;
  */
 public class WatchoDueODueRequest {
 
-    @ApiFieldMarker
-    @JsonKeyName("EntityID")
+    @Expose
+    @SerializedName("EntityID")
     private Integer entityID;
 
-    @ApiFieldMarker
-    @JsonKeyName("Organization")
+    @Expose
+    @SerializedName("Organization")
     private Integer organization;
 
     public Integer getEntityID() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.watchoRechargeDue;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the "Data" array in WatchoRecDueODueResponse. Each field's JSON key is the one
@@ -13,47 +13,47 @@ public class WatchoDueOverDueItem {
      * Numeric fields are boxed Integers, so a key missing from the response leaves null. Unboxing
      * that null into an int throws NullPointerException.
      */
-    @ApiFieldMarker
-    @JsonKeyName("DueFlag")
+    @Expose
+    @SerializedName("DueFlag")
     private Integer dueFlag;
 
     /**
      * The amount is held as a whole-number Integer, so a fractional value cannot be represented
      * here.
      */
-    @ApiFieldMarker
-    @JsonKeyName("LastRechargeAmount")
+    @Expose
+    @SerializedName("LastRechargeAmount")
     private Integer lastRechargeAmount;
 
     /**
      * The date is kept as the raw string from the response and is not parsed in this class.
      */
-    @ApiFieldMarker
-    @JsonKeyName("Last_FT_Date")
+    @Expose
+    @SerializedName("Last_FT_Date")
     private String last_FT_Date;
 
-    @ApiFieldMarker
-    @JsonKeyName("MobileNo")
+    @Expose
+    @SerializedName("MobileNo")
     private String mobileNo;
 
-    @ApiFieldMarker
-    @JsonKeyName("OTTSMSID")
+    @Expose
+    @SerializedName("OTTSMSID")
     private Integer ottsmsId;
 
-    @ApiFieldMarker
-    @JsonKeyName("RemainingDays")
+    @Expose
+    @SerializedName("RemainingDays")
     private Integer remainingDays;
 
-    @ApiFieldMarker
-    @JsonKeyName("SchemeID")
+    @Expose
+    @SerializedName("SchemeID")
     private Integer schemeID;
 
-    @ApiFieldMarker
-    @JsonKeyName("SchemeName")
+    @Expose
+    @SerializedName("SchemeName")
     private String schemeName;
 
-    @ApiFieldMarker
-    @JsonKeyName("SubsName")
+    @Expose
+    @SerializedName("SubsName")
     private String subsName;
 
     public Integer getDueFlag() {

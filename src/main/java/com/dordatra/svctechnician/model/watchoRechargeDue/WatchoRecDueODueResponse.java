@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model.watchoRechargeDue;
 
 import java.util.ArrayList;
 
-import serialization.ApiFieldMarker;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the due/overdue lookup: ErrorCode and ErrorMsg, plus the "Data" list of
@@ -11,16 +11,16 @@ import serialization.JsonKeyName;
  */
 public class WatchoRecDueODueResponse {
 
-    @ApiFieldMarker
-    @JsonKeyName("ErrorCode")
+    @Expose
+    @SerializedName("ErrorCode")
     private Integer errorCode;
 
-    @ApiFieldMarker
-    @JsonKeyName("ErrorMsg")
+    @Expose
+    @SerializedName("ErrorMsg")
     private String errorMsg;
 
-    @ApiFieldMarker
-    @JsonKeyName("Data")
+    @Expose
+    @SerializedName("Data")
     private ArrayList<WatchoDueOverDueItem> watchoResultList;
 
     public Integer getErrorCode() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ase_audit_fail_case.GetASEAuditImage;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result payload for one audit document looked up by id; a single instance sits in
@@ -10,56 +10,56 @@ import annotations.JsonKeyName;
  */
 public class GetASEAuditImageDocByIdResult {
 
-    @JsonKeyName("CreatedOn")
-    @ApiFieldMarker
+    @SerializedName("CreatedOn")
+    @Expose
     private String createdOn;
 
-    @JsonKeyName("DocType")
-    @ApiFieldMarker
+    @SerializedName("DocType")
+    @Expose
     private Object docType;
 
     /**
      * Declared as int, so an unset value reads back as 0, never null. The request class carries
      * the same id as a String.
      */
-    @JsonKeyName("DocumentId")
-    @ApiFieldMarker
+    @SerializedName("DocumentId")
+    @Expose
     private int documentId;
 
-    @JsonKeyName("DocumentName")
-    @ApiFieldMarker
+    @SerializedName("DocumentName")
+    @Expose
     private Object documentName;
 
-    @JsonKeyName("FileExt")
-    @ApiFieldMarker
+    @SerializedName("FileExt")
+    @Expose
     private String fileExt;
 
-    @JsonKeyName("FileImage")
-    @ApiFieldMarker
+    @SerializedName("FileImage")
+    @Expose
     private String fileImage;
 
-    @JsonKeyName("FileName")
-    @ApiFieldMarker
+    @SerializedName("FileName")
+    @Expose
     private String fileName;
 
     /**
      * The Object-typed fields (docType, documentName, image, lattitude, longitude) have no fixed
      * type. Callers must check the type before casting and must allow for null.
      */
-    @JsonKeyName("Image")
-    @ApiFieldMarker
+    @SerializedName("Image")
+    @Expose
     private Object image;
 
     /**
      * The key string is spelled "Lattitude" and must stay exactly so, because changing it changes
      * the key this field is tied to.
      */
-    @JsonKeyName("Lattitude")
-    @ApiFieldMarker
+    @SerializedName("Lattitude")
+    @Expose
     private Object lattitude;
 
-    @JsonKeyName("Longitude")
-    @ApiFieldMarker
+    @SerializedName("Longitude")
+    @Expose
     private Object longitude;
 
     public String getCreatedOn() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ase_audit_fail_case.GetASEAuditImage;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request naming one document by ticket and id. DocumentId is a String here but an int in the
@@ -9,16 +9,16 @@ import annotations.JsonKeyName;
  */
 public class RequestGetASEAuditImageDocById {
 
-    @JsonKeyName("Brand")
-    @ApiFieldMarker
+    @SerializedName("Brand")
+    @Expose
     private String brand;
 
-    @JsonKeyName("DocumentId")
-    @ApiFieldMarker
+    @SerializedName("DocumentId")
+    @Expose
     private String documentId;
 
-    @JsonKeyName("TicketNo")
-    @ApiFieldMarker
+    @SerializedName("TicketNo")
+    @Expose
     private String ticketNo;
 
     public String getBrand() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ase_audit_fail_case.GetASEAuditImage;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the document lookup. resultCode and resultType are primitive ints, so when unset
@@ -9,32 +9,32 @@ import annotations.JsonKeyName;
  */
 public class ResponseGetASEAuditImageDocById {
 
-    @JsonKeyName("AccessToken")
-    @ApiFieldMarker
+    @SerializedName("AccessToken")
+    @Expose
     private String accessToken;
 
     /**
      * Holds one GetASEAuditImageDocByIdResult, not a list. It stays null until set, so check it
      * before reading its fields.
      */
-    @JsonKeyName("Result")
-    @ApiFieldMarker
+    @SerializedName("Result")
+    @Expose
     private GetASEAuditImageDocByIdResult result;
 
-    @JsonKeyName("ResultCode")
-    @ApiFieldMarker
+    @SerializedName("ResultCode")
+    @Expose
     private int resultCode;
 
-    @JsonKeyName("ResultDesc")
-    @ApiFieldMarker
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
 
-    @JsonKeyName("ResultType")
-    @ApiFieldMarker
+    @SerializedName("ResultType")
+    @Expose
     private int resultType;
 
-    @JsonKeyName("TokenType")
-    @ApiFieldMarker
+    @SerializedName("TokenType")
+    @Expose
     private String tokenType;
 
     public String getAccessToken() {

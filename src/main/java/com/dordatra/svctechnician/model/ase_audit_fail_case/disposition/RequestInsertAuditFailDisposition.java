@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ase_audit_fail_case.disposition;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request to record a disposition against a ticket. Every field is a String, including
@@ -11,24 +11,24 @@ import annotations.JsonKeyName;
  */
 public class RequestInsertAuditFailDisposition {
 
-    @JsonKeyName("Brand")
-    @ApiFieldMarker
+    @SerializedName("Brand")
+    @Expose
     private String brand;
 
-    @JsonKeyName("DispositionId")
-    @ApiFieldMarker
+    @SerializedName("DispositionId")
+    @Expose
     private String dispositionId;
 
-    @JsonKeyName("Remark")
-    @ApiFieldMarker
+    @SerializedName("Remark")
+    @Expose
     private String remark;
 
-    @JsonKeyName("TicketNo")
-    @ApiFieldMarker
+    @SerializedName("TicketNo")
+    @Expose
     private String ticketNo;
 
-    @JsonKeyName("UserId")
-    @ApiFieldMarker
+    @SerializedName("UserId")
+    @Expose
     private String userId;
 
     public String getBrand() {

@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model.ase_audit_fail_case.disposition;
 
 import java.util.List;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List response whose entries are ResultAFDisosition. resultCode and resultType are primitive ints
@@ -11,24 +11,24 @@ import annotations.JsonKeyName;
  */
 public class ResponseGetAuditFailDispositionList {
 
-    @JsonKeyName("AccessToken")
-    @ApiFieldMarker
+    @SerializedName("AccessToken")
+    @Expose
     private String accessToken;
 
-    @JsonKeyName("ResultCode")
-    @ApiFieldMarker
+    @SerializedName("ResultCode")
+    @Expose
     private int resultCode;
 
-    @JsonKeyName("ResultDesc")
-    @ApiFieldMarker
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
 
-    @JsonKeyName("ResultType")
-    @ApiFieldMarker
+    @SerializedName("ResultType")
+    @Expose
     private int resultType;
 
-    @JsonKeyName("TokenType")
-    @ApiFieldMarker
+    @SerializedName("TokenType")
+    @Expose
     private String tokenType;
 
     /**
@@ -36,8 +36,8 @@ public class ResponseGetAuditFailDispositionList {
      * iterating. The setter stores the given list reference, not a copy, so later changes to that
      * list show here.
      */
-    @JsonKeyName("Result")
-    @ApiFieldMarker
+    @SerializedName("Result")
+    @Expose
     private List<ResultAFDisosition> result = null;
 
     public String getAccessToken() {

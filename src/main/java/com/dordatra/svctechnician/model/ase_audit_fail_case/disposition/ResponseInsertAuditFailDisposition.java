@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ase_audit_fail_case.disposition;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to the disposition insert. Unlike the list responses, Result is a single String, so the
@@ -10,28 +10,28 @@ import annotations.JsonKeyName;
  */
 public class ResponseInsertAuditFailDisposition {
 
-    @JsonKeyName("AccessToken")
-    @ApiFieldMarker
+    @SerializedName("AccessToken")
+    @Expose
     private String accessToken;
 
-    @JsonKeyName("Result")
-    @ApiFieldMarker
+    @SerializedName("Result")
+    @Expose
     private String result;
 
-    @JsonKeyName("ResultCode")
-    @ApiFieldMarker
+    @SerializedName("ResultCode")
+    @Expose
     private int resultCode;
 
-    @JsonKeyName("ResultDesc")
-    @ApiFieldMarker
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
 
-    @JsonKeyName("ResultType")
-    @ApiFieldMarker
+    @SerializedName("ResultType")
+    @Expose
     private int resultType;
 
-    @JsonKeyName("TokenType")
-    @ApiFieldMarker
+    @SerializedName("TokenType")
+    @Expose
     private String tokenType;
 
     public String getAccessToken() {

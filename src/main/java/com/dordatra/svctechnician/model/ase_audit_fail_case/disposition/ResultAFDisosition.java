@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ase_audit_fail_case.disposition;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One disposition entry holding an id and a name, both Strings. toString wraps both values in
@@ -9,12 +9,12 @@ import annotations.JsonKeyName;
  */
 public class ResultAFDisosition {
 
-    @JsonKeyName("DispositionId")
-    @ApiFieldMarker
+    @SerializedName("DispositionId")
+    @Expose
     private String dispositionId;
 
-    @JsonKeyName("DispositionName")
-    @ApiFieldMarker
+    @SerializedName("DispositionName")
+    @Expose
     private String dispositionName;
 
     public String getDispositionId() {

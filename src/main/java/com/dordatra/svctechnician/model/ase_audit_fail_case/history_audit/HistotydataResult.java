@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ase_audit_fail_case.history_audit;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of a ticket's audit history, held in ResponseASEAuditorTicketHistory.result. Every field
@@ -15,44 +15,44 @@ public class HistotydataResult {
      * Key "ASEAuditDate" maps to the field aSEAuditDate, while the getter and setter keep the
      * upper-case form. Keep all three aligned when renaming.
      */
-    @JsonKeyName("ASEAuditDate")
-    @ApiFieldMarker
+    @SerializedName("ASEAuditDate")
+    @Expose
     private String aSEAuditDate;
 
-    @JsonKeyName("Answer")
-    @ApiFieldMarker
+    @SerializedName("Answer")
+    @Expose
     private String answer;
 
-    @JsonKeyName("AuditDate")
-    @ApiFieldMarker
+    @SerializedName("AuditDate")
+    @Expose
     private String auditDate;
 
-    @JsonKeyName("AuditRemarks")
-    @ApiFieldMarker
+    @SerializedName("AuditRemarks")
+    @Expose
     private String auditRemarks;
 
     /**
      * The key here is "DocumentID" with a capital D, which differs from "DocumentId" in the image
      * request and result. The two spellings are not interchangeable.
      */
-    @JsonKeyName("DocumentID")
-    @ApiFieldMarker
+    @SerializedName("DocumentID")
+    @Expose
     private String documentID;
 
-    @JsonKeyName("KeyName")
-    @ApiFieldMarker
+    @SerializedName("KeyName")
+    @Expose
     private String keyName;
 
-    @JsonKeyName("Source")
-    @ApiFieldMarker
+    @SerializedName("Source")
+    @Expose
     private String source;
 
-    @JsonKeyName("TechnicianId")
-    @ApiFieldMarker
+    @SerializedName("TechnicianId")
+    @Expose
     private String technicianId;
 
-    @JsonKeyName("TicketNo")
-    @ApiFieldMarker
+    @SerializedName("TicketNo")
+    @Expose
     private String ticketNo;
 
     public String getASEAuditDate() {

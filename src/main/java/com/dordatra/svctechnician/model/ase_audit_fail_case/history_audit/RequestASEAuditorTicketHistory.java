@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ase_audit_fail_case.history_audit;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for a ticket's audit history. It carries only Brand and TicketNo, both Strings, and
@@ -9,12 +9,12 @@ import annotations.JsonKeyName;
  */
 public class RequestASEAuditorTicketHistory {
 
-    @JsonKeyName("Brand")
-    @ApiFieldMarker
+    @SerializedName("Brand")
+    @Expose
     private String brand;
 
-    @JsonKeyName("TicketNo")
-    @ApiFieldMarker
+    @SerializedName("TicketNo")
+    @Expose
     private String ticketNo;
 
     public String getBrand() {

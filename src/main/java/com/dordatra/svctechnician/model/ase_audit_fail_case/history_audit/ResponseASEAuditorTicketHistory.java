@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model.ase_audit_fail_case.history_audit;
 
 import java.util.List;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response carrying a ticket's audit history rows. AccessToken and TokenType are typed Object
@@ -11,32 +11,32 @@ import annotations.JsonKeyName;
  */
 public class ResponseASEAuditorTicketHistory {
 
-    @JsonKeyName("AccessToken")
-    @ApiFieldMarker
+    @SerializedName("AccessToken")
+    @Expose
     private Object accessToken;
 
-    @JsonKeyName("ResultCode")
-    @ApiFieldMarker
+    @SerializedName("ResultCode")
+    @Expose
     private int resultCode;
 
-    @JsonKeyName("ResultDesc")
-    @ApiFieldMarker
+    @SerializedName("ResultDesc")
+    @Expose
     private String resultDesc;
 
-    @JsonKeyName("ResultType")
-    @ApiFieldMarker
+    @SerializedName("ResultType")
+    @Expose
     private int resultType;
 
-    @JsonKeyName("TokenType")
-    @ApiFieldMarker
+    @SerializedName("TokenType")
+    @Expose
     private Object tokenType;
 
     /**
      * Starts as null rather than an empty list, so getResult returns null when Result was never
      * set; check before iterating. The setter keeps the caller's list reference, not a copy.
      */
-    @JsonKeyName("Result")
-    @ApiFieldMarker
+    @SerializedName("Result")
+    @Expose
     private List<HistotydataResult> result = null;
 
     public Object getAccessToken() {

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ase_audit_fail_case.uplod_images;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one document entry in an upload request. Every field is a String and stays null until its
@@ -9,17 +9,17 @@ import r5.c;
  */
 public class QRSCANdocdetail {
 
-    @a_2
-    @c("DocumentId")
+    @Expose
+    @SerializedName("DocumentId")
     private String documentId;
-    @a_2
-    @c("FileExt")
+    @Expose
+    @SerializedName("FileExt")
     private String fileExt;
-    @a_2
-    @c("FileImage")
+    @Expose
+    @SerializedName("FileImage")
     private String fileImage;
-    @a_2
-    @c("FileName")
+    @Expose
+    @SerializedName("FileName")
     private String fileName;
 
     public String getDocumentId() {

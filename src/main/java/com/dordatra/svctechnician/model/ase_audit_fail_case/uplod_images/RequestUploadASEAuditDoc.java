@@ -2,8 +2,8 @@ package com.dordatra.svctechnician.model.ase_audit_fail_case.uplod_images;
 
 import java.util.List;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for uploading documents. The list is only filled through setQRSCANdocdetails, so
@@ -11,21 +11,21 @@ import r5.c;
  */
 public class RequestUploadASEAuditDoc {
 
-    @a_2
-    @c("Brand")
+    @Expose
+    @SerializedName("Brand")
     private String brand;
-    @a_2
-    @c("TechnicianId")
+    @Expose
+    @SerializedName("TechnicianId")
     private String technicianId;
-    @a_2
-    @c("ticketNo")
+    @Expose
+    @SerializedName("ticketNo")
     private String ticketNo;
     /**
      * Starts as null rather than an empty list, so a request that never calls the setter carries
      * no list at all.
      */
-    @a_2
-    @c("QRSCANdocdetails")
+    @Expose
+    @SerializedName("QRSCANdocdetails")
     private List<QRSCANdocdetail> qRSCANdocdetails = null;
 
     public String getBrand() {

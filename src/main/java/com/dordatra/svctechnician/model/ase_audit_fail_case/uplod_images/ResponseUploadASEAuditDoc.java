@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ase_audit_fail_case.uplod_images;
 
-import r5.a_2;
-import r5.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to the document upload. Result is a plain String here, while the other responses hold
@@ -9,27 +9,27 @@ import r5.c;
  */
 public class ResponseUploadASEAuditDoc {
 
-    @a_2
-    @c("AccessToken")
+    @Expose
+    @SerializedName("AccessToken")
     private String accessToken;
-    @a_2
-    @c("Result")
+    @Expose
+    @SerializedName("Result")
     private String result;
     /**
      * resultCode and resultType are primitive ints, so a value that was never set reads as 0. A
      * missing code cannot be told apart from a real 0.
      */
-    @a_2
-    @c("ResultCode")
+    @Expose
+    @SerializedName("ResultCode")
     private int resultCode;
-    @a_2
-    @c("ResultDesc")
+    @Expose
+    @SerializedName("ResultDesc")
     private String resultDesc;
-    @a_2
-    @c("ResultType")
+    @Expose
+    @SerializedName("ResultType")
     private int resultType;
-    @a_2
-    @c("TokenType")
+    @Expose
+    @SerializedName("TokenType")
     private String tokenType;
 
     public String getAccessToken() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import r5.Expose;
-import r5.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable response holding a list of Result entries.

@@ -7,186 +7,186 @@ import androidx.annotation.NonNull;
 
 import serializer.JsonSerializer;
 
-import serializerannotations.ApiFieldMarker;
-import serializerannotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Result implements Parcelable {
-    @JsonKeyName("PackageID")
-    @ApiFieldMarker
+    @SerializedName("PackageID")
+    @Expose
     private String packageID;
-    @JsonKeyName("PackageName")
-    @ApiFieldMarker
+    @SerializedName("PackageName")
+    @Expose
     private String packageName;
-    @JsonKeyName("DisplayName")
-    @ApiFieldMarker
+    @SerializedName("DisplayName")
+    @Expose
     private String displayName;
-    @JsonKeyName("PackageNameWithPriceAndTax")
-    @ApiFieldMarker
+    @SerializedName("PackageNameWithPriceAndTax")
+    @Expose
     private String packageNameWithPriceAndTax;
-    @JsonKeyName("DisplayPrice")
-    @ApiFieldMarker
+    @SerializedName("DisplayPrice")
+    @Expose
     private String displayPrice;
-    @JsonKeyName("DisplayPriceWithTax")
-    @ApiFieldMarker
+    @SerializedName("DisplayPriceWithTax")
+    @Expose
     private String displayPriceWithTax;
-    @JsonKeyName("PackageType")
-    @ApiFieldMarker
+    @SerializedName("PackageType")
+    @Expose
     private String packageType;
-    @JsonKeyName("PriceWithTax")
-    @ApiFieldMarker
+    @SerializedName("PriceWithTax")
+    @Expose
     private String priceWithTax;
-    @JsonKeyName("PriceWithoutTax")
-    @ApiFieldMarker
+    @SerializedName("PriceWithoutTax")
+    @Expose
     private String priceWithoutTax;
-    @JsonKeyName("TaxAmountOnPrice")
-    @ApiFieldMarker
+    @SerializedName("TaxAmountOnPrice")
+    @Expose
     private String taxAmountOnPrice;
-    @JsonKeyName("OfferPriceWithTax")
-    @ApiFieldMarker
+    @SerializedName("OfferPriceWithTax")
+    @Expose
     private String offerPriceWithTax;
-    @JsonKeyName("OfferPriceWithoutTax")
-    @ApiFieldMarker
+    @SerializedName("OfferPriceWithoutTax")
+    @Expose
     private String offerPriceWithoutTax;
-    @JsonKeyName("SchemeID")
-    @ApiFieldMarker
+    @SerializedName("SchemeID")
+    @Expose
     private String schemeID;
-    @JsonKeyName("ConaxPackageID")
-    @ApiFieldMarker
+    @SerializedName("ConaxPackageID")
+    @Expose
     private String conaxPackageID;
-    @JsonKeyName("LokinDays")
-    @ApiFieldMarker
+    @SerializedName("LokinDays")
+    @Expose
     private String lokinDays;
-    @JsonKeyName("IsExists")
-    @ApiFieldMarker
+    @SerializedName("IsExists")
+    @Expose
     private String isExists;
-    @JsonKeyName("AddonType")
-    @ApiFieldMarker
+    @SerializedName("AddonType")
+    @Expose
     private String addonType;
-    @JsonKeyName("IsInLockIn")
-    @ApiFieldMarker
+    @SerializedName("IsInLockIn")
+    @Expose
     private String isInLockIn;
-    @JsonKeyName("RemainingLockInDays")
-    @ApiFieldMarker
+    @SerializedName("RemainingLockInDays")
+    @Expose
     private String remainingLockInDays;
-    @JsonKeyName("AlternatePackageID")
-    @ApiFieldMarker
+    @SerializedName("AlternatePackageID")
+    @Expose
     private String alternatePackageID;
-    @JsonKeyName("IsHD")
-    @ApiFieldMarker
+    @SerializedName("IsHD")
+    @Expose
     private String isHD;
-    @JsonKeyName("IsAlreadyOpted")
-    @ApiFieldMarker
+    @SerializedName("IsAlreadyOpted")
+    @Expose
     private String isAlreadyOpted;
     /**
      * Unlike the string-typed flags around it, this is an int, and it is parcelled with
      * writeInt/readInt. Changing its type means changing both parcel methods to match.
      */
-    @JsonKeyName("IsSelected")
-    @ApiFieldMarker
+    @SerializedName("IsSelected")
+    @Expose
     private int isSelected;
-    @JsonKeyName("IsMandatory")
-    @ApiFieldMarker
+    @SerializedName("IsMandatory")
+    @Expose
     private String isMandatory;
     /**
      * Real boolean, parcelled as a single byte rather than a string.
      */
-    @JsonKeyName("IsPayingTermApplicable")
-    @ApiFieldMarker
+    @SerializedName("IsPayingTermApplicable")
+    @Expose
     private boolean isPayingTermApplicable;
-    @JsonKeyName("DisplayUnit")
-    @ApiFieldMarker
+    @SerializedName("DisplayUnit")
+    @Expose
     private String displayUnit;
-    @JsonKeyName("ChannelCount")
-    @ApiFieldMarker
+    @SerializedName("ChannelCount")
+    @Expose
     private String channelCount;
-    @JsonKeyName("Channels")
-    @ApiFieldMarker
+    @SerializedName("Channels")
+    @Expose
     private String channels;
     /**
      * Bound to its own JSON key, separate from "Channels". The two values are stored and parcelled
      * independently.
      */
-    @JsonKeyName("Channells")
-    @ApiFieldMarker
+    @SerializedName("Channells")
+    @Expose
     private String channells;
-    @JsonKeyName("ToBeContinued")
-    @ApiFieldMarker
+    @SerializedName("ToBeContinued")
+    @Expose
     private String toBeContinued;
-    @JsonKeyName("GroupPackageID")
-    @ApiFieldMarker
+    @SerializedName("GroupPackageID")
+    @Expose
     private String groupPackageID;
-    @JsonKeyName("FreeHDRegionalCount")
-    @ApiFieldMarker
+    @SerializedName("FreeHDRegionalCount")
+    @Expose
     private String freeHDRegionalCount;
-    @JsonKeyName("FreeSDRegionalCount")
-    @ApiFieldMarker
+    @SerializedName("FreeSDRegionalCount")
+    @Expose
     private String freeSDRegionalCount;
-    @JsonKeyName("IsNewZonalRegional")
-    @ApiFieldMarker
+    @SerializedName("IsNewZonalRegional")
+    @Expose
     private String isNewZonalRegional;
-    @JsonKeyName("DisplayOrder")
-    @ApiFieldMarker
+    @SerializedName("DisplayOrder")
+    @Expose
     private String displayOrder;
-    @JsonKeyName("PackageCategoryText")
-    @ApiFieldMarker
+    @SerializedName("PackageCategoryText")
+    @Expose
     private String packageCategoryText;
-    @JsonKeyName("Genre")
-    @ApiFieldMarker
+    @SerializedName("Genre")
+    @Expose
     private String genre;
     /**
      * Nested object that is parcelled through Tax's own CREATOR. It may be null when the key is
      * absent or never set.
      */
-    @JsonKeyName("Tax")
-    @ApiFieldMarker
+    @SerializedName("Tax")
+    @Expose
     private Tax tax;
-    @JsonKeyName("AssociatedPackagePrice")
-    @ApiFieldMarker
+    @SerializedName("AssociatedPackagePrice")
+    @Expose
     private String associatedPackagePrice;
-    @JsonKeyName("AssociatedPackageID")
-    @ApiFieldMarker
+    @SerializedName("AssociatedPackageID")
+    @Expose
     private String associatedPackageID;
-    @JsonKeyName("Type")
-    @ApiFieldMarker
+    @SerializedName("Type")
+    @Expose
     private String type;
-    @JsonKeyName("IsPackageIDSwaped")
-    @ApiFieldMarker
+    @SerializedName("IsPackageIDSwaped")
+    @Expose
     private String isPackageIDSwaped;
-    @JsonKeyName("OriginalPackageId")
-    @ApiFieldMarker
+    @SerializedName("OriginalPackageId")
+    @Expose
     private String originalPackageId;
-    @JsonKeyName("OriginalDisplayPrice")
-    @ApiFieldMarker
+    @SerializedName("OriginalDisplayPrice")
+    @Expose
     private String originalDisplayPrice;
-    @JsonKeyName("NCF")
-    @ApiFieldMarker
+    @SerializedName("NCF")
+    @Expose
     private String nCF;
-    @JsonKeyName("NCFWithTax")
-    @ApiFieldMarker
+    @SerializedName("NCFWithTax")
+    @Expose
     private String nCFWithTax;
-    @JsonKeyName("SDCount")
-    @ApiFieldMarker
+    @SerializedName("SDCount")
+    @Expose
     private String sDCount;
-    @JsonKeyName("HDCount")
-    @ApiFieldMarker
+    @SerializedName("HDCount")
+    @Expose
     private String hDCount;
-    @JsonKeyName("NCFTotalSDCount")
-    @ApiFieldMarker
+    @SerializedName("NCFTotalSDCount")
+    @Expose
     private String nCFTotalSDCount;
-    @JsonKeyName("NCFTotalHDCount")
-    @ApiFieldMarker
+    @SerializedName("NCFTotalHDCount")
+    @Expose
     private String nCFTotalHDCount;
-    @JsonKeyName("BroadCasterDisplayName")
-    @ApiFieldMarker
+    @SerializedName("BroadCasterDisplayName")
+    @Expose
     private String broadCasterDisplayName;
-    @JsonKeyName("PackageCategory")
-    @ApiFieldMarker
+    @SerializedName("PackageCategory")
+    @Expose
     private String packageCategory;
-    @JsonKeyName("TotalOptimizedPackgesPriceWithTax")
-    @ApiFieldMarker
+    @SerializedName("TotalOptimizedPackgesPriceWithTax")
+    @Expose
     private String totalOptimizedPackgesPriceWithTax;
-    @JsonKeyName("TotalOptimizedPackgesPriceWithoutTax")
-    @ApiFieldMarker
+    @SerializedName("TotalOptimizedPackgesPriceWithoutTax")
+    @Expose
     private String totalOptimizedPackgesPriceWithoutTax;
     /**
      * Has no JSON key annotation and is kept apart from the int isSelected bound to "IsSelected".

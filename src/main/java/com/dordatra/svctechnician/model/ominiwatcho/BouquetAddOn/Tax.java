@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.model.ominiwatcho.BouquetAddOn;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serializerannotations.ApiFieldMarker;
-import serializerannotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tax line nested inside a Result and parcelled as part of it. All three values are kept as
@@ -12,14 +12,14 @@ import serializerannotations.JsonKeyName;
  */
 public class Tax implements Parcelable {
 
-    @JsonKeyName("TaxValue")
-    @ApiFieldMarker
+    @SerializedName("TaxValue")
+    @Expose
     private String taxValue;
-    @JsonKeyName("TaxName")
-    @ApiFieldMarker
+    @SerializedName("TaxName")
+    @Expose
     private String taxName;
-    @JsonKeyName("DisplayTaxName")
-    @ApiFieldMarker
+    @SerializedName("DisplayTaxName")
+    @Expose
     private String displayTaxName;
 
     public Tax() {

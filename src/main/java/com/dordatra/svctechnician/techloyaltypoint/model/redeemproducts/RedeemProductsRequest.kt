@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.techloyaltypoint.model.redeemproducts
 
 import androidx.annotation.Keep
-import r5.c
+import com.google.gson.annotations.SerializedName as c
 
 @Keep
 data class RedeemProductsRequest(

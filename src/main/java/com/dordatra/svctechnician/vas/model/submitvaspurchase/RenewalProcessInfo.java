@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.vas.model.submitvaspurchase;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable form of the renewal block. writeToParcel and the Parcel constructor must keep the
@@ -12,20 +12,20 @@ import annotations.JsonKeyName;
  */
 public class RenewalProcessInfo implements Parcelable {
 
-    @JsonKeyName(value = "RenewalProcessType")
-    @ApiFieldMarker
+    @SerializedName(value = "RenewalProcessType")
+    @Expose
     private Integer renewalProcessType;
-    @JsonKeyName(value = "ProcessID")
-    @ApiFieldMarker
+    @SerializedName(value = "ProcessID")
+    @Expose
     private Integer processId;
-    @JsonKeyName(value = "ProcessFlag")
-    @ApiFieldMarker
+    @SerializedName(value = "ProcessFlag")
+    @Expose
     private String processFlag;
-    @JsonKeyName(value = "MiscFlag")
-    @ApiFieldMarker
+    @SerializedName(value = "MiscFlag")
+    @Expose
     private String miscFlag;
-    @JsonKeyName(value = "Source")
-    @ApiFieldMarker
+    @SerializedName(value = "Source")
+    @Expose
     private String source;
 
     public static final Creator<RenewalProcessInfo> CREATOR = new Creator<RenewalProcessInfo>() {

@@ -9,8 +9,8 @@ import java.util.List;
 
 import json.JsonSerializer;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a pack change. JSON keys come from JsonKeyName, and the class has no getters.
@@ -18,98 +18,98 @@ import annotations.JsonKeyName;
  */
 public class RequestSubmitPackChange implements Parcelable {
 
-    @JsonKeyName(value = "SMSID")
-    @ApiFieldMarker
+    @SerializedName(value = "SMSID")
+    @Expose
     private String smsId;
-    @JsonKeyName(value = "VCNo")
-    @ApiFieldMarker
+    @SerializedName(value = "VCNo")
+    @Expose
     private String vcNo;
-    @JsonKeyName(value = "MobileNo")
-    @ApiFieldMarker
+    @SerializedName(value = "MobileNo")
+    @Expose
     private String mobileNo;
-    @JsonKeyName(value = "ZoneID")
-    @ApiFieldMarker
+    @SerializedName(value = "ZoneID")
+    @Expose
     private String zoneId;
-    @JsonKeyName(value = "SchemeID")
-    @ApiFieldMarker
+    @SerializedName(value = "SchemeID")
+    @Expose
     private String schemeId;
-    @JsonKeyName(value = "ApplicableOfferID")
-    @ApiFieldMarker
+    @SerializedName(value = "ApplicableOfferID")
+    @Expose
     private String applicableOfferId;
-    @JsonKeyName(value = "OfferPackageID")
-    @ApiFieldMarker
+    @SerializedName(value = "OfferPackageID")
+    @Expose
     private String offerPackageId;
-    @JsonKeyName(value = "TotalAmount")
-    @ApiFieldMarker
+    @SerializedName(value = "TotalAmount")
+    @Expose
     private String totalAmount;
-    @JsonKeyName(value = "WishToPayAmount")
-    @ApiFieldMarker
+    @SerializedName(value = "WishToPayAmount")
+    @Expose
     private String wishToPayAmount;
-    @JsonKeyName(value = "FormNo")
-    @ApiFieldMarker
+    @SerializedName(value = "FormNo")
+    @Expose
     private String formNo;
-    @JsonKeyName(value = "PaymentModeID")
-    @ApiFieldMarker
+    @SerializedName(value = "PaymentModeID")
+    @Expose
     private String paymentModeId;
-    @JsonKeyName(value = "PaymentType")
-    @ApiFieldMarker
+    @SerializedName(value = "PaymentType")
+    @Expose
     private String paymentType;
     /**
      * Held as text here, although RenewalProcessInfo stores the same keys as Integer.
      */
-    @JsonKeyName(value = "RenewalProcessType")
-    @ApiFieldMarker
+    @SerializedName(value = "RenewalProcessType")
+    @Expose
     private String renewalProcessType;
-    @JsonKeyName(value = "ProcessID")
-    @ApiFieldMarker
+    @SerializedName(value = "ProcessID")
+    @Expose
     private String processId;
-    @JsonKeyName(value = "ProcessFlag")
-    @ApiFieldMarker
+    @SerializedName(value = "ProcessFlag")
+    @Expose
     private String processFlag;
-    @JsonKeyName(value = "UserID")
-    @ApiFieldMarker
+    @SerializedName(value = "UserID")
+    @Expose
     private String userId;
-    @JsonKeyName(value = "InternalUserID")
-    @ApiFieldMarker
+    @SerializedName(value = "InternalUserID")
+    @Expose
     private String internalUserId;
-    @JsonKeyName(value = "EntitySubType")
-    @ApiFieldMarker
+    @SerializedName(value = "EntitySubType")
+    @Expose
     private String entitySubType;
-    @JsonKeyName(value = "Source")
-    @ApiFieldMarker
+    @SerializedName(value = "Source")
+    @Expose
     private String source;
-    @JsonKeyName(value = "IPAddress")
-    @ApiFieldMarker
+    @SerializedName(value = "IPAddress")
+    @Expose
     private String ipAddress;
-    @JsonKeyName(value = "BrowserDetail")
-    @ApiFieldMarker
+    @SerializedName(value = "BrowserDetail")
+    @Expose
     private String browserDetail;
-    @JsonKeyName(value = "Packages")
-    @ApiFieldMarker
+    @SerializedName(value = "Packages")
+    @Expose
     private List<Package> packages = null;
     /**
      * Unset int fields go out as 0, not as missing.
      */
-    @JsonKeyName(value = "CopyToAll")
-    @ApiFieldMarker
+    @SerializedName(value = "CopyToAll")
+    @Expose
     private int copyToAll;
-    @JsonKeyName(value = "IsRequestForChild")
-    @ApiFieldMarker
+    @SerializedName(value = "IsRequestForChild")
+    @Expose
     private int isRequestForChild;
-    @JsonKeyName(value = "MsgTypeCategory")
-    @ApiFieldMarker
+    @SerializedName(value = "MsgTypeCategory")
+    @Expose
     private String msgTypeCategory;
-    @JsonKeyName(value = "D2HCustomerID")
-    @ApiFieldMarker
+    @SerializedName(value = "D2HCustomerID")
+    @Expose
     private String d2hCustomerId;
-    @JsonKeyName(value = "OfferDescription")
-    @ApiFieldMarker
+    @SerializedName(value = "OfferDescription")
+    @Expose
     private String offerDescription;
-    @JsonKeyName(value = "organization")
-    @ApiFieldMarker
+    @SerializedName(value = "organization")
+    @Expose
     private String organization;
-    @JsonKeyName(value = "Remarks")
-    @ApiFieldMarker
+    @SerializedName(value = "Remarks")
+    @Expose
     private String remarks;
 
     public static final Creator<RequestSubmitPackChange> CREATOR = new Creator<RequestSubmitPackChange>() {

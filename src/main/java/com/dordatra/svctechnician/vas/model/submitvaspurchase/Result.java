@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pack-change result payload. It nests a User and a RenewalProcessInfo, both parcelled in place.
@@ -15,150 +15,150 @@ import annotations.JsonKeyName;
  */
 public class Result implements Parcelable {
 
-    @JsonKeyName(value = "SMSID")
-    @ApiFieldMarker
+    @SerializedName(value = "SMSID")
+    @Expose
     private String smsId;
-    @JsonKeyName(value = "VCNo")
-    @ApiFieldMarker
+    @SerializedName(value = "VCNo")
+    @Expose
     private String vcNo;
-    @JsonKeyName(value = "SchemeID")
-    @ApiFieldMarker
+    @SerializedName(value = "SchemeID")
+    @Expose
     private String schemeId;
-    @JsonKeyName(value = "ZoneID")
-    @ApiFieldMarker
+    @SerializedName(value = "ZoneID")
+    @Expose
     private String zoneId;
-    @JsonKeyName(value = "MobileNo")
-    @ApiFieldMarker
+    @SerializedName(value = "MobileNo")
+    @Expose
     private String mobileNo;
-    @JsonKeyName(value = "ApplicableOfferID")
-    @ApiFieldMarker
+    @SerializedName(value = "ApplicableOfferID")
+    @Expose
     private String applicableOfferId;
-    @JsonKeyName(value = "OfferPackageID")
-    @ApiFieldMarker
+    @SerializedName(value = "OfferPackageID")
+    @Expose
     private String offerPackageId;
-    @JsonKeyName(value = "FormNo")
-    @ApiFieldMarker
+    @SerializedName(value = "FormNo")
+    @Expose
     private String formNo;
-    @JsonKeyName(value = "UpdateFormNo")
-    @ApiFieldMarker
+    @SerializedName(value = "UpdateFormNo")
+    @Expose
     private String updateFormNo;
-    @JsonKeyName(value = "UpdateID")
-    @ApiFieldMarker
+    @SerializedName(value = "UpdateID")
+    @Expose
     private String updateId;
-    @JsonKeyName(value = "PaymentModeID")
-    @ApiFieldMarker
+    @SerializedName(value = "PaymentModeID")
+    @Expose
     private String paymentModeId;
-    @JsonKeyName(value = "PaymentType")
-    @ApiFieldMarker
+    @SerializedName(value = "PaymentType")
+    @Expose
     private String paymentType;
-    @JsonKeyName(value = "OfferPrice")
-    @ApiFieldMarker
+    @SerializedName(value = "OfferPrice")
+    @Expose
     private String offerPrice;
-    @JsonKeyName(value = "TotalAmount")
-    @ApiFieldMarker
+    @SerializedName(value = "TotalAmount")
+    @Expose
     private Double totalAmount;
-    @JsonKeyName(value = "WishToPayAmount")
-    @ApiFieldMarker
+    @SerializedName(value = "WishToPayAmount")
+    @Expose
     private String wishToPayAmount;
-    @JsonKeyName(value = "InternalUserID")
-    @ApiFieldMarker
+    @SerializedName(value = "InternalUserID")
+    @Expose
     private String internalUserId;
-    @JsonKeyName(value = "Remarks")
-    @ApiFieldMarker
+    @SerializedName(value = "Remarks")
+    @Expose
     private String remarks;
-    @JsonKeyName(value = "AdditionalPackageID")
-    @ApiFieldMarker
+    @SerializedName(value = "AdditionalPackageID")
+    @Expose
     private String additionalPackageId;
-    @JsonKeyName(value = "ZonalPackageID")
-    @ApiFieldMarker
+    @SerializedName(value = "ZonalPackageID")
+    @Expose
     private String zonalPackageId;
-    @JsonKeyName(value = "Packages")
-    @ApiFieldMarker
+    @SerializedName(value = "Packages")
+    @Expose
     private List<java.lang.Package> packages = null;
-    @JsonKeyName(value = "DownloadDone")
-    @ApiFieldMarker
+    @SerializedName(value = "DownloadDone")
+    @Expose
     private String downloadDone;
-    @JsonKeyName(value = "User")
-    @ApiFieldMarker
+    @SerializedName(value = "User")
+    @Expose
     private User user;
-    @JsonKeyName(value = "IsOutSideIndiaSubs")
-    @ApiFieldMarker
+    @SerializedName(value = "IsOutSideIndiaSubs")
+    @Expose
     private String isOutSideIndiaSubs;
     /**
      * The key here is "BrowserDetails", while the request uses "BrowserDetail".
      */
-    @JsonKeyName(value = "BrowserDetails")
-    @ApiFieldMarker
+    @SerializedName(value = "BrowserDetails")
+    @Expose
     private String browserDetails;
-    @JsonKeyName(value = "VirtualPackID")
-    @ApiFieldMarker
+    @SerializedName(value = "VirtualPackID")
+    @Expose
     private String virtualPackId;
     /**
      * The key string is matched character for character. Editing "RequestSoucre" or, below,
      * "ExclsuionList" changes which JSON field is read.
      */
-    @JsonKeyName(value = "RequestSoucre")
-    @ApiFieldMarker
+    @SerializedName(value = "RequestSoucre")
+    @Expose
     private String requestSource;
-    @JsonKeyName(value = "RenewalProcessInfo")
-    @ApiFieldMarker
+    @SerializedName(value = "RenewalProcessInfo")
+    @Expose
     private RenewalProcessInfo renewalProcessInfo;
-    @JsonKeyName(value = "PaymentGateway")
-    @ApiFieldMarker
+    @SerializedName(value = "PaymentGateway")
+    @Expose
     private String paymentGateway;
-    @JsonKeyName(value = "PaymentModes")
-    @ApiFieldMarker
+    @SerializedName(value = "PaymentModes")
+    @Expose
     private String paymentModes;
-    @JsonKeyName(value = "TypeOfPaymentMode")
-    @ApiFieldMarker
+    @SerializedName(value = "TypeOfPaymentMode")
+    @Expose
     private String typeOfPaymentMode;
-    @JsonKeyName(value = "SchemeName")
-    @ApiFieldMarker
+    @SerializedName(value = "SchemeName")
+    @Expose
     private String schemeName;
-    @JsonKeyName(value = "SelectedPackage")
-    @ApiFieldMarker
+    @SerializedName(value = "SelectedPackage")
+    @Expose
     private String selectedPackage;
-    @JsonKeyName(value = "SubscriberAccount")
-    @ApiFieldMarker
+    @SerializedName(value = "SubscriberAccount")
+    @Expose
     private String subscriberAccount;
-    @JsonKeyName(value = "AmountRequired")
-    @ApiFieldMarker
+    @SerializedName(value = "AmountRequired")
+    @Expose
     private String amountRequired;
-    @JsonKeyName(value = "IsAdvanceRequest")
-    @ApiFieldMarker
+    @SerializedName(value = "IsAdvanceRequest")
+    @Expose
     private String isAdvanceRequest;
-    @JsonKeyName(value = "AddOnRunningDays")
-    @ApiFieldMarker
+    @SerializedName(value = "AddOnRunningDays")
+    @Expose
     private String addOnRunningDays;
-    @JsonKeyName(value = "StateID")
-    @ApiFieldMarker
+    @SerializedName(value = "StateID")
+    @Expose
     private String stateId;
-    @JsonKeyName(value = "StatusID")
-    @ApiFieldMarker
+    @SerializedName(value = "StatusID")
+    @Expose
     private String statusId;
-    @JsonKeyName(value = "MinRechargeAmount")
-    @ApiFieldMarker
+    @SerializedName(value = "MinRechargeAmount")
+    @Expose
     private String minRechargeAmount;
-    @JsonKeyName(value = "Messages")
-    @ApiFieldMarker
+    @SerializedName(value = "Messages")
+    @Expose
     private String messages;
-    @JsonKeyName(value = "ScreenSeq")
-    @ApiFieldMarker
+    @SerializedName(value = "ScreenSeq")
+    @Expose
     private String screenSeq;
-    @JsonKeyName(value = "NCF")
-    @ApiFieldMarker
+    @SerializedName(value = "NCF")
+    @Expose
     private String ncf;
-    @JsonKeyName(value = "ExclsuionList")
-    @ApiFieldMarker
+    @SerializedName(value = "ExclsuionList")
+    @Expose
     private String exclusionList;
-    @JsonKeyName(value = "BestFitApplicable")
-    @ApiFieldMarker
+    @SerializedName(value = "BestFitApplicable")
+    @Expose
     private String bestFitApplicable;
-    @JsonKeyName(value = "AdvanceRequestDate")
-    @ApiFieldMarker
+    @SerializedName(value = "AdvanceRequestDate")
+    @Expose
     private String advanceRequestDate;
-    @JsonKeyName(value = "DisplayAdvanceRequestMessage")
-    @ApiFieldMarker
+    @SerializedName(value = "DisplayAdvanceRequestMessage")
+    @Expose
     private String displayAdvanceRequestMessage;
 
     public static final Creator<Result> CREATOR = new Creator<Result>() {

@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.vas.model.submitvaspurchase;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.ApiFieldMarker;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope for a pack change. The payload sits in result, and the other three fields
@@ -12,20 +12,20 @@ import annotations.JsonKeyName;
  */
 public class ResultSubmitPackChange implements Parcelable {
 
-    @JsonKeyName(value = "ResultType")
-    @ApiFieldMarker
+    @SerializedName(value = "ResultType")
+    @Expose
     private String resultType;
     /**
      * A primitive, so a missing ResultCode reads as 0.
      */
-    @JsonKeyName(value = "ResultCode")
-    @ApiFieldMarker
+    @SerializedName(value = "ResultCode")
+    @Expose
     private int resultCode;
-    @JsonKeyName(value = "ResultDesc")
-    @ApiFieldMarker
+    @SerializedName(value = "ResultDesc")
+    @Expose
     private String resultDesc;
-    @JsonKeyName(value = "Result")
-    @ApiFieldMarker
+    @SerializedName(value = "Result")
+    @Expose
     private Result result;
 
     public static final Creator<ResultSubmitPackChange> CREATOR = new Creator<ResultSubmitPackChange>() {
