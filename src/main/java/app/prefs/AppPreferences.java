@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q5.f_2;
+import com.google.gson.Gson;
 
 public class AppPreferences {
     private SharedPreferences prefs;
@@ -610,8 +610,8 @@ public class AppPreferences {
                         }
                     }
                 }
-                f_2 gson = new f_2();
-                String Ecaf = gson.s(cafcs);
+                Gson gson = new Gson();
+                String Ecaf = gson.toJson(cafcs);
                 JSONObject jsonChild = new JSONObject();
                 try {
                     jsonChild.put(mobileNo, Ecaf);
@@ -639,8 +639,8 @@ public class AppPreferences {
             }
 
         } else {//empty
-            f_2 gson = new f_2();
-            String Ecaf = gson.s(cafcs);
+            Gson gson = new Gson();
+            String Ecaf = gson.toJson(cafcs);
             JSONObject jsonChild = new JSONObject();
             try {
                 jsonChild.put(mobileNo, Ecaf);
@@ -663,7 +663,7 @@ public class AppPreferences {
 
     public FillECAFCacheBean getEcafCache(Context _mContext, String workOrderId) {
 
-        f_2 objGson = new f_2();
+        Gson objGson = new Gson();
 
         SharedPreferences prefs = _mContext.getSharedPreferences("save_ecaf", Context.MODE_PRIVATE);
 
@@ -691,7 +691,7 @@ public class AppPreferences {
                         }
                     }
                     if (!value.trim().isEmpty()) {
-                        return objGson.h(value, FillECAFCacheBean.class);
+                        return objGson.fromJson(value, FillECAFCacheBean.class);
                     }
                 }
             } catch (JSONException e) {

@@ -25,7 +25,7 @@ import app.util.SessionManager3;
 
 import in.dishtvbiz.activity.AY;
 
-import q5.f_2;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -118,9 +118,9 @@ public class AccountFragment extends Fragment implements View.OnClickListener, R
                 // The response is handled as a String. The text produced from it is what gets
                 // parsed below.
                 String nonEncrypted = new String(rk.desDC((String) response));
-                f_2 parser = new f_2();
+                Gson parser = new Gson();
                 try {
-                    RechargeAmountD2hResponse rechargeAmountD2hResponse = parser.h(nonEncrypted, RechargeAmountD2hResponse.class);
+                    RechargeAmountD2hResponse rechargeAmountD2hResponse = parser.fromJson(nonEncrypted, RechargeAmountD2hResponse.class);
 
                     if (rechargeAmountD2hResponse != null) {
                         // The code is compared as text, so only "200" counts as success. A success

@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import app.adapter.ComplaintListAdapter;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -225,7 +225,7 @@ public class ComplaintSearchFragment extends Fragment implements ResponseHandler
                 byte[] byts=dy.desDC((String) result);
                 String finalResut = new String(byts);
 
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 InsertProcessForwardTransaction addFosDealer = jsonParser.fromJson(finalResut, InsertProcessForwardTransaction.class);
 
                 if (addFosDealer.getResultCode() >= 0) {
@@ -255,7 +255,7 @@ public class ComplaintSearchFragment extends Fragment implements ResponseHandler
                 byte[] byts1=dy1.desDC((String) result);
                 String finalResut1 = new String(byts1);
 
-                JsonParser jsonParser1 = new JsonParser();
+                Gson jsonParser1 = new Gson();
                 GetSearchComplaintDetailsList GetComplaintDetaisList = jsonParser1.fromJson(finalResut1, GetSearchComplaintDetailsList.class);
 
                 if (GetComplaintDetaisList.getResultCode() >= 0) {

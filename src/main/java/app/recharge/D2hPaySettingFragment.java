@@ -35,7 +35,7 @@ import app.util.SessionManager3;
 
 import in.dishtvbiz.activity.AY;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import support.util.AppUtils;
 
@@ -487,7 +487,7 @@ public class D2hPaySettingFragment extends Fragment implements ResponseHandler {
 
             case VALIDATE_EPRS_D2H_ACCOUNT:
                 String responseText = new String(new AY().desDC((String) response));
-                ValidateEprsAccResVMResponse resp = new JsonParser().parse(responseText, ValidateEprsAccResVMResponse.class);
+                ValidateEprsAccResVMResponse resp = new Gson().fromJson(responseText, ValidateEprsAccResVMResponse.class);
                 if (resp != null && resp.getResult().getResponseCode() != -1) {
                     if (resp.getResult().getResponseMessage().trim().equalsIgnoreCase("Success")) {
                         try {

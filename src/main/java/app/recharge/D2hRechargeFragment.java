@@ -49,7 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import q5.f_2;
+import com.google.gson.Gson;
 
 public class D2hRechargeFragment extends Fragment implements ResponseHandler {
 
@@ -636,7 +636,7 @@ public class D2hRechargeFragment extends Fragment implements ResponseHandler {
                 // cast.
                 String decryptedData = new String(cryptoHelper.desDC((String) response));
 
-                GetAssociatedSubscribersResponse getAssociatedSubscribersResponse = new f_2().h(decryptedData, GetAssociatedSubscribersResponse.class);
+                GetAssociatedSubscribersResponse getAssociatedSubscribersResponse = new Gson().fromJson(decryptedData, GetAssociatedSubscribersResponse.class);
 
                 if (getAssociatedSubscribersResponse.getResultCode() == 0 && getAssociatedSubscribersResponse.getResult() != null) {
                     List<GetAssociatedSubscribersResult> results = getAssociatedSubscribersResponse.getResult();
@@ -672,7 +672,7 @@ public class D2hRechargeFragment extends Fragment implements ResponseHandler {
                 cryptoHelper = new AY();
                 decryptedData = new String(cryptoHelper.desDC((String) response));
 
-                GetSubscriberCompleteDetails subscriberCompleteDetails = new f_2().h(decryptedData, GetSubscriberCompleteDetails.class);
+                GetSubscriberCompleteDetails subscriberCompleteDetails = new Gson().fromJson(decryptedData, GetSubscriberCompleteDetails.class);
 
                 if (subscriberCompleteDetails.getResultCode() == 0 && subscriberCompleteDetails.getResult() != null) {
                     List<String> details = buildSubscriberDetails(subscriberCompleteDetails.getResult());
@@ -687,7 +687,7 @@ public class D2hRechargeFragment extends Fragment implements ResponseHandler {
                 cryptoHelper = new AY();
                 decryptedData = new String(cryptoHelper.desDC((String) response));
 
-                GetTicketNoDetailsList ticketDetailsList = new f_2().h(decryptedData, GetTicketNoDetailsList.class);
+                GetTicketNoDetailsList ticketDetailsList = new Gson().fromJson(decryptedData, GetTicketNoDetailsList.class);
 
                 // Any non-negative result code is accepted here, unlike the subscriber cases that
                 // require exactly 0; only the first ticket is used.

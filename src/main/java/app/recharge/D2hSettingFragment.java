@@ -43,7 +43,7 @@ import in.dishtvbiz.activity.CryptoHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q5.f_2;
+import com.google.gson.Gson;
 
 import support.util.AppUtils;
 
@@ -645,15 +645,15 @@ public class D2hSettingFragment extends Fragment implements ResponseHandler
             case VALIDATE_EPRS_D2H_ACCOUNT:
                 String jsonObject;
                 JSONObject obj;
-                f_2 jsonParser;
+                Gson jsonParser;
                 ValidateEprsAccResVMResponse responseVM;
 
                 jsonObject = new String(new CryptoHelper().desDC((String) result));
                 obj = new JSONObject(jsonObject);
                 if (obj.getString("ErrorCode").equals("0"))
                 {
-                    jsonParser = new f_2();
-                    responseVM = jsonParser.h(jsonObject, ValidateEprsAccResVMResponse.class);
+                    jsonParser = new Gson();
+                    responseVM = jsonParser.fromJson(jsonObject, ValidateEprsAccResVMResponse.class);
                     if (responseVM != null && responseVM.getResult() != null && responseVM.getResult().getResponseCode() != -1)
                     {
                         if (responseVM.getResult().getResponseMessage().trim().equalsIgnoreCase("Success"))

@@ -30,7 +30,7 @@ import app.prefs.AppPreferences;
 import java.util.HashMap;
 import java.util.List;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * Shows the EPRS account balances of one entity, split into a normal block, a high block and a
@@ -244,7 +244,7 @@ public class EprsCurrentBalanceFragment extends Fragment implements ResponseHand
                 if (xmlString.length() > 0) {
 
                     try {
-                        JsonParser parser = new JsonParser();
+                        Gson parser = new Gson();
                         GetEntityAccountBalance result = parser.fromJson(xmlString
                                 , GetEntityAccountBalance.class);
 

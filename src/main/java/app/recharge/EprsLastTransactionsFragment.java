@@ -27,7 +27,7 @@ import app.adapter.TransactionAdapter;
 
 import app.prefs.AppPreferences;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -106,7 +106,7 @@ public class EprsLastTransactionsFragment extends Fragment implements ResponseHa
                     if (xmlString.length() > 0) {
 
                         try {
-                            JsonParser parser = new JsonParser();
+                            Gson parser = new Gson();
                             GetEntityLast5Transactions result = parser.fromJson(xmlString
                                     , GetEntityLast5Transactions.class);
 

@@ -34,7 +34,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -525,7 +525,7 @@ public class EprsSettingsFragment extends Fragment implements ResponseHandler {
         switch (requestType) {
             case VALIDATE_EPRS_ACCOUNT: {
                 urlResult = new String(new CryptoHelper().desDC(response.toString()));
-                JsonParser jp = new JsonParser();
+                Gson jp = new Gson();
                 ValidateEprsAccount eprsAccount = jp.fromJson(urlResult, ValidateEprsAccount.class);
                 if (eprsAccount.getResultCode() >= 0) {
                     String validMsg = eprsAccount.getResult().replace("CustomErrCode: ", "");
@@ -588,7 +588,7 @@ public class EprsSettingsFragment extends Fragment implements ResponseHandler {
             break;
             case CHECK_VALID_FOS_ENTITY: {
                 urlResult = new String(new CryptoHelper().desDC(response.toString()));
-                JsonParser jp = new JsonParser();
+                Gson jp = new Gson();
                 CheckValidFOSEntity validFOSEntity = jp.fromJson(urlResult, CheckValidFOSEntity.class);
                 if (validFOSEntity.getResultCode() >= 0) {
                     String validMsg = validFOSEntity.getResult();

@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Objects;
 
-import q5.f_2;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -649,7 +649,7 @@ public class EprsSettingsFragment2 extends Fragment implements ResponseHandler {
             switch (requestType) {
                 case VALIDATE_EPRS_ACCOUNT:
                     String eprsLoginResponse = new String(new AY().desDC(o.toString()));
-                    ValidateEprsAccount eprsValidationResp = new f_2().h(eprsLoginResponse, ValidateEprsAccount.class);
+                    ValidateEprsAccount eprsValidationResp = new Gson().fromJson(eprsLoginResponse, ValidateEprsAccount.class);
                     //get actual status code response
                     if (eprsValidationResp.getResultCode() >= 0) {
                         String resp = eprsValidationResp.getResult().replace("CustomErrCode: ", "");
@@ -716,7 +716,7 @@ public class EprsSettingsFragment2 extends Fragment implements ResponseHandler {
 
                 case CHECK_VALID_FOS_ENTITY:
                     String checkValidFosResponse = new String(new AY().desDC(o.toString()));
-                    CheckValidFOSEntity checkValidEntityResp = new f_2().h(checkValidFosResponse, CheckValidFOSEntity.class);
+                    CheckValidFOSEntity checkValidEntityResp = new Gson().fromJson(checkValidFosResponse, CheckValidFOSEntity.class);
                     //get actual status code response
                     if (checkValidEntityResp.getResultCode() >= 0) {
                         String resp = checkValidEntityResp.getResult();

@@ -39,7 +39,7 @@ import app.network.TechnicianApi;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import eprs.EprsHelper;
 
@@ -577,7 +577,7 @@ public class EprsSettingsFragment3 extends Fragment implements ResponseHandler {
         switch (requestType) {
             case VALIDATE_EPRS_ACCOUNT: {
                 String jsonStr = new String(crypto.desDC((String) response));
-                ValidateEprsAccount res = new JsonParser().fromJson(jsonStr, ValidateEprsAccount.class);
+                ValidateEprsAccount res = new Gson().fromJson(jsonStr, ValidateEprsAccount.class);
                 if (res.getResultCode() >= 0) {
                     String result = res.getResult();
                     result = result.replace("CustomErrCode: ", "");
@@ -644,7 +644,7 @@ public class EprsSettingsFragment3 extends Fragment implements ResponseHandler {
 
             case CHECK_VALID_FOS_ENTITY: {
                 String jsonStr = new String(crypto.desDC((String) response));
-                CheckValidFOSEntity res = new JsonParser().fromJson(jsonStr, CheckValidFOSEntity.class);
+                CheckValidFOSEntity res = new Gson().fromJson(jsonStr, CheckValidFOSEntity.class);
                 if (res.getResultCode() >= 0) {
                     String result = res.getResult();
                     if (result.startsWith("0")) {

@@ -50,8 +50,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import q5.f_2;
-import q5.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import support.util.AppUtils;
 
@@ -396,8 +396,8 @@ public class RechargeD2hFragment extends Fragment implements ResponseHandler {
                 String inpData = (String) data;
                 byte[] desEncText = av.desDC(inpData);
                 String updatedData = new String(desEncText);
-                f_2 gson = new f_2();
-                GetAssociatedSubscribersResponse response = gson.h(updatedData, GetAssociatedSubscribersResponse.class);
+                Gson gson = new Gson();
+                GetAssociatedSubscribersResponse response = gson.fromJson(updatedData, GetAssociatedSubscribersResponse.class);
                 if (response.getResultCode() == 0 && response.getResult() != null) {
                     List<GetAssociatedSubscribersResult> resultList = response.getResult();
                     if (resultList.size() == 1) {
@@ -425,8 +425,8 @@ public class RechargeD2hFragment extends Fragment implements ResponseHandler {
                 String inpData1 = (String) data;
                 byte[] desEncText1 = av1.desDC(inpData1);
                 String updatedData1 = new String(desEncText1);
-                f_2 gson1 = new f_2();
-                subscriberDetails = gson1.h(updatedData1, GetSubscriberCompleteDetails.class);
+                Gson gson1 = new Gson();
+                subscriberDetails = gson1.fromJson(updatedData1, GetSubscriberCompleteDetails.class);
                 if (subscriberDetails.getResultCode() == 0 && subscriberDetails.getResult() != null) {
                     requestSvcEligibility(subscriberDetails.getResult().getSMSID(), subscriberDetails.getResult().getIDU().getVCNo());
                 } else {
@@ -441,8 +441,8 @@ public class RechargeD2hFragment extends Fragment implements ResponseHandler {
                     byte[] decryptedBytes = desCipher.desDC(encryptedData);
                     String decryptedString = new String(decryptedBytes);
 
-                    f_2 gson3 = new f_2();
-                    SvcEligibiltyResponse svcEligibiltyResponse = gson3.h(decryptedString, SvcEligibiltyResponse.class);
+                    Gson gson3 = new Gson();
+                    SvcEligibiltyResponse svcEligibiltyResponse = gson3.fromJson(decryptedString, SvcEligibiltyResponse.class);
 
                     // Only an applicable result updates the eligibility and amount
                     if (svcEligibiltyResponse.getResultCode() >= 0 && svcEligibiltyResponse.getResult() != null
@@ -462,8 +462,8 @@ public class RechargeD2hFragment extends Fragment implements ResponseHandler {
                 String inpData3 = (String) data;
                 byte[] desEncText3 = av3.desDC(inpData3);
                 String updatedData3 = new String(desEncText3);
-                f_2 gson3 = new f_2();
-                GetTicketNoDetailsList ticketNoDetailsList = gson3.h(updatedData3, GetTicketNoDetailsList.class);
+                Gson gson3 = new Gson();
+                GetTicketNoDetailsList ticketNoDetailsList = gson3.fromJson(updatedData3, GetTicketNoDetailsList.class);
                 if (ticketNoDetailsList.getResultCode() >= 0) {
                     List<GetTicketNoDetailListResult> resultList = ticketNoDetailsList.getResult();
                     if (resultList.size() > 0) {
@@ -487,8 +487,8 @@ public class RechargeD2hFragment extends Fragment implements ResponseHandler {
         request.setVCNo(vcNo);
 
         // Serialize request to JSON
-        f_2 gson = new g_2().b();
-        String jsonRequest = gson.s(request);
+        Gson gson = new GsonBuilder().create();
+        String jsonRequest = gson.toJson(request);
 
         // Encode JSON request
         EncodedRequestt encodedRequest = new EncodedRequestt();

@@ -57,7 +57,7 @@ import app.network.TechnicianApi
 import app.network.TechnicianApi.RequestType
 import app.prefs.AppPreferences
 import app.resources.ViewIds
-import q5.f_2
+import com.google.gson.Gson as f_2
 
 class RejectedImageFragment : BaseFragment(), RejectedImageAdapter.OnRejectedImageClickListener,
     ResponseHandler {
@@ -355,7 +355,7 @@ class RejectedImageFragment : BaseFragment(), RejectedImageAdapter.OnRejectedIma
                     // read as UTF-8.
                     val decryptedData = mEncryptor!!.desDC(o as String)
                     val responseString = String(decryptedData, Charsets.UTF_8)
-                    val response = f_2().h(
+                    val response = f_2().fromJson(
                         responseString,
                         RejectEcafImageResponse::class.java
                     )
@@ -382,7 +382,7 @@ class RejectedImageFragment : BaseFragment(), RejectedImageAdapter.OnRejectedIma
                 RequestType.RE_UPLOAD_REJECTED_IMAGE -> {
                     val decryptedData = mEncryptor!!.desDC(o as String)
                     val responseString = String(decryptedData, Charsets.UTF_8)
-                    val responseObject: ReuploadImageResponse? = f_2().h(
+                    val responseObject: ReuploadImageResponse? = f_2().fromJson(
                         responseString,
                         ReuploadImageResponse::class.java
                     )

@@ -47,7 +47,7 @@ import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.network.TechnicianApi.ApiRequestType
 import app.prefs.AppPreferences
-import app.json.JsonParser
+import com.google.gson.Gson as JsonParser
 import app.auth.EprsHelper
 import app.auth.UserSession
 

@@ -83,8 +83,8 @@ import app.util.DialogHelper;
 import app.util.ListViewHeightUtils;
 import app.util.SessionManager2;
 import in.dishtvbiz.activity.AY;
-import json.JsonParser;
-import json.JsonSerializer;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import support.util.DigitChecker;
 import support.util.FormatUtils;
 import auth.EprsHelper;
@@ -871,7 +871,7 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
         request.setOrg(getString(R.string.dishtv));
         request.setVCNo(vcno);
 
-        String serializedParam = new JsonSerializer().create().toJson(request);
+        String serializedParam = new GsonBuilder().create().toJson(request);
         EncodedRequestt encodedRequestt = new EncodedRequestt();
         encodedRequestt.setInputData(cryptoHelper.desENC(serializedParam));
         TechnicianApi.callApi(requireContext(), this, TechnicianApi.RequestType.GET_SVC_SUBS_ELIGIBILTY, encodedRequestt);
@@ -1048,7 +1048,7 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
                     {
                         try
                         {
-                            JsonParser parser = new JsonParser();
+                            Gson parser = new Gson();
 
                             GetAllVCListOnSingleRMN response = parser.fromJson(multipleVcNoRes, GetAllVCListOnSingleRMN.class);
                             if (response.getResultCode() >= 0)
@@ -1095,7 +1095,7 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
                 case GET_EXISTING_PACKAGE_LIST_FROM_API:
                 {
                     String existingPackagesRet = new String(cryptoHelper.desDC((String) obj));
-                    GetExistingPackageList getExistingPackageList = new JsonParser().fromJson(existingPackagesRet, GetExistingPackageList.class);
+                    GetExistingPackageList getExistingPackageList = new Gson().fromJson(existingPackagesRet, GetExistingPackageList.class);
 
                     if (getExistingPackageList.getResultCode() >= 0)
                     {
@@ -1120,7 +1120,7 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
                 case GET_MPEG4_OFFER_ELIGIBILTY:
                 {
                     String mpegEligibilty = new String(cryptoHelper.desDC((String) obj));
-                    OfferEligiblityResponse result = new JsonParser().fromJson(mpegEligibilty, OfferEligiblityResponse.class);
+                    OfferEligiblityResponse result = new Gson().fromJson(mpegEligibilty, OfferEligiblityResponse.class);
 
                     if (result == null)
                     {
@@ -1143,7 +1143,7 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
                 case GENERATE_USER_OTP:
                 {
                     String gus = new String(cryptoHelper.desDC((String) obj));
-                    GenerateUserOTPResponse gusr = new JsonParser().fromJson(gus, GenerateUserOTPResponse.class);
+                    GenerateUserOTPResponse gusr = new Gson().fromJson(gus, GenerateUserOTPResponse.class);
                     if (gusr == null)
                     {
                         dashboard.showErrorDialog(getString(R.string.server_error));
@@ -1159,7 +1159,7 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
                 case VALIDATE_USER_OTP:
                 {
                     String vus = new String(cryptoHelper.desDC((String) obj));
-                    ValidateUserOTPResponse vusr = new JsonParser().fromJson(vus, ValidateUserOTPResponse.class);
+                    ValidateUserOTPResponse vusr = new Gson().fromJson(vus, ValidateUserOTPResponse.class);
 
                     if (vusr == null)
                     {
@@ -1182,7 +1182,7 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
                         activeDialog.dismiss();
 
                     String pfu = new String(cryptoHelper.desDC((String) obj));
-                    ResponsedataUpdateRMNOTP onu = new JsonParser().fromJson(pfu, ResponsedataUpdateRMNOTP.class);
+                    ResponsedataUpdateRMNOTP onu = new Gson().fromJson(pfu, ResponsedataUpdateRMNOTP.class);
                     int resultCode = onu.getResultCode();
                     String orderId;
 
@@ -1292,7 +1292,7 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
                     if (dashboard == null || dashboard.isFinishing())
                         return;
                     String samsungProductTypeResponse = new String(cryptoHelper.desDC((String) obj));
-                    SamsungProductTypeResponse response = new JsonParser().fromJson(samsungProductTypeResponse, SamsungProductTypeResponse.class);
+                    SamsungProductTypeResponse response = new Gson().fromJson(samsungProductTypeResponse, SamsungProductTypeResponse.class);
                     if(response!=null)
                     {
                         if (response.getErrorCode() == 0 && response.getData() != null)
@@ -1500,7 +1500,7 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
                     if (getContext() == null)
                         return;
                     String svcEligiblity_String = new String(cryptoHelper.desDC((String) obj));
-                    SvcEligibiltyResponse svcEligibiltyResponse = new JsonParser().fromJson(svcEligiblity_String, SvcEligibiltyResponse.class);
+                    SvcEligibiltyResponse svcEligibiltyResponse = new Gson().fromJson(svcEligiblity_String, SvcEligibiltyResponse.class);
                     if (svcEligibiltyResponse.getResultCode() >= 0 && svcEligibiltyResponse.getResult() != null)
                     {
 
@@ -1521,7 +1521,7 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
                         if (obj != null)
                         {
                             String bspValidateResult = new String(new AY().desDC((String) obj));
-                            BSPVoucherValidateResponse bspValidateVoucherResponse = new JsonParser().fromJson(bspValidateResult, BSPVoucherValidateResponse.class);
+                            BSPVoucherValidateResponse bspValidateVoucherResponse = new Gson().fromJson(bspValidateResult, BSPVoucherValidateResponse.class);
                             if (bspValidateVoucherResponse.getErrorCode() == 0)
                             {
                                 bspDialog.dismiss();
@@ -1581,7 +1581,7 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
                     {
                         loadingBox.setVisibility(View.GONE);
                         String fetchVoucherResult = new String(new AY().desDC((String) obj));
-                        ResponseGetVoucherForSVC responseGetVoucherForSVC = new JsonParser().fromJson(fetchVoucherResult, ResponseGetVoucherForSVC.class);
+                        ResponseGetVoucherForSVC responseGetVoucherForSVC = new Gson().fromJson(fetchVoucherResult, ResponseGetVoucherForSVC.class);
                         if (responseGetVoucherForSVC != null)
                         {
                             if (responseGetVoucherForSVC.getResult() != null

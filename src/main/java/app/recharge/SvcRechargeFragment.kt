@@ -51,7 +51,7 @@ import app.network.LoadingDialog
 import app.adapter.ComplaintListAdapter
 import app.util.EprsHelper
 import app.util.UserSession
-import app.json.JsonParser
+import com.google.gson.Gson as JsonParser
 
 import `in`.dishtvbiz.activity.AY
 

@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import app.util.AppConfig
 import `in`.dishtvbiz.activity.AY
-import json.JsonParser
+import com.google.gson.Gson as JsonParser
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.prefs.AppPreferences

@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import app.adapter.QrSignalAdapter;
 
-import q5.f_2;
+import com.google.gson.Gson;
 
 import retrofit2.Response;
 
@@ -84,8 +84,8 @@ public class ASESignalLevel extends GenActivity implements ResponseHandler {
         ApiClientFactory.logMessage("requestMap", requestMap + "");
         RequestInterface apiInterface = techApi.createClientWithTokenInterceptor().b(RequestInterface.class);
 
-        f_2 pr = new f_2();
-        String abc = pr.s(requestMap);
+        Gson pr = new Gson();
+        String abc = pr.toJson(requestMap);
         AY crh = new AY();
         String encryptedstringval = crh.desENC(abc);
 
@@ -109,10 +109,10 @@ public class ASESignalLevel extends GenActivity implements ResponseHandler {
                     byte[] test2 = crh.desDC(transactionResponseStr);
                     transactionResponseStr = new String(test2);
                     ApiClientFactory.logMessage("ResponseASE", " " + transactionResponseStr);
-                    f_2 pr = new f_2();
+                    Gson pr = new Gson();
 
                     if (transactionResponseStr.length() > 0) {
-                        qRPicASESignalLabelResponse = pr.h(transactionResponseStr, QRPicASESignalLabelResponse.class);
+                        qRPicASESignalLabelResponse = pr.fromJson(transactionResponseStr, QRPicASESignalLabelResponse.class);
                         if (qRPicASESignalLabelResponse != null) {
                             StringBuilder sb = new StringBuilder();
                             sb.append(" ");

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import app.recharge.VendorAuditFragment;
 import app.recharge.AuditFailedFragment;
 
-import q5.f_2;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -191,8 +191,8 @@ public class ActivityAuditFail extends GenActivity implements TabLayout.OnTabSel
                     if (response != null) {
                         AY crh = new AY();
                         String test2 = new String(crh.desDC(response.toString()));
-                        f_2 pr = new f_2();
-                        ResponseASEAuditorFailedCases objResponse = pr.h(test2, ResponseASEAuditorFailedCases.class);
+                        Gson pr = new Gson();
+                        ResponseASEAuditorFailedCases objResponse = pr.fromJson(test2, ResponseASEAuditorFailedCases.class);
                         if (objResponse != null && objResponse.getResultCode() >= 0) {
                             if (objResponse.getResult() != null && objResponse.getResult().size() > 0) {
                                 allResults =  (ArrayList<Result>) objResponse.getResult();

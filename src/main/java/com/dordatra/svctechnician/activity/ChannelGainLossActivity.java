@@ -35,8 +35,8 @@ import java.util.Map;
 
 import app.adapter.GainLossAdapter;
 
-import json.JsonParser;
-import json.JsonSerializer;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import retrofit2.Response;
 
@@ -87,7 +87,7 @@ public class ChannelGainLossActivity extends AppCompatActivity implements Respon
                 .createClientWithTokenInterceptor()
                 .create(RequestInterface.class);
 
-        String gsonObject = new JsonSerializer()
+        String gsonObject = new GsonBuilder()
                 .create().toJson(requestInfoMap);
 
         EncodedRequestt encodedRequest = new EncodedRequestt();
@@ -100,7 +100,7 @@ public class ChannelGainLossActivity extends AppCompatActivity implements Respon
                 progressBar.setVisibility(View.GONE);
                 if (response.code() == 200 && response.body() != null) {
                     String jsonResponse = new String(cipher.desDC(response.body()));
-                    GainLossResponse getGainLossList = new JsonParser()
+                    GainLossResponse getGainLossList = new Gson()
                             .fromJson(jsonResponse,
                                     GainLossResponse.class);
                     if (getGainLossList != null) {

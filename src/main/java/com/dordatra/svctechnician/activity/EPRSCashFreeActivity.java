@@ -52,7 +52,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import retrofit2.Response;
 
@@ -130,7 +130,7 @@ public class EPRSCashFreeActivity extends GenActivity implements ResponseHandler
         walletInstantRechargeRequest.setSource("MA");
         walletInstantRechargeRequest.setAppType("16");
 
-        String jsonString = new JsonParser().toJson(walletInstantRechargeRequest);
+        String jsonString = new Gson().toJson(walletInstantRechargeRequest);
 
         AY encDecHelper = new AY();
 
@@ -154,7 +154,7 @@ public class EPRSCashFreeActivity extends GenActivity implements ResponseHandler
                             if (data != null) {
                                 String responce = new String(encDecHelper.desDC(data));
                                 ApiClientFactory.logMessage("Response Raw Post", " " + responce);
-                                walletResponse = new JsonParser().fromJson(responce, WalletInstantRechargeApiResponse.class);
+                                walletResponse = new Gson().fromJson(responce, WalletInstantRechargeApiResponse.class);
                                 if (walletResponse != null) {
                                     if (walletResponse.getResultCode() == 0) {
 
@@ -170,7 +170,7 @@ public class EPRSCashFreeActivity extends GenActivity implements ResponseHandler
                                                     config = FirebaseRemoteConfig.getInstance().getString(UpiConfig.hdfcUpiConfigName);
                                                 }
 
-                                                HDFC_Config hdfc_config = new JsonParser().fromJson(config, HDFC_Config.class);
+                                                HDFC_Config hdfc_config = new Gson().fromJson(config, HDFC_Config.class);
                                                 amount = amountInput.getText().toString();
 
                                                 String upi =

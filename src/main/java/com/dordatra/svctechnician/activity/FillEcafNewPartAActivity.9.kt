@@ -29,7 +29,7 @@ import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.gms.location.FusedLocationProviderClient
 import dialogs.AlertDialogHelper
 import `in`.dishtvbiz.activity.AY
-import json.JsonParser
+import com.google.gson.Gson as JsonParser
 import kotlinx.android.synthetic.main.activity_fill_ecaf_part_a_new.*
 import listener.ActionListener
 import listener.ApiCallback

@@ -23,7 +23,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import in.dishtvbiz.activity.AY;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -191,7 +191,7 @@ public class GalleryActivity extends GenActivity implements ResponseHandler {
                         // Response text goes through AY.desDC before JSON parsing.
                         byte[] decrypted = helper.desDC(responseObject.toString());
                         String backToString = new String(decrypted);
-                        ResponseGetASEAuditImageDocById response = new JsonParser()
+                        ResponseGetASEAuditImageDocById response = new Gson()
                                 .fromJson(backToString, ResponseGetASEAuditImageDocById.class);
                         response.toString();
                         // Any non-negative result code counts as success. A negative code shows

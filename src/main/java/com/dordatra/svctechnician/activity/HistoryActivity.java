@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.adapter.AuditHistoryAdapter;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -209,7 +209,7 @@ public class HistoryActivity extends GenActivity implements ResponseHandler
                 }
                 AY cryptoHelper = new AY();
                 String decrypt = new String(cryptoHelper.desDC(object.toString()));
-                ResponseASEAuditorTicketHistory auditorTicketHistory= new JsonMapper().fromJson(decrypt, ResponseASEAuditorTicketHistory.class);
+                ResponseASEAuditorTicketHistory auditorTicketHistory= new Gson().fromJson(decrypt, ResponseASEAuditorTicketHistory.class);
                 if(auditorTicketHistory==null || auditorTicketHistory.getResultCode()<0){
                     if(auditorTicketHistory!=null && auditorTicketHistory.getResultDesc()!=null) {
                         showErrorDialog(auditorTicketHistory.getResultDesc());

@@ -79,8 +79,8 @@ import lnbf.ui.ApiResponseListener;
 import lnbf.ui.LoginInteractor;
 import lnbf.ui.LoginPresenter;
 
-import json.JsonParser;
-import json.JsonSerializer;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class IntroLoginActivity extends GenActivity implements ApiResponseListener, ResponseHandler {
     public String lastAction = "checkLogin";
@@ -437,7 +437,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
         switch (apiName) {
             case GET_ATTENDENCE:
                 String attendenceData = new String(cryptoHelper.desDC((String) data));
-                GetAvailibilityNAttendence loginDetailss = new JsonParser().fromJson(attendenceData, GetAvailibilityNAttendence.class);
+                GetAvailibilityNAttendence loginDetailss = new Gson().fromJson(attendenceData, GetAvailibilityNAttendence.class);
                 if (loginDetailss.getResultCode() >= 0) {
                     AppPreferences.getInstance(this).setAttendanceMarked(loginDetailss.getResult());
                     Date date = Calendar.getInstance().getTime();
@@ -459,7 +459,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
 
             case GET_AVAILABILITY:
                 String availData = new String(cryptoHelper.desDC((String) data));
-                GetAvailibilityNAttendence details = new JsonParser().fromJson(availData, GetAvailibilityNAttendence.class);
+                GetAvailibilityNAttendence details = new Gson().fromJson(availData, GetAvailibilityNAttendence.class);
                 if (details.getResultCode() >= 0) {
                     AppPreferences.getInstance(this).setAvailable(details.getResult());
                     requestDeviceStatus();
@@ -474,7 +474,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
             case REGISTER_DEVICE_ON_SERVER_FROM_API:
 
                 String mobileData = new String(cryptoHelper.desDC((String) data));
-                GetMobileStatus mobileDetails = new JsonParser().fromJson(mobileData, GetMobileStatus.class);
+                GetMobileStatus mobileDetails = new Gson().fromJson(mobileData, GetMobileStatus.class);
                 if (mobileDetails.getResultCode() >= 0) {
                     deviceStatus = mobileDetails.getResult().getMobileDeviceStatus();
                     registerDeviceToken();
@@ -522,7 +522,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
             case REGISTER_DEVICE_TOKEN_SERVER_FROM_API:
 
                 String dToken = new String(cryptoHelper.desDC((String) data));
-                DeviceRegTokenResponse deviceToktRes = new JsonParser().fromJson(dToken, DeviceRegTokenResponse.class);
+                DeviceRegTokenResponse deviceToktRes = new Gson().fromJson(dToken, DeviceRegTokenResponse.class);
                 if (deviceToktRes.getResultCode() == 0) {
                 } else {
                     progressBar.setVisibility(View.GONE);
@@ -535,7 +535,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
 
                 progressBar.setVisibility(View.GONE);
                 String GetCurrentVersion = new String(cryptoHelper.desDC((String) data));
-                GetCurrentVersion currentVersion = new JsonParser().fromJson(GetCurrentVersion, GetCurrentVersion.class);
+                GetCurrentVersion currentVersion = new Gson().fromJson(GetCurrentVersion, GetCurrentVersion.class);
                 if (currentVersion.getResultCode() >= 0) {
 
                     PackageInfo pInfo;
@@ -575,14 +575,14 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
             // ------------------------Profile Picture------------------------
             case GET_USER_PROFILE_PIC_FROM_API:
                 String profilePicture = new String(cryptoHelper.desDC((String) data));
-                GetTechnicianImageByTechId techData = new JsonParser().fromJson(profilePicture, GetTechnicianImageByTechId.class);
+                GetTechnicianImageByTechId techData = new Gson().fromJson(profilePicture, GetTechnicianImageByTechId.class);
                 if (techData.getResultCode() >= 0) {
                     AppConfig.emptyValue = techData.getResult().getmTechImage();
                     SharedPreferences m2 = this.getSharedPreferences("login", MODE_PRIVATE);
                     SharedPreferences.Editor m3 = m2.edit();
                     m3.putString("UserImage", AppConfig.emptyValue);
                     m3.apply();
-                    m3.putString("getTechnicianImageByTechId", new JsonParser().toJson(techData));
+                    m3.putString("getTechnicianImageByTechId", new Gson().toJson(techData));
                     m3.commit();
 
                     if (versionValid == true) {
@@ -750,7 +750,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
         requestCollection.put("Flag", "4");
         requestCollection.put("IBAssociatedId", String.valueOf(AppPreferences.getInstance(this).getIbAssociatedId()));
 
-        String GetAttendence = new JsonSerializer().builder().toJson(requestCollection);
+        String GetAttendence = new GsonBuilder().create().toJson(requestCollection);
         EncodedRequestt request = new EncodedRequestt();
 
         request.setInputData(cryptoHelper.desENC(GetAttendence));
@@ -765,7 +765,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
         requestCollection.put("Flag", "3");
         requestCollection.put("IBAssociatedId", String.valueOf(AppPreferences.getInstance(this).getIbAssociatedId()));
 
-        String GetAvail = new JsonSerializer().builder().toJson(requestCollection);
+        String GetAvail = new GsonBuilder().create().toJson(requestCollection);
         EncodedRequestt request = new EncodedRequestt();
 
         request.setInputData(cryptoHelper.desENC(GetAvail));
@@ -791,7 +791,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
 
         }
 
-        String deviceStatusPost = new JsonSerializer().builder().toJson(requestCollection);
+        String deviceStatusPost = new GsonBuilder().create().toJson(requestCollection);
         EncodedRequestt request = new EncodedRequestt();
 
         request.setInputData(cryptoHelper.desENC(deviceStatusPost));
@@ -803,7 +803,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
         String Appid = AppConfig.appCodeNumber == null ? "16" : AppConfig.appCodeNumber;
         InsertDeviceTokenModel regDtoken = new InsertDeviceTokenModel(sessionPrefs.getString(PrefKeys.getDeviceToken()), "NORTHWIND", Appid, AppPreferences.getInstance(getApplicationContext()).getTechnicianId(), AppConfig.getAppVersionName(this),
                 DeviceUtils.getManufacturer(), DeviceUtils.getDeviceId(this), AppPreferences.getInstance(this).getTechnicianType(), DeviceUtils.getDeviceModel());
-        String registerDeviceToken = new JsonSerializer().builder().toJson(regDtoken);
+        String registerDeviceToken = new GsonBuilder().create().toJson(regDtoken);
         EncodedRequestt request = new EncodedRequestt();
         request.setInputData(cryptoHelper.desENC(registerDeviceToken));
         TechnicianApi.callApi(this, this, TechnicianApi.RequestType.REGISTER_DEVICE_TOKEN_SERVER_FROM_API, request);
@@ -814,7 +814,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
         HashMap<String, Object> requestCollection = new HashMap<>();
         requestCollection.put("appType", Appid);
 
-        String GetVersion = new JsonSerializer().builder().toJson(requestCollection);
+        String GetVersion = new GsonBuilder().create().toJson(requestCollection);
         EncodedRequestt request = new EncodedRequestt();
 
         request.setInputData(cryptoHelper.desENC(GetVersion));
@@ -845,7 +845,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
                 String osUpdateJson = FirebaseRemoteConfig.getInstance().getString("OS_UPDATE_PROD");
 
                 if (!osUpdateJson.isEmpty()) {
-                    OsVersionUpdateModel osVersionUpdateModel = new JsonParser().fromJson(osUpdateJson, OsVersionUpdateModel.class);
+                    OsVersionUpdateModel osVersionUpdateModel = new Gson().fromJson(osUpdateJson, OsVersionUpdateModel.class);
                     if (osVersionUpdateModel.getSupportedOsVersion() > Build.VERSION.SDK_INT) {
                         showOsUpdateDialog(osVersionUpdateModel);
                     } else {

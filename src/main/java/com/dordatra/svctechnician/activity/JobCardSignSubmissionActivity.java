@@ -49,7 +49,7 @@ import dialog.AlertDialogHelper;
 import dialog.DialogBuilder;
 import dialog.DialogCallback;
 
-import q5.f_2;
+import com.google.gson.Gson;
 
 public class JobCardSignSubmissionActivity extends GenActivity implements
         ResponseHandler {
@@ -169,8 +169,8 @@ public class JobCardSignSubmissionActivity extends GenActivity implements
 
                     AY cryptohelper = new AY();
                     String s = new String( cryptohelper.desDC( (String) result ) );
-                    f_2 parser = new f_2();
-                    InsertUpdateJobCard insertUpdateJobCardResponse = parser.h(s, com.dordatra.svctechnician.bean.InsertUpdateJobCard.class);
+                    Gson parser = new Gson();
+                    InsertUpdateJobCard insertUpdateJobCardResponse = parser.fromJson(s, com.dordatra.svctechnician.bean.InsertUpdateJobCard.class);
 
                     if (insertUpdateJobCardResponse.getResultCode() >= 0) {
                         showResultDialog(insertUpdateJobCardResponse.getResult(), true, 200);

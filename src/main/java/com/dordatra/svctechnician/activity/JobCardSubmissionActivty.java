@@ -35,7 +35,7 @@ import app.prefs.AppPreferences;
 
 import in.dishtvbiz.activity.AY;
 
-import q5.f_2;
+import com.google.gson.Gson;
 
 import support.util.FormatUtils;
 
@@ -337,8 +337,8 @@ public class JobCardSubmissionActivty extends  GenActivity implements ResponseHa
                 String responseInString = new String(decResp);
 
                 //Map the response to a FillJobCard object
-                f_2 gson = new f_2();
-                FillJobCard fillJobCard = gson.h(responseInString, FillJobCard.class);
+                Gson gson = new Gson();
+                FillJobCard fillJobCard = gson.fromJson(responseInString, FillJobCard.class);
 
                 if (fillJobCard.getResultCode() >= 0) {
                     actualFaults = fillJobCard.getResult();

@@ -25,7 +25,7 @@ import app.util.DialogHelper;
 
 import in.dishtvbiz.activity.AY;
 
-import q5.f_2;
+import com.google.gson.Gson;
 
 import retrofit2.n_2;
 
@@ -85,8 +85,8 @@ public class MyProductivity extends GenActivity implements ResponseHandler {
         showProgress();
         final RequestGetEQITechnician requestGetEQITechnician = new RequestGetEQITechnician();
         requestGetEQITechnician.setTechnicianID(AppPreferences.getInstance(getApplicationContext()).getTechnicianId());
-        f_2 gson = new f_2();
-        String requestJson = gson.s(requestGetEQITechnician);
+        Gson gson = new Gson();
+        String requestJson = gson.toJson(requestGetEQITechnician);
         final String jsonRequest = new AY().desENC(requestJson);
         EncryptedRequest encryptedRequest = new EncryptedRequest(jsonRequest);
         ApiClientFactory.logMessage("EQIjsonRequest", "" + jsonRequest);
@@ -116,7 +116,7 @@ public class MyProductivity extends GenActivity implements ResponseHandler {
                         String responseInString = new String(new AY().desDC(enCres));
                         ApiClientFactory.logMessage("ResponseEQI", " " + responseInString);
                         if (!responseInString.isEmpty() || responseInString.length() > 0) {
-                            ResponseGetEQITechnician responseGetEQITechnician = new f_2().h(responseInString, ResponseGetEQITechnician.class);
+                            ResponseGetEQITechnician responseGetEQITechnician = new Gson().fromJson(responseInString, ResponseGetEQITechnician.class);
                             if (responseGetEQITechnician.getErrorCode() == 0) {
                                 if (responseGetEQITechnician.getResult() != null && responseGetEQITechnician.getResult().size() != 0) {
                                     productivityList =  responseGetEQITechnician.getResult();

@@ -33,7 +33,7 @@ import in.dishtvbiz.activity.AY;
 
 import java.util.ArrayList;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 public class PendingDisposition extends GenActivity implements ResponseHandler {
     TextInputEditText remarksInput;
@@ -199,7 +199,7 @@ public class PendingDisposition extends GenActivity implements ResponseHandler {
                 case GETAUDITFAILDISPOSITIONLIST:
                     if (responseObject != null) {
                         String decryptedRes = new String(new AY().desDC(responseObject.toString()));
-                        ResponseGetAuditFailDispositionList response = new JsonParser().fromJson(
+                        ResponseGetAuditFailDispositionList response = new Gson().fromJson(
                                 decryptedRes, ResponseGetAuditFailDispositionList.class);
                         if (response != null && response.getResultCode()>= 0) {
                             if (response.getResult() != null) {
@@ -224,7 +224,7 @@ public class PendingDisposition extends GenActivity implements ResponseHandler {
                 case INSERTAUDITFAILDISPOSITION:
                     if (responseObject != null) {
                         String decryptedRes = new String(new AY().desDC(responseObject.toString()));
-                        ResponseInsertAuditFailDisposition response = new JsonParser().fromJson(
+                        ResponseInsertAuditFailDisposition response = new Gson().fromJson(
                                 decryptedRes, ResponseInsertAuditFailDisposition.class);
                         if (response != null && response.getResultCode()>= 0) {
                             if (response.getResult() != null) {

@@ -25,7 +25,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import config.FetchConfigSettings;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +38,10 @@ public class QuickLinkActivity extends AppCompatActivity implements QuickLinkAda
     private void loadQuickLinks(Boolean isLinksFetched) {
         String linksJson = FirebaseRemoteConfig.getInstance().getString("URL_REDIRECTION_DATA");
 
-        ResponseQuickLinks responseQuickLinks = new JsonParser().fromJson(linksJson, ResponseQuickLinks.class);
+        ResponseQuickLinks responseQuickLinks = new Gson().fromJson(linksJson, ResponseQuickLinks.class);
         String linksJsonD2h = FirebaseRemoteConfig.getInstance().getString("URL_REDIRECTION_DATA_D2h");
 
-        ResponseQuickLinks responseQuickLinksD2h = new JsonParser().fromJson(linksJsonD2h, ResponseQuickLinks.class);
+        ResponseQuickLinks responseQuickLinksD2h = new Gson().fromJson(linksJsonD2h, ResponseQuickLinks.class);
 
         List<Datum> quickLinks = new ArrayList<>();
 

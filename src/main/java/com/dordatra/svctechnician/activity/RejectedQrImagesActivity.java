@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 public class RejectedQrImagesActivity extends GenActivity implements ResponseHandler {
     private Activity activity;
@@ -121,7 +121,7 @@ public class RejectedQrImagesActivity extends GenActivity implements ResponseHan
             case GET_QR_PIC_REJECTED_TICKET_DETAILS:
                 String decryptedRes = new String(new AY().desDC((String) responseObject));
                 try {
-                    QrListResponse qrListResponse = new JsonParser().fromJson(
+                    QrListResponse qrListResponse = new Gson().fromJson(
                             decryptedRes, QrListResponse.class);
 
                     if (qrListResponse != null) {

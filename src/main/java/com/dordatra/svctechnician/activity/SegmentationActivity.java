@@ -41,7 +41,7 @@ import in.dishtvbiz.activity.AY;
 
 import java.util.List;
 
-import q5.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -85,7 +85,7 @@ public class SegmentationActivity extends AppCompatActivity implements ResponseH
             @Override
             public void handleResponse(Object response, TechnicianApi.RequestType requestType) {
                 String msg = new String(cipher.desDC((String) response));
-                ResponsetSegUpgrade responsetUpgrade=new JsonParser().fromJson(msg,ResponsetSegUpgrade.class);
+                ResponsetSegUpgrade responsetUpgrade=new Gson().fromJson(msg,ResponsetSegUpgrade.class);
                 if (null != responsetUpgrade) {
                     if(responsetUpgrade.getResultCode().intValue() ==0 ) {
                         if (responsetUpgrade.getResultDesc()==null || responsetUpgrade.getResultDesc().isEmpty()) {
@@ -265,7 +265,7 @@ public class SegmentationActivity extends AppCompatActivity implements ResponseH
     @Override
     public void handleResponse(Object response, TechnicianApi.RequestType requestType) {
         String msg = new String(cipher.desDC((String) response));
-        ResponseSegmentation responseSegmentation=new JsonParser().fromJson(msg,ResponseSegmentation.class);
+        ResponseSegmentation responseSegmentation=new Gson().fromJson(msg,ResponseSegmentation.class);
         if(responseSegmentation!=null && responseSegmentation.getResult()!=null && responseSegmentation.getResultCode()==0) {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();

@@ -52,8 +52,8 @@ import disposable.Subscription;
 
 import observer.ApiObserver;
 
-import json.JsonParser;
-import json.JsonSerializer;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.network.ApiClientFactory;
 import app.network.ResponseHandler;
@@ -116,7 +116,7 @@ public class SendDeviceCommandDishActivity extends GenActivity implements Respon
         bspRequest.setMbrand(brand);
         bspRequest.setsMSID("" + subscriberDetailResult.getSMSID());
         bspRequest.setCurrentBalance(currentBalance);
-        String jsonString = new JsonSerializer().create().toJson(bspRequest);
+        String jsonString = new GsonBuilder().create().toJson(bspRequest);
         EncodedRequestt encodedRequest = new EncodedRequestt();
         encodedRequest.setInputData(cipher.desENC(jsonString));
         TechnicianApi.callApi(SendDeviceCommandDishActivity.this, this
@@ -129,7 +129,7 @@ public class SendDeviceCommandDishActivity extends GenActivity implements Respon
         AcquisitionCashbackRequest acquisitionCashbackRequest = new AcquisitionCashbackRequest();
         acquisitionCashbackRequest.setSMSID(smsId);
         acquisitionCashbackRequest.setOrganization(stbOrSmartcardType);
-        String jsonString = new JsonParser().toJson(acquisitionCashbackRequest);
+        String jsonString = new Gson().toJson(acquisitionCashbackRequest);
         EncodedRequestt encodedRequest = new EncodedRequestt();
         encodedRequest.setInputData(new AY().desENC(jsonString));
         ApiClientFactory clientFactory = new ApiClientFactory(this);
@@ -140,7 +140,7 @@ public class SendDeviceCommandDishActivity extends GenActivity implements Respon
                     public void onNext(String encRes) {
                         dismissProgress();
                         try {
-                            JsonParser jsonParser = new JsonParser();
+                            Gson jsonParser = new Gson();
                             AY cipher = new AY();
                             String response = new String(cipher.desDC(encRes));
                             ApiClientFactory.logMessage("jsonString", response);
@@ -306,7 +306,7 @@ public class SendDeviceCommandDishActivity extends GenActivity implements Respon
             switch (requestType) {
                 case GET_REPAIR_RECONFIRMATION_TYPE_LIST:
                     String jsonString = new String(cipher.desDC((String) response));
-                    RepairReconfirmationTypeListResponse responseRepairNReconfirm = new JsonParser().fromJson(
+                    RepairReconfirmationTypeListResponse responseRepairNReconfirm = new Gson().fromJson(
                             jsonString, RepairReconfirmationTypeListResponse.class);
                     if (responseRepairNReconfirm.getResultCode() >= 0) {
                         List<RepairReconfirmationTypeListResponseResult> repairNReconfirmList = responseRepairNReconfirm.getResult();
@@ -331,7 +331,7 @@ public class SendDeviceCommandDishActivity extends GenActivity implements Respon
                         String jsonInsertRepairReconfName = new String(cipher.desDC((String) response));
 
                         Reconfirmation addStockRequest =
-                                new JsonParser().fromJson(jsonInsertRepairReconfName, Reconfirmation.class);
+                                new Gson().fromJson(jsonInsertRepairReconfName, Reconfirmation.class);
                         if (addStockRequest.getResultCode() >= 0) {
                             showDialogThenFinish(addStockRequest.getResult(), SendDeviceCommandDishActivity.this);
                         } else {
@@ -344,7 +344,7 @@ public class SendDeviceCommandDishActivity extends GenActivity implements Respon
                     try {
                         jsonString = new String(cipher.desDC((String) response));
                         ResponseGetBSPRenewalRemainingDay bspRenewalResponse =
-                                new JsonParser().fromJson(jsonString, ResponseGetBSPRenewalRemainingDay.class);
+                                new Gson().fromJson(jsonString, ResponseGetBSPRenewalRemainingDay.class);
                         if (bspRenewalResponse.getResultCode() == 0 && bspRenewalResponse.getResult() != null) {
                             if (bspRenewalResponse.getResult().getMsg() != null && !bspRenewalResponse.getResult().getMsg().isEmpty()) {
                                 tvRenewalInfo.setVisibility(View.VISIBLE);

@@ -50,7 +50,7 @@ import java.util.Objects;
 
 import app.adapter.StockDetailsAdapter;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import retrofit2.n_2;
 
@@ -211,7 +211,7 @@ public class StockVisibilityDetailsActivity extends AppCompatActivity implements
         showProgress(getString(R.string.downloading));
         if (AppUtils.isNetworkAvailable(this, false)) {
             DownloadDeliveryChallanRequest downloadDeliveryChallanRequest = new DownloadDeliveryChallanRequest(serialNo, orgType, mmtType);
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String encryptedInStr = jsonConverter.toJson(downloadDeliveryChallanRequest);
             AY cryptoHelper = new AY();
             ApiClientFactory.logMessage("DEV jsonRequest", "" + encryptedInStr);
@@ -359,7 +359,7 @@ public class StockVisibilityDetailsActivity extends AppCompatActivity implements
     public void handleResponse(Object object, TechnicianApi.RequestType requestType) {
         if (requestType.equals(TechnicianApi.RequestType.GET_MMT_MASTER_LIST)) {
             String decrypt = new String(new AY().desDC(object.toString()));
-            StockVisibilityListResponse response = new JsonConverter().fromJson(decrypt, StockVisibilityListResponse.class);
+            StockVisibilityListResponse response = new Gson().fromJson(decrypt, StockVisibilityListResponse.class);
             ApiClientFactory.logMessage("Response", " " + response);
             if (response == null || response.getResult() == null || response.getResult().isEmpty()) {
                 dismissProgress();
@@ -389,7 +389,7 @@ public class StockVisibilityDetailsActivity extends AppCompatActivity implements
             dismissProgress();
             String decrypt = new String(new AY().desDC(object.toString()));
 
-            StockVisibilityDetailsResponse response = new JsonConverter().fromJson(decrypt, StockVisibilityDetailsResponse.class);
+            StockVisibilityDetailsResponse response = new Gson().fromJson(decrypt, StockVisibilityDetailsResponse.class);
             ApiClientFactory.logMessage("Response", " " + response);
             if (response == null || response.getResult() == null || response.getResult().isEmpty()) {
                 statusView.setVisibility(View.VISIBLE);

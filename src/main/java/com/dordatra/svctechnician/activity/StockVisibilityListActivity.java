@@ -57,7 +57,7 @@ import java.util.Objects;
 
 import app.adapter.StockVisibilityAdapter;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ApiClientFactory;
 import app.network.ResponseHandler;
@@ -396,7 +396,7 @@ public class StockVisibilityListActivity extends AppCompatActivity implements Re
         dismissProgressDialog();
         AY cryptoHelper = new AY();
         String jsonString = new String(cryptoHelper.desDC(success.toString()));
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         StockVisibilityListResponse response = jsonParser.fromJson(jsonString, StockVisibilityListResponse.class);
 
         ApiClientFactory.logMessage("Response", " " + response);

@@ -37,7 +37,7 @@ import java.util.Objects;
 
 import app.adapter.SerializedStockAdapter;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -218,7 +218,7 @@ public class StockVisibilitySerializeItemActivity extends AppCompatActivity impl
     public void handleResponse(Object success, TechnicianApi.RequestType requestType) {
         AY cryptoHelper = new AY();
         String jsonString = new String(cryptoHelper.desDC(success.toString()));
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         SerializedStockItemResponse response = jsonParser.fromJson(jsonString, SerializedStockItemResponse.class);
 
         ApiClientFactory.logMessage("Response", " "+response);

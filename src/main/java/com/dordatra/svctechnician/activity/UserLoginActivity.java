@@ -84,8 +84,8 @@ import java.util.regex.Pattern;
 
 import callback.SmsConsentCallback;
 import listener.OtpListener;
-import q5.f_2;
-import q5.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import session.UserSession;
 import support.util.FormatUtils;
 
@@ -173,10 +173,10 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         AppPreferences appPreferences = AppPreferences.getInstance(this);
         appPreferences.setLoginBrand(brand);
 
-        f_2 parser = new f_2();
-        parser.s(resultOtp);
+        Gson parser = new Gson();
+        parser.toJson(resultOtp);
 
-        String json = parser.s(resultOtp);
+        String json = parser.toJson(resultOtp);
         AppPreferences.getInstance(this).setLoginResult(json);
         lastAction = "getMobileDeviceStatus";
         AppConfig.loginId = resultOtp.getLoginID();
@@ -366,7 +366,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         parametersPostUrlOTP.put("AppTypeId", AppConfig.appCodeNumber);
         parametersPostUrlOTP.put("param1", requestUuid);
         parametersPostUrlOTP.put("SmsAutoRead", "1");
-        String upList = new g_2().b().s(parametersPostUrlOTP);
+        String upList = new GsonBuilder().create().toJson(parametersPostUrlOTP);
         EncodedRequestt encryptedRequest = new EncodedRequestt();
         encryptedRequest.setInputData(cryptoHelper.desENC(upList));
         TechnicianApi.callApi(this, this, TechnicianApi.RequestType.VALIDATE_OTP_FROM_WEB_API, encryptedRequest);
@@ -393,7 +393,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
     private void requestCurrentVersion(String appType) {
         HashMap<String, String> parametersPostUrlOTP = new HashMap<>();
         parametersPostUrlOTP.put("appType", appType);
-        String upList = new g_2().b().s(parametersPostUrlOTP);
+        String upList = new GsonBuilder().create().toJson(parametersPostUrlOTP);
         EncodedRequestt encryptedRequest = new EncodedRequestt();
         encryptedRequest.setInputData(cryptoHelper.desENC(upList));
         TechnicianApi.callApi(this, this, TechnicianApi.RequestType.GET_CURRENT_VERSION_WITH_SERVER_DATETIME_FROM_API, encryptedRequest);
@@ -419,7 +419,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         parametersPostUrlOTP.put("TechId", AppPreferences.getInstance(getApplicationContext()).getTechnicianId());
         parametersPostUrlOTP.put("Flag", "4");
         parametersPostUrlOTP.put("IBAssociatedId", String.valueOf(AppPreferences.getInstance(this).getIBAssociatedId()));
-        String upList = new g_2().b().s(parametersPostUrlOTP);
+        String upList = new GsonBuilder().create().toJson(parametersPostUrlOTP);
         EncodedRequestt encryptedRequest = new EncodedRequestt();
         encryptedRequest.setInputData(cryptoHelper.desENC(upList));
         TechnicianApi.callApi(this, this, TechnicianApi.RequestType.GET_ATTENDENCE, encryptedRequest);
@@ -429,7 +429,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         parametersPostUrlOTP.put("TechId", AppPreferences.getInstance(getApplicationContext()).getTechnicianId());
         parametersPostUrlOTP.put("Flag", "3");
         parametersPostUrlOTP.put("IBAssociatedId", String.valueOf(AppPreferences.getInstance(this).getIBAssociatedId()));
-        String upList = new g_2().b().s(parametersPostUrlOTP);
+        String upList = new GsonBuilder().create().toJson(parametersPostUrlOTP);
         EncodedRequestt encryptedRequest = new EncodedRequestt();
         encryptedRequest.setInputData(cryptoHelper.desENC(upList));
         TechnicianApi.callApi(this, this, TechnicianApi.RequestType.GET_AVAILABILITY, encryptedRequest);
@@ -652,7 +652,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                 DeviceUtils.getManufacturer()
         );
 
-        String upList = new g_2().b().s(model);
+        String upList = new GsonBuilder().create().toJson(model);
         EncodedRequestt request = new EncodedRequestt();
         request.setInputData(cryptoHelper.desENC(upList));
 
@@ -711,7 +711,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         switch (requestType) {
             case GET_TECHNICIAN_OTP_BY_RMN:
                 value = new String(cryptoHelper.desDC((String) response));
-                GenerateOtpByID generateOtpByID = new f_2().h(value, GenerateOtpByID.class);
+                GenerateOtpByID generateOtpByID = new Gson().fromJson(value, GenerateOtpByID.class);
                 if (generateOtpByID.getResultCode() >= 0) {
                     GenerateOtpByIDResult result = generateOtpByID.getResult();
                     brand = Integer.parseInt(result.getDordaTraBrand());
@@ -799,7 +799,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                 AppPreferences.getInstance(this).setOtp(otpEditText.getText().toString().trim());
                 value = new String(cryptoHelper.desDC((String) response));
 
-                OtpValidation otpValidation = new f_2().h(value, OtpValidation.class);
+                OtpValidation otpValidation = new Gson().fromJson(value, OtpValidation.class);
                 int resultCode = otpValidation.getResultCode();
                 okButton.setEnabled(true);
                 resendMainButton.setEnabled(true);
@@ -856,7 +856,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
             case REGISTER_DEVICE_ON_SERVER_FROM_API:
 
                 value = new String(cryptoHelper.desDC((String) response));
-                GetMobileStatus status = new f_2().h(value, GetMobileStatus.class);
+                GetMobileStatus status = new Gson().fromJson(value, GetMobileStatus.class);
 
                 if (status.getResultCode() >= 0) {
                     if (sessionManager.getString(PrefKeys.getDeviceToken()) != null && sessionManager.getString(PrefKeys.getDeviceToken()).isEmpty()) {
@@ -945,7 +945,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                 return;
             case GET_CURRENT_VERSION_WITH_SERVER_DATETIME_FROM_API:
                 value = new String(cryptoHelper.desDC((String) response));
-                GetCurrentVersion currentVersion = new f_2().h(value, GetCurrentVersion.class);
+                GetCurrentVersion currentVersion = new Gson().fromJson(value, GetCurrentVersion.class);
                 if (currentVersion.getResultCode() < 0) {
                     progressBox.setVisibility(View.GONE);
                     showErrorDialog(currentVersion.getResultDesc());
@@ -1003,7 +1003,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                 return;
             case GET_ATTENDENCE:
                 value = new String(cryptoHelper.desDC((String) response));
-                GetAvailibilityNAttendence availibilityNAttendence = new f_2().h(value, GetAvailibilityNAttendence.class);
+                GetAvailibilityNAttendence availibilityNAttendence = new Gson().fromJson(value, GetAvailibilityNAttendence.class);
                 if (availibilityNAttendence.getResultCode() >= 0) {
                     AppPreferences.getInstance(this).setAttendance(availibilityNAttendence.getResult());
                     Date currentDate = Calendar.getInstance().getTime();
@@ -1023,7 +1023,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                 return;
             case GET_AVAILABILITY:
                 value = new String(cryptoHelper.desDC((String) response));
-                GetAvailibilityNAttendence availibilityNAttendence1 = new f_2().h(value, GetAvailibilityNAttendence.class);
+                GetAvailibilityNAttendence availibilityNAttendence1 = new Gson().fromJson(value, GetAvailibilityNAttendence.class);
                 if (availibilityNAttendence1.getResultCode() >= 0) {
                     AppPreferences.getInstance(this).setAvailability(availibilityNAttendence1.getResult());
                     registerDeviceOnServer();
@@ -1035,14 +1035,14 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                 return;
             case GET_USER_PROFILE_PIC_FROM_API:
                 value = new String(cryptoHelper.desDC((String) response));
-                GetTechnicianImageByTechId techImage = new f_2().h(value, GetTechnicianImageByTechId.class);
+                GetTechnicianImageByTechId techImage = new Gson().fromJson(value, GetTechnicianImageByTechId.class);
                 if (techImage.getResultCode() >= 0) {
                     AppConfig.userImage = techImage.getResult().getmTechImage();
                     SharedPreferences.Editor editor2 = getSharedPreferences("login", MODE_PRIVATE).edit();
                     editor2.putString("UserImage", AppConfig.userImage);
                     editor2.apply();
 
-                    editor2.putString("getTechnicianImageByTechId", (new f_2().s(techImage)));
+                    editor2.putString("getTechnicianImageByTechId", (new Gson().toJson(techImage)));
                     editor2.commit();
 
                     if (isLocationEnabled()) {
@@ -1101,7 +1101,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         hashMap.put("DeviceId", deviceId);
         hashMap.put("AppTypeId", defaultAppTypeId);
         hashMap.put("param1", "0");//UUID
-        String upList = new g_2().b().s(hashMap);
+        String upList = new GsonBuilder().create().toJson(hashMap);
         EncodedRequestt encryptedRequest = new EncodedRequestt();
         encryptedRequest.setInputData(cryptoHelper.desENC(upList));
         TechnicianApi.callApi(this, this, TechnicianApi.RequestType.GET_TECHNICIAN_OTP_BY_RMN, encryptedRequest);
@@ -1164,7 +1164,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OTP", str);
         hashMap.put("MobileNo", str2);
-        String upList = new g_2().b().s(hashMap);
+        String upList = new GsonBuilder().create().toJson(hashMap);
         EncodedRequestt encryptedRequest = new EncodedRequestt();
         encryptedRequest.setInputData(cryptoHelper.desENC(upList));
         TechnicianApi.callApi(this, this, TechnicianApi.RequestType.GET_USER_PROFILE_FROM_API, encryptedRequest);
@@ -1358,7 +1358,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
             hashMap.put("Brand", "DISH");
         }
 
-        String upList = new g_2().b().s(hashMap);
+        String upList = new GsonBuilder().create().toJson(hashMap);
         EncodedRequestt encryptedRequest = new EncodedRequestt();
         encryptedRequest.setInputData(cryptoHelper.desENC(upList));
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.adapter.LcnListAdapter;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -194,7 +194,7 @@ public class UtilityLCNDetail extends GenActivity implements ResponseHandler {
                 if (result != null) {
                     byte[] decrypted = decryptor.desDC((String)result);
                     String decryptedString = new String(decrypted);
-                    LcnList lcnList = new JsonParser().fromJson(decryptedString, LcnList.class);
+                    LcnList lcnList = new Gson().fromJson(decryptedString, LcnList.class);
                     if (lcnList != null && lcnList.getResultCode() >= 0) {
                         if (lcnList.getResult()==null || lcnList.getResult().size() <= 0) {
                             showErrorDialog(getString(R.string.no_record));

@@ -104,7 +104,7 @@ import java.util.regex.Pattern;
 
 import jp.shts.android.library.TriangleLabelView;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ApiClientFactory;
 import app.network.EncryptedRequest;
@@ -1305,7 +1305,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
                 String strData = object.toString();
                 AY crypto = new AY();
                 strData = new String(crypto.desDC(strData.toString()));
-                JsonParser parser = new JsonParser();
+                Gson parser = new Gson();
                 ReachOnSiteResult startResult = parser.fromJson(strData, ReachOnSiteResult.class);
                 if (startResult != null) {
                     if (startResult.getResultCode() >= 0) {
@@ -1346,7 +1346,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
                 String strData2 = object.toString();
                 AY crypto2 = new AY();
                 strData2 = new String(crypto2.desDC(strData2.toString()));
-                JsonParser parser2 = new JsonParser();
+                Gson parser2 = new Gson();
                 ReachOnSiteResult reachOnSiteResult = parser2.fromJson(strData2, ReachOnSiteResult.class);
                 refreshList();
                 if (reachOnSiteResult != null) {
@@ -1389,7 +1389,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
                 String respoBewBatch = object.toString();
                 AY crypto3 = new AY();
                 respoBewBatch = new String(crypto3.desDC(respoBewBatch.toString()));
-                JsonParser parser3 = new JsonParser();
+                Gson parser3 = new Gson();
                 final InsertTechnicianAttendanceDetails technicianAttandanceResult = parser3.fromJson(respoBewBatch, InsertTechnicianAttendanceDetails.class);
                 if (technicianAttandanceResult != null && technicianAttandanceResult.getResultCode() >= 0) {
                     if (technicianAttandanceResult.getResult().equalsIgnoreCase("1")
@@ -1822,7 +1822,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
         paramsMap.put("userid", AppPreferences.getInstance(context).getTechnicianId());
         paramsMap.put("Brand", result.getBrandName());
 
-        String model = new JsonParser().toJson(paramsMap);
+        String model = new Gson().toJson(paramsMap);
 
         AY cipher = new AY();
         final ProgressDialog progressDialog = new ProgressDialog(context);
@@ -1855,7 +1855,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
                             String strData = response.body();
                             if (strData != null) {
                                 strData = new String(cipher.desDC(strData));
-                                ReuploadImageResponse verifyResponse = new JsonParser().fromJson(strData, ReuploadImageResponse.class);
+                                ReuploadImageResponse verifyResponse = new Gson().fromJson(strData, ReuploadImageResponse.class);
                                 if (verifyResponse != null && verifyResponse.getResultType() == 0) {
                                     showAlertWithRetry("A verification link has been sent to the specified email address", result);
                                 } else {
@@ -1882,7 +1882,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
         paramsMap.put("UserType", AppPreferences.getInstance(context).getTechnicianType());
         paramsMap.put("BrandName", result.getBrandName());
 
-        String model = new JsonParser().toJson(paramsMap);
+        String model = new Gson().toJson(paramsMap);
 
         AY cipher = new AY();
         final ProgressDialog progressDialog = new ProgressDialog(context);
@@ -1919,7 +1919,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
                                 String strData = response.body();
                                 strData = new String(cipher.desDC(strData));
                                 Object model;
-                                JsonParser parser = new JsonParser();
+                                Gson parser = new Gson();
                                 model = parser.fromJson(strData, UpgradeOfferResponseModel.class);
                                 UpgradeOfferResponseModel responseModel = (UpgradeOfferResponseModel) model;
                                 if (responseModel != null && responseModel.getErrorCode() != null && responseModel.getErrorCode() == 0) {

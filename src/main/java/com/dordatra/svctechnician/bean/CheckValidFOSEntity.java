@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -59,6 +59,6 @@ public class CheckValidFOSEntity {
     @Override
     public String toString() {
         // A new g_2 is built on every call; nothing is kept between calls.
-        return new g_2().b().t(this, CheckValidFOSEntity.class);
+        return new GsonBuilder().create().toJson(this, CheckValidFOSEntity.class);
     }
 }

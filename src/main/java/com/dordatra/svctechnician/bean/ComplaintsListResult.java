@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -98,7 +98,7 @@ public class ComplaintsListResult {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, ComplaintsListResult.class);
+        return new GsonBuilder().create().toJson(this, ComplaintsListResult.class);
     }
 
 }

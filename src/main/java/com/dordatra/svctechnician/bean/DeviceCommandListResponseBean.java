@@ -3,7 +3,7 @@ package com.dordatra.svctechnician.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import jsonlib.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -122,6 +122,6 @@ public class DeviceCommandListResponseBean {
     public String toString() {
         // Builds a fresh serializer on every call and returns the full JSON of the wrapper and its
         // nested result.
-        return new JsonSerializer().create().toJson( this, DeviceCommandListResponseBean.class);
+        return new GsonBuilder().create().toJson( this, DeviceCommandListResponseBean.class);
     }
 }

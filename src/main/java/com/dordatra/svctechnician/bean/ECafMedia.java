@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import jsonlib.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -121,7 +121,7 @@ public class ECafMedia{
     @Override
     public String toString() {
         // Writes every field, Image included, so the output grows with the length of that string.
-        return new JsonSerializer().create().toJson( this, ECafMedia.class);
+        return new GsonBuilder().create().toJson( this, ECafMedia.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import jsonlib.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -118,7 +118,7 @@ public class Ecaf  {
     @Override
     public String toString() {
         // Serializes all nine fields, the Image string included, into one JSON string.
-        return new JsonSerializer().create().toJson( this, Ecaf.class);
+        return new GsonBuilder().create().toJson( this, Ecaf.class);
     }
 
 }

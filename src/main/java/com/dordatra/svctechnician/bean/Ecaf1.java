@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import jsonlib.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -119,7 +119,7 @@ public class Ecaf1  {
     @Override
     public String toString() {
         // Each call creates a new serializer and emits every field, Image included.
-        return new JsonSerializer().create().toJson( this, Ecaf1.class);
+        return new GsonBuilder().create().toJson( this, Ecaf1.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import jsonlib.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -254,6 +254,6 @@ public class EntityAccountBalanceInfoList {
     @Override
     public String toString() {
         // Returns the full JSON of all twenty fields, using a new serializer per call.
-        return new JsonSerializer().create().toJson( this, EntityAccountBalanceInfoList.class);
+        return new GsonBuilder().create().toJson( this, EntityAccountBalanceInfoList.class);
     }
 }

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.bean;
 
 import java.util.List;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -64,7 +64,7 @@ public class GetContactDetail {
     @Override
     public String toString() {
         // A new g_2 is built on every call, so logging this object repeatedly allocates each time.
-        return new g_2().b().t(this, GetContactDetail.class);
+        return new GsonBuilder().create().toJson(this, GetContactDetail.class);
     }
 
 

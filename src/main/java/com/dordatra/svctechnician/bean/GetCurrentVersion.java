@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -61,7 +61,7 @@ public class GetCurrentVersion {
     public String toString() {
         // The class literal must name this class, so a copy of this method in another bean needs
         // it changed.
-        return new g_2().b().t(this, GetCurrentVersion.class);
+        return new GsonBuilder().create().toJson(this, GetCurrentVersion.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -64,7 +64,7 @@ public class GetDocTypeDetailsResult {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, GetDocTypeDetailsResult.class);
+        return new GsonBuilder().create().toJson(this, GetDocTypeDetailsResult.class);
     }
 
 }

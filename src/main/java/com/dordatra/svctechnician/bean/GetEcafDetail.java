@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -59,7 +59,7 @@ public class GetEcafDetail {
     @Override
     public String toString() {
         // Copying this method into another bean means changing the class literal too.
-        return new g_2().b().t(this, GetEcafDetail.class);
+        return new GsonBuilder().create().toJson(this, GetEcafDetail.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -58,7 +58,7 @@ public class GetEcafMediaRecord {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, GetEcafMediaRecord.class);
+        return new GsonBuilder().create().toJson(this, GetEcafMediaRecord.class);
     }
 
 

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.bean;
 
 import java.util.List;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -126,6 +126,6 @@ public class GetEcafMediarecordResult {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, GetEcafMediarecordResult.class);
+        return new GsonBuilder().create().toJson(this, GetEcafMediarecordResult.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -58,6 +58,6 @@ public class GetEntityLast5Transactions {
     @Override
     public String toString() {
         // Builds a new g_2 on each call, and the class literal must match this class.
-        return new g_2().b().t(this, GetEntityLast5Transactions.class);
+        return new GsonBuilder().create().toJson(this, GetEntityLast5Transactions.class);
     }
 }

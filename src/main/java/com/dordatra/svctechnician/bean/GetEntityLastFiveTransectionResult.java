@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.bean;
 
 import java.util.List;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -115,7 +115,7 @@ public class GetEntityLastFiveTransectionResult {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, GetEntityLastFiveTransectionResult.class);
+        return new GsonBuilder().create().toJson(this, GetEntityLastFiveTransectionResult.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import json.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -399,6 +399,6 @@ public class GetEsitingAlacartResult {
      */
     @Override
     public String toString() {
-        return new JsonSerializer().create().toJson(this, GetEsitingAlacartResult.class);
+        return new GsonBuilder().create().toJson(this, GetEsitingAlacartResult.class);
     }
 }

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.bean;
 
 import java.util.List;
 
-import json.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -66,6 +66,6 @@ public class GetExistingAlaCarteList {
 
     @Override
     public String toString() {
-        return new JsonSerializer().create().toJson(this, GetExistingAlaCarteList.class);
+        return new GsonBuilder().create().toJson(this, GetExistingAlaCarteList.class);
     }
 }

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.bean;
 
 import java.util.List;
 
-import json.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -68,7 +68,7 @@ public class GetExistingPackageList {
 
     @Override
     public String toString() {
-        return new JsonSerializer().create().toJson(this, GetExistingPackageList.class);
+        return new GsonBuilder().create().toJson(this, GetExistingPackageList.class);
     }
 
 

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import json.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -481,7 +481,7 @@ public class GetExistingPackageListResult {
      */
     @Override
     public String toString() {
-        return new JsonSerializer().create().toJson(this, GetExistingPackageListResult.class);
+        return new GsonBuilder().create().toJson(this, GetExistingPackageListResult.class);
     }
 
 

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -121,6 +121,6 @@ public class GetMobileStatusResult {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this,GetMobileStatusResult.class);
+        return new GsonBuilder().create().toJson(this,GetMobileStatusResult.class);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -103,6 +103,6 @@ public class GetSearchComplaintDetailsList implements Parcelable {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this,GetSearchComplaintDetailsList.class);
+        return new GsonBuilder().create().toJson(this,GetSearchComplaintDetailsList.class);
     }
 }

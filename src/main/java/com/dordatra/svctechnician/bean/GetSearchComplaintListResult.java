@@ -3,7 +3,7 @@ package com.dordatra.svctechnician.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -1760,7 +1760,7 @@ public class GetSearchComplaintListResult implements Parcelable
     public String toString() {
         // Builds a new serializer on every call and serializes this object against its declared
         // class. The result depends on that serializer's handling of null fields.
-        return new JsonSerializer().create().toJson(this, GetSearchComplaintListResult.class);
+        return new GsonBuilder().create().toJson(this, GetSearchComplaintListResult.class);
     }
 
     /**

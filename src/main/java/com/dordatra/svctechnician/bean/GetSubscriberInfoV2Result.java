@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -3884,7 +3884,7 @@ public class GetSubscriberInfoV2Result {
     public String toString() {
         // The return value depends only on this call. No field of this class is read or changed
         // here directly.
-        return new g_2().b().t(this, GetSubscriberInfoV2Result.class);
+        return new GsonBuilder().create().toJson(this, GetSubscriberInfoV2Result.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -97,7 +97,7 @@ public class GetTechnicianImageByTechId {
 	 */
 	@Override
 	public String toString() {
-		return new g_2().b().t(this, GetTechnicianImageByTechId.class);
+		return new GsonBuilder().create().toJson(this, GetTechnicianImageByTechId.class);
 
 	}
 }

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.bean;
 
 import java.io.Serializable;
 
-import q5.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -1476,6 +1476,6 @@ public class GetTicketNoDetailListResult implements Serializable {
     public String toString() {
         // The result reflects the fields as they are at call time. Calling getLandMark or getState
         // first can change null values in those two fields to "".
-        return new JsonSerializer().create().toJson(this, GetTicketNoDetailListResult.class);
+        return new GsonBuilder().create().toJson(this, GetTicketNoDetailListResult.class);
     }
 }

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.bean;
 
 import java.util.List;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -161,6 +161,6 @@ public class InsertUpdateEcafAllDocRequest {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, InsertUpdateEcafAllDocRequest.class);
+        return new GsonBuilder().create().toJson(this, InsertUpdateEcafAllDocRequest.class);
     }
 }

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.bean;
 
 import java.util.List;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -101,6 +101,6 @@ public class InsertUpdateRejectedEcafRequest {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, InsertUpdateRejectedEcafRequest.class);
+        return new GsonBuilder().create().toJson(this, InsertUpdateRejectedEcafRequest.class);
     }
 }

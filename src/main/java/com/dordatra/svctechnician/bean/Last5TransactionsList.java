@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -183,6 +183,6 @@ public class Last5TransactionsList {
 
     @Override
     public String toString() {
-        return  new g_2().b().t(this, Last5TransactionsList.class);
+        return  new GsonBuilder().create().toJson(this, Last5TransactionsList.class);
     }
 }

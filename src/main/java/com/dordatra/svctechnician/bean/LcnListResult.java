@@ -3,7 +3,7 @@ package com.dordatra.svctechnician.bean;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -265,6 +265,6 @@ public class LcnListResult {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, LcnListResult.class);
+        return new GsonBuilder().create().toJson(this, LcnListResult.class);
     }
 }

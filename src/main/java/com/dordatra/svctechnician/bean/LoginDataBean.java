@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -383,6 +383,6 @@ public class LoginDataBean {
     public String toString() {
         // A new g_2 is built on every call. LoginDataBean.class is passed explicitly rather than
         // getClass(), so a subclass hands over this same class.
-        return new g_2().b().t(this, LoginDataBean.class);
+        return new GsonBuilder().create().toJson(this, LoginDataBean.class);
     }
 }

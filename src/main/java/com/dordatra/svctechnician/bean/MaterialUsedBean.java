@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * The fields are primitive and start at 0.0, so the getters never return null. Passing null to
@@ -28,6 +28,6 @@ public class MaterialUsedBean {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, MaterialUsedBean.class);
+        return new GsonBuilder().create().toJson(this, MaterialUsedBean.class);
     }
 }

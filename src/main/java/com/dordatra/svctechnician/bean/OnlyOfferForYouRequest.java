@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -51,6 +51,6 @@ public class OnlyOfferForYouRequest {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, OnlyOfferForYouRequest.class);
+        return new GsonBuilder().create().toJson(this, OnlyOfferForYouRequest.class);
     }
 }

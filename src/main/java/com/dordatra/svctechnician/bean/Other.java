@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -128,6 +128,6 @@ public class Other {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, Other.class);
+        return new GsonBuilder().create().toJson(this, Other.class);
     }
 }

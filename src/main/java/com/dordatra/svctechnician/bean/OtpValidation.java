@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -88,6 +88,6 @@ public class OtpValidation {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, OtpValidation.class);
+        return new GsonBuilder().create().toJson(this, OtpValidation.class);
     }
 }

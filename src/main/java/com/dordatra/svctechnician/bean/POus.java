@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -57,6 +57,6 @@ public class POus {
     @Override
     public String toString() {
         // A new g_2 is built on every call, so each toString allocates afresh.
-        return new g_2().b().t(this, POus.class);
+        return new GsonBuilder().create().toJson(this, POus.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -116,6 +116,6 @@ public class POus1 {
     @Override
     public String toString() {
         // A fresh g_2 is built per call, as in the other beans of this package.
-        return new g_2().b().t(this, POus1.class);
+        return new GsonBuilder().create().toJson(this, POus1.class);
     }
 }

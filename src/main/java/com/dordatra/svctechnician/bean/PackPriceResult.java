@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -1255,7 +1255,7 @@ public class PackPriceResult {
         // A new g_2 is built on every call, so nothing is kept between calls.
         // PackPriceResult.class is passed explicitly rather than getClass(), so an instance of a
         // subclass is still passed with this class.
-        return (new g_2()).b().t(this, PackPriceResult.class);
+        return (new GsonBuilder()).create().toJson(this, PackPriceResult.class);
     }
 
 

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -592,6 +592,6 @@ public class ProcessTransactionList {
     public String toString() {
         // A new g_2 is built for every call, so logging this wide object in a loop allocates each
         // time.
-        return new g_2().b().t(this, ProcessTransactionList.class);
+        return new GsonBuilder().create().toJson(this, ProcessTransactionList.class);
     }
 }

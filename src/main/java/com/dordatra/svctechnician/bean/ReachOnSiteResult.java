@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -58,6 +58,6 @@ public class ReachOnSiteResult {
     @Override
     public String toString() {
         // A new g_2 is built on each call.
-        return new g_2().b().t(this, ReachOnSiteResult.class);
+        return new GsonBuilder().create().toJson(this, ReachOnSiteResult.class);
     }
 }

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.bean;
 
 import java.io.Serializable;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -133,6 +133,6 @@ this.userId = userId;
 
 @Override
 public java.lang.String toString() {
-return new g_2().b().t(this,RejectedODU.class);
+return new GsonBuilder().create().toJson(this,RejectedODU.class);
 }
 }

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.bean;
 
 import java.io.Serializable;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 public class ResponseVM implements Serializable
 {
@@ -16,6 +16,6 @@ public class ResponseVM implements Serializable
 
     @Override
     public java.lang.String toString() {
-        return new g_2().b().t(this,ResponseVM.class);
+        return new GsonBuilder().create().toJson(this,ResponseVM.class);
     }
 }

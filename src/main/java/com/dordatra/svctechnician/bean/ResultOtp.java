@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -1889,7 +1889,7 @@ public class ResultOtp {
         // A new g_2 is built on every call. ResultOtp.class is passed explicitly rather than
         // getClass(), so the class handed over stays ResultOtp even when this is a subclass
         // instance.
-        return new g_2().b().t(this, ResultOtp.class);
+        return new GsonBuilder().create().toJson(this, ResultOtp.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -121,6 +121,6 @@ public class Signature1
 
     @Override
     public java.lang.String toString() {
-        return new g_2().b().t(this,Signature1.class);
+        return new GsonBuilder().create().toJson(this,Signature1.class);
     }
 }

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.bean;
 
 import com.dordatra.svctechnician.bean.otp_vlidation.SubmitOtp;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -43,6 +43,6 @@ public class SubmitOtpRequestMain
 
     @Override
     public java.lang.String toString() {
-        return new g_2().b().t(this,SubmitOtpRequestMain.class);
+        return new GsonBuilder().create().toJson(this,SubmitOtpRequestMain.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -63,6 +63,6 @@ public class SubscriberPackageDetail
 
     @Override
     public java.lang.String toString() {
-        return new g_2().b().t(this,SubscriberPackageDetail.class);
+        return new GsonBuilder().create().toJson(this,SubscriberPackageDetail.class);
     }
 }

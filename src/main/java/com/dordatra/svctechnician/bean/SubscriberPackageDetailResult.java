@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import gson.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

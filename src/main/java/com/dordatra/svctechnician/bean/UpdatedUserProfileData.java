@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -403,8 +403,8 @@ public class UpdatedUserProfileData {
     @Override
     public String toString() {
 
-        g_2 jsonSerializer = new g_2();
+        GsonBuilder jsonSerializer = new GsonBuilder();
 
-        return jsonSerializer.b().t(this,UpdatedUserProfileData.class);
+        return jsonSerializer.create().toJson(this,UpdatedUserProfileData.class);
     }
 }

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.bean;
 
 import java.io.Serializable;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -66,8 +66,8 @@ public class V2GetSubscriberDetails implements Serializable {
 
     @Override
     public String toString() {
-        g_2 jsonSerializer = new g_2();
+        GsonBuilder jsonSerializer = new GsonBuilder();
 
-        return jsonSerializer.b().t(this,V2GetSubscriberDetails.class);
+        return jsonSerializer.create().toJson(this,V2GetSubscriberDetails.class);
     }
 }

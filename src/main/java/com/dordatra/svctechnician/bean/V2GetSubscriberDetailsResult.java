@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.bean;
 
 import java.io.Serializable;
 
-import json.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -1498,6 +1498,6 @@ public class V2GetSubscriberDetailsResult implements Serializable {
      */
     @Override
     public String toString() {
-         return new JsonSerializer().create().toJson(this,V2GetSubscriberDetailsResult.class);
+         return new GsonBuilder().create().toJson(this,V2GetSubscriberDetailsResult.class);
     }
 }

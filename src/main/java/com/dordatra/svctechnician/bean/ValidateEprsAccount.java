@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -62,8 +62,8 @@ public class ValidateEprsAccount {
      */
     @Override
     public String toString() {
-        g_2 jsonSerializer = new g_2();
+        GsonBuilder jsonSerializer = new GsonBuilder();
 
-        return jsonSerializer.b().t(this,ValidateEprsAccount.class);
+        return jsonSerializer.create().toJson(this,ValidateEprsAccount.class);
     }
 }

@@ -38,7 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import session.UserSession;
 
@@ -68,7 +68,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             String MMTType="";
             String Type="";
             if (message.getData() != null) {
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 // The data map is round-tripped through JSON so that its string keys fill the
                 // entity's fields.
                 NotificationEntity notificationEntity = jsonParser.fromJson(jsonParser.toJson(message.getData()), NotificationEntity.class);

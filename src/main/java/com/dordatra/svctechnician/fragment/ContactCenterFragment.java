@@ -29,7 +29,7 @@ import java.util.Map;
 
 import dialog.DialogBuilder;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -72,7 +72,7 @@ public class ContactCenterFragment extends Fragment implements ResponseHandler{
                     AY des = new AY();
                     // The raw response goes through des.desDC before it is parsed as JSON.
                     String decryptedResponse = new String(des.desDC(response.toString()));
-                    GetContactDetail bean = new JsonParser().parseJson(decryptedResponse, GetContactDetail.class);
+                    GetContactDetail bean = new Gson().fromJson(decryptedResponse, GetContactDetail.class);
 
                     // Only a positive result code counts as success. Otherwise the server's
                     // ResultDesc is shown, or no_data when there is none.

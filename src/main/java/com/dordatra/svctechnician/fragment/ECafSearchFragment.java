@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import q5.f_2;
+import com.google.gson.Gson;
 
 import r2.c;
 import r2.d;
@@ -298,8 +298,8 @@ public class ECafSearchFragment extends Fragment implements d, c, ResponseHandle
                         // The raw response string goes through AY.desDC before it is parsed as
                         // JSON.
                         String responseA = new String(new AY().desDC((String) response));
-                        f_2 jsonParser = new f_2();
-                        GetEcafMediaRecord getFillEcafDetailsResponseBean = jsonParser.h(responseA, GetEcafMediaRecord.class);
+                        Gson jsonParser = new Gson();
+                        GetEcafMediaRecord getFillEcafDetailsResponseBean = jsonParser.fromJson(responseA, GetEcafMediaRecord.class);
                         // A negative result code is a failure, and the server's own description is
                         // shown for it.
                         if (getFillEcafDetailsResponseBean.getResultCode() >= 0) {

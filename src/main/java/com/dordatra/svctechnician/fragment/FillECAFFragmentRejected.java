@@ -82,8 +82,8 @@ import app.util.AppConfig;
 import dialog.AlertDialogHelper;
 import dialog.DialogBuilder;
 import dialog.DialogCallback;
-import json.JsonParser;
-import json.JsonSerializer;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
 import app.prefs.AppPreferences;
@@ -1049,7 +1049,7 @@ public class FillECAFFragmentRejected extends Fragment implements ApiCallback, A
         mediaRecord.setTicketId(ticketData.getTicketNo());
         mediaRecord.setTimestamp(String.valueOf(System.currentTimeMillis()));
 
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         jsonParser.toJson(rejectedRequest);
 
         mediaRecord.setEcafData(jsonParser.toJson(rejectedRequest));
@@ -1095,7 +1095,7 @@ public class FillECAFFragmentRejected extends Fragment implements ApiCallback, A
             case GET_DOC_TYPE_DETAILS:
                 AY cryptoHelper = new AY();
                 String data = new String(cryptoHelper.desDC((response.toString())));
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 GetDocTypeDetails result = jsonParser.fromJson(data, GetDocTypeDetails.class);
                 if (result.getResultCode() >= 0) {
                     List<GetDocTypeDetailsResult> docTypeDetails = result.getResult();
@@ -1264,7 +1264,7 @@ public class FillECAFFragmentRejected extends Fragment implements ApiCallback, A
                 if (response != null) {
                     AY cryptoHelpe = new AY();
                     String data2 = new String(cryptoHelpe.desDC((response.toString())));
-                    JsonParser jsonParse = new JsonParser();
+                    Gson jsonParse = new Gson();
                     SubscriberDetail result1 = jsonParse.fromJson(data2, SubscriberDetail.class);
                     if (result1 != null) {
                         startActivity(new Intent(getContext(), SendDeviceCommandDishActivity.class).putExtra("result", result1).putExtra("Brand", FormatUtils.safeText(ticketData.getBrandName()))
@@ -1275,7 +1275,7 @@ public class FillECAFFragmentRejected extends Fragment implements ApiCallback, A
             case SUBMIT_REJECTED_ESAF:
                 AY cryptoHelperESAF = new AY();
                 String dataESAF = new String(cryptoHelperESAF.desDC((response.toString())));
-                JsonParser jsonParserESAF = new JsonParser();
+                Gson jsonParserESAF = new Gson();
                 InsertUpdateJobCard resultESAF = jsonParserESAF.fromJson(dataESAF, InsertUpdateJobCard.class);
                 if (resultESAF.getResultCode() >= 0) {
 
@@ -1310,7 +1310,7 @@ public class FillECAFFragmentRejected extends Fragment implements ApiCallback, A
                 map.put("source", "TechApp");
                 map.put("modulename", "TechApp");
 
-                String strEn = new JsonSerializer().create().toJson(map);
+                String strEn = new GsonBuilder().create().toJson(map);
                 EncodedRequestt erequest = new EncodedRequestt();
                 erequest.setInputData(cryptoHelper.desENC(strEn));
                 TechnicianApi.callApi(getContext(), this, TechnicianApi.RequestType.GET_SUBSCRIBER_DETAIL, erequest);
@@ -1335,7 +1335,7 @@ public class FillECAFFragmentRejected extends Fragment implements ApiCallback, A
                 map.put("source", "TechApp");
                 map.put("modulename", "TechApp");
 
-                String strEn = new JsonSerializer().create().toJson(map);
+                String strEn = new GsonBuilder().create().toJson(map);
                 EncodedRequestt erequest = new EncodedRequestt();
                 erequest.setInputData(cryptoHelper.desENC(strEn));
                 TechnicianApi.callApi(getContext(), this, TechnicianApi.RequestType.GET_SUBSCRIBER_DETAIL, erequest);

@@ -59,7 +59,7 @@ import dialogs.AlertDialogHelper;
 import dialogs.DialogBuilder;
 import dialogs.DialogCallback;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -493,7 +493,7 @@ public class FillE_SAF_1_fragment extends Fragment implements FillE_SafForm_1_Ac
                         //decrypting response
                         byte[] decrypt = cryptoHelper.desDC(encryptedResponse);
                         String decrypt1 = new String(decrypt);
-                        GetTicketNoDetailsList response2 = new JsonParser().fromJson(decrypt1, GetTicketNoDetailsList.class);
+                        GetTicketNoDetailsList response2 = new Gson().fromJson(decrypt1, GetTicketNoDetailsList.class);
 
 
                         if (response2.getResultCode() >= 0) {

@@ -40,7 +40,7 @@ import dialog.AlertDialogHelper;
 import dialog.DialogBuilder;
 import dialog.DialogCallback;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -242,7 +242,7 @@ public class MarkAttandanceFragment extends Fragment implements ResponseHandler 
                 dismissProgressDialog();
                 // The output is cast to String, so any other type throws ClassCastException.
                 String jsonString = new String(decryptor.desDC((String) output));
-                InsertTechnicianAttendanceDetails response = new JsonParser().fromJson(
+                InsertTechnicianAttendanceDetails response = new Gson().fromJson(
                         jsonString, InsertTechnicianAttendanceDetails.class);
                 // A negative result code is a failure. Otherwise a result that starts with "1"
                 // counts as success, e.g. "1" or "1 saved".

@@ -57,8 +57,8 @@ import java.util.HashMap;
 import app.adapter.CustomDialog;
 import app.adapter.SubscriberAdapter;
 
-import json.JsonParser;
-import json.JsonSerializer;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -241,7 +241,7 @@ public class SubscriberInfoCommonFragment extends Fragment implements ResponseHa
 
         params.put("BrandName", brandName);
 
-        String decryptRequest = new JsonSerializer().create().toJson(params);
+        String decryptRequest = new GsonBuilder().create().toJson(params);
         EncodedRequestt encodedRequestt = new EncodedRequestt();
         encodedRequestt.setInputData(cipher.desENC(decryptRequest));
 
@@ -331,7 +331,7 @@ public class SubscriberInfoCommonFragment extends Fragment implements ResponseHa
             params.put("SearchBy", "B");
             params.put("BrandName", brandName);
 
-            String decryptRequest = new JsonSerializer().create().toJson(params);
+            String decryptRequest = new GsonBuilder().create().toJson(params);
             EncodedRequestt encodedRequestt = new EncodedRequestt();
             encodedRequestt.setInputData(cipher.desENC(decryptRequest));
 
@@ -363,7 +363,7 @@ public class SubscriberInfoCommonFragment extends Fragment implements ResponseHa
                     params.put("SearchBy", "C");
                 }
                 params.put("BrandName", brandName);
-                String decryptRequest = new JsonSerializer().create().toJson(params);
+                String decryptRequest = new GsonBuilder().create().toJson(params);
                 EncodedRequestt encodedRequestt = new EncodedRequestt();
 
                 encodedRequestt.setInputData(cipher.desENC(decryptRequest));
@@ -413,7 +413,7 @@ public class SubscriberInfoCommonFragment extends Fragment implements ResponseHa
                 if (response != null) {
                     String decryptResponse = new String(new CryptoHelper().desDC((String) response));
 
-                    JsonParser jsonParser = new JsonParser();
+                    Gson jsonParser = new Gson();
                     try {
                         SubscriberDetail subscriberDetail = jsonParser.fromJson(decryptResponse, SubscriberDetail.class);
 
@@ -440,7 +440,7 @@ public class SubscriberInfoCommonFragment extends Fragment implements ResponseHa
             case GET_SUBSCRIBER_DETAIL_FROM_API:
                 try {
                     String decryptResponse = new String(cipher.desDC((String) response));
-                    JsonParser jsonParser = new JsonParser();
+                    Gson jsonParser = new Gson();
                     V2GetSubscriberDetails subscriberDetail = jsonParser.fromJson(decryptResponse, V2GetSubscriberDetails.class);
                     txtNorecord.setVisibility(View.GONE);
 
@@ -488,7 +488,7 @@ public class SubscriberInfoCommonFragment extends Fragment implements ResponseHa
                 DashboardActivity activity = activityRef.get();
                 if (activity == null) return;
                 String decryptResponse = new String(cipher.desDC((String) response));
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 GetAssociatedSubscribersResponse getAssociatedSubscribersResponse = jsonParser.fromJson(decryptResponse, GetAssociatedSubscribersResponse.class);
 
                 if (getAssociatedSubscribersResponse != null && getAssociatedSubscribersResponse.getResultCode() == 0) {
@@ -501,7 +501,7 @@ public class SubscriberInfoCommonFragment extends Fragment implements ResponseHa
                             params.put("SearchBy", "B");
                             params.put("BrandName", brandName);
 
-                            String decryptRequest = new JsonSerializer().create().toJson(params);
+                            String decryptRequest = new GsonBuilder().create().toJson(params);
                             EncodedRequestt encodedRequestt = new EncodedRequestt();
                             encodedRequestt.setInputData(cipher.desENC(decryptRequest));
 

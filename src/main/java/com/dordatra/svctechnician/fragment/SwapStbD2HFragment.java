@@ -59,7 +59,7 @@ import java.util.TreeMap;
 
 import app.adapter.SpinnerUtils;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -286,7 +286,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
                 case SWAP_DEVICE:
                     if (dashboardActivity != null && (isAdded() || isResumed()) && isVisible()) {
                         str = new String(new CryptoHelper().desDC(response.toString()));
-                        SwapdeviceResult SwapdeviceResult = new JsonParser().fromJson(str, SwapdeviceResult.class);
+                        SwapdeviceResult SwapdeviceResult = new Gson().fromJson(str, SwapdeviceResult.class);
                         if (mProgressBar != null) {
                             mProgressBar.setVisibility(View.GONE);
                         }
@@ -312,7 +312,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
                         }
                         cryptoHelper = new CryptoHelper();
                         str = new String(cryptoHelper.desDC((String) response));
-                        GetTicketNoDetailsList getTicketNoDetailsList=new JsonParser()
+                        GetTicketNoDetailsList getTicketNoDetailsList=new Gson()
                                 .fromJson(str, GetTicketNoDetailsList.class);
                         if (getTicketNoDetailsList!=null && getTicketNoDetailsList.getResultCode() >= 0) {
                             List<GetTicketNoDetailListResult> getTicketNoDetailListResultList=getTicketNoDetailsList.getResult();
@@ -334,7 +334,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
                 case GET_SWAP_FAULT_CODE:
                     cryptoHelper = new CryptoHelper();
                     str = new String(cryptoHelper.desDC(response.toString()));
-                    GetSwapFaultCode getSwapFaultCode = new JsonParser().fromJson(str, GetSwapFaultCode.class);
+                    GetSwapFaultCode getSwapFaultCode = new Gson().fromJson(str, GetSwapFaultCode.class);
                     if (dashboardActivity != null && (isAdded() || isResumed()) && isVisible()) {
                         if (mProgressBar != null) {
                             mProgressBar.setVisibility(View.GONE);

@@ -60,7 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import support.util.FormatUtils;
 
@@ -415,7 +415,7 @@ public class SwapStbForD2HFragment extends Fragment implements View.OnFocusChang
             case GET_MOBILE_SWAP_ACTIVATION_WORK_ORDER:
                 AY desDC = new AY();
                 String decResult = new String(desDC.desDC(response.toString()));
-                GetMobileSwapActivationWorkOrder activationWorkOrder = new JsonParser().fromJson(decResult, GetMobileSwapActivationWorkOrder.class);
+                GetMobileSwapActivationWorkOrder activationWorkOrder = new Gson().fromJson(decResult, GetMobileSwapActivationWorkOrder.class);
 
                 if (getActivity() != null && !getActivity().isFinishing()
                         && activationWorkOrder.getResult() != null
@@ -509,7 +509,7 @@ public class SwapStbForD2HFragment extends Fragment implements View.OnFocusChang
                         && isVisible()) {
                     AY desDC1 = new AY();
                     String decResult1 = new String(desDC1.desDC(response.toString()));
-                    GetMobileSwapSTBDetail swapSTBDetail = new JsonParser().fromJson(decResult1, GetMobileSwapSTBDetail.class);
+                    GetMobileSwapSTBDetail swapSTBDetail = new Gson().fromJson(decResult1, GetMobileSwapSTBDetail.class);
 
                     if (progressBar != null)
                         progressBar.setVisibility(View.GONE);
@@ -571,7 +571,7 @@ public class SwapStbForD2HFragment extends Fragment implements View.OnFocusChang
                 if (activity != null && !activity.isFinishing() && (isAdded() || isResumed()) && isVisible()) {
                     AY desDC2 = new AY();
                     String decResult2 = new String(desDC2.desDC(response.toString()));
-                    InsertMobileSTBSwapDetail result = new JsonParser().fromJson(decResult2, InsertMobileSTBSwapDetail.class);
+                    InsertMobileSTBSwapDetail result = new Gson().fromJson(decResult2, InsertMobileSTBSwapDetail.class);
 
                     if (progressBar != null)
                         progressBar.setVisibility(View.VISIBLE);

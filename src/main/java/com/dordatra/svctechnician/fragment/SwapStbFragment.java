@@ -58,7 +58,7 @@ import java.util.Objects;
 
 import app.adapter.SpinnerUtils;
 
-import q5.f_2;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -334,7 +334,7 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
             case INSERT_MOBILE_STB_SWAP_DETAIL: {
                 if (activity != null && !activity.isFinishing() && (isAdded() || isResumed() ) && isVisible()  ) {{
                     result = new String(new AY().desDC(response.toString()));
-                    InsertMobileSTBSwapDetail insertMobileSTBSwapDetail = new f_2().h(result, InsertMobileSTBSwapDetail.class);
+                    InsertMobileSTBSwapDetail insertMobileSTBSwapDetail = new Gson().fromJson(result, InsertMobileSTBSwapDetail.class);
                     if ( progressBar != null ) {{
                         progressBar.setVisibility(View.VISIBLE);
                     }}
@@ -360,7 +360,7 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
             case GET_MOBILE_SWAP_STB_DETAIL: {
                 if (getActivity() != null && !getActivity().isFinishing() && (isAdded() || isResumed()  ) && isVisible())  {{
                     result = new String(new AY().desDC(response.toString()));
-                    GetMobileSwapSTBDetail getMobileSwapSTBDetail = new f_2().h(result, GetMobileSwapSTBDetail.class);
+                    GetMobileSwapSTBDetail getMobileSwapSTBDetail = new Gson().fromJson(result, GetMobileSwapSTBDetail.class);
                     if ( progressBar != null ) {{
                         progressBar.setVisibility(View.GONE);
                     }}
@@ -428,7 +428,7 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
             case GET_MOBILE_SWAP_ACTIVATION_WORK_ORDER: {
                 GetMobileSwapActivationWorkOrder d;
                 result = new String(new AY().desDC(response.toString()));
-                d = new f_2().h(result, GetMobileSwapActivationWorkOrder.class);
+                d = new Gson().fromJson(result, GetMobileSwapActivationWorkOrder.class);
                 // The form is filled only when all three lists come back non-empty. Otherwise the
                 // spinners keep their earlier contents and the error path below runs.
                 if (getActivity() != null && !getActivity().isFinishing() && d.getResult() != null && !d.getResult().getAdapterFaultyModelList().isEmpty() && !d.getResult().getAdapterModelList().isEmpty() && !d.getResult().getResolutionCodeList().isEmpty()

@@ -37,7 +37,7 @@ import in.dishtvbiz.activity.AY;
 
 import java.util.HashMap;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -234,7 +234,7 @@ public class UserProfileFragment extends Fragment implements ResponseHandler {
                 // The response must be a String. The result of desDC is taken as the JSON text
                 // parsed below.
                 String decryptedResponse = new String(new AY().desDC((String) response));
-                final GetTechnicianImageByTechId getTechnicianImageByTechId = new JsonParser().fromJson(decryptedResponse, GetTechnicianImageByTechId.class);
+                final GetTechnicianImageByTechId getTechnicianImageByTechId = new Gson().fromJson(decryptedResponse, GetTechnicianImageByTechId.class);
 
                 // A negative result code shows the server's description in a dialog. Zero or above
                 // goes on to read the result.

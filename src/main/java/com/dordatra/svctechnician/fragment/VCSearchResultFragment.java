@@ -47,8 +47,8 @@ import uithread.UiThreadSchedulers;
 
 import subscription.Subscription;
 
-import json.JsonMapper;
-import json.JsonMapperBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import observer.StreamObserver;
 
@@ -252,7 +252,7 @@ public class VCSearchResultFragment extends Fragment implements ResponseHandler 
         request.setsMSID(smsId);
         request.setCurrentBalance(currentBalance);
 
-        JsonMapper parser = new JsonMapperBuilder().build();
+        Gson parser = new GsonBuilder().create();
         String requestString = parser.toJson(request);
 
         EncodedRequestt encodedRequest = new EncodedRequestt();
@@ -266,7 +266,7 @@ public class VCSearchResultFragment extends Fragment implements ResponseHandler 
         AcquisitionCashbackRequest request = new AcquisitionCashbackRequest();
         request.setSMSID(smsId);
         request.setOrganization(organizationId);
-        JsonMapper gson = new JsonMapper();
+        Gson gson = new Gson();
         String jsonObj = gson.toJson(request);
         EncodedRequestt encodedRequest = new EncodedRequestt();
         CryptoHelper cipher = new CryptoHelper();
@@ -291,7 +291,7 @@ public class VCSearchResultFragment extends Fragment implements ResponseHandler 
                             CryptoHelper cipher = new CryptoHelper();
                             jsonString = new String(cipher.desDC(value));
                             ApiClientFactory.logMessage("jsonString", jsonString);
-                            JsonMapper gson = new JsonMapper();
+                            Gson gson = new Gson();
                             AcquisitionCashbackResponse response = gson.fromJson(jsonString, AcquisitionCashbackResponse.class);
                             if (response != null && response.getErrorCode() == 0 && response.getAcquisitionCashbackResult() != null) {
                                 float unusedBal = 0.0F;
@@ -339,7 +339,7 @@ public class VCSearchResultFragment extends Fragment implements ResponseHandler 
         requestMap.put("SMSID", smsId);
         requestMap.put("VCNO", vcNo);
         requestMap.put("MobileNO", mobileNo);
-        JsonMapper parser = new JsonMapperBuilder().build();
+        Gson parser = new GsonBuilder().create();
         String requestString = parser.toJson(requestMap);
 
         EncodedRequestt encodedRequest = new EncodedRequestt();
@@ -356,7 +356,7 @@ public class VCSearchResultFragment extends Fragment implements ResponseHandler 
             return;
 
         String result = new String(cipher.desDC(message));
-        JsonMapper jsonParser = new JsonMapper();
+        Gson jsonParser = new Gson();
         ResponseGetBSPRenewalRemainingDay responseGetBSPRenewalRemainingDay = jsonParser.fromJson(result, ResponseGetBSPRenewalRemainingDay.class);
 
         if (responseGetBSPRenewalRemainingDay.getResultCode() == 0) {
@@ -395,7 +395,7 @@ public class VCSearchResultFragment extends Fragment implements ResponseHandler 
                 String result = "";
                 result = new String(cipher.desDC((String) response));
 
-                JsonMapper jsonParser = new JsonMapper();
+                Gson jsonParser = new Gson();
                 PackPriceResult packPriceResult = (jsonParser.fromJson(result, PackPriceDetail.class)).getResult();
 
                 if (packPriceResult != null) {

@@ -77,7 +77,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -705,7 +705,7 @@ public class WorkOrderFragmentNew extends Fragment implements AdapterView.OnItem
                         if (getActivity() != null && !getActivity().isFinishing() && (isAdded() || isResumed())) {
                             if (isVisible()) {
                                 String decryptedResponseStr = new String(cryptoHelper.desDC(responseBody1.toString()));
-                                JsonParser par = new JsonParser();
+                                Gson par = new Gson();
                                 ResponseGetBSPRenewalRemainingDay responseObj = par.fromJson(decryptedResponseStr, ResponseGetBSPRenewalRemainingDay.class);
                                 if (responseObj.getResultCode() == 0) {
                                     if (responseObj.getResult() != null) {
@@ -749,7 +749,7 @@ public class WorkOrderFragmentNew extends Fragment implements AdapterView.OnItem
                         String responseBody = (String) object;
                         String data = new String(cryptoHelper.desDC(responseBody));
 
-                        GetTechJobCardComplaintsDetailsList complaintTemp = new JsonParser().fromJson(data, GetTechJobCardComplaintsDetailsList.class);
+                        GetTechJobCardComplaintsDetailsList complaintTemp = new Gson().fromJson(data, GetTechJobCardComplaintsDetailsList.class);
                         // Any non-negative result code counts as success here. The renewal reply
                         // below accepts only 0.
                         if (complaintTemp.getResultCode() >= 0) {

@@ -46,8 +46,8 @@ import p1.AlertDialogHelper;
 import p1.DialogBuilder;
 import p1.DialogCallback;
 
-import q5.f_2;
-import q5.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -271,7 +271,7 @@ public class WorkOrderSpecificFragmentNewForEcaf extends Fragment implements Res
         hashMap.put("usertype", "TA");
         hashMap.put("source", "TechApp");
         hashMap.put("modulename", "TechApp");
-        String json = new g_2().b().s(hashMap);
+        String json = new GsonBuilder().create().toJson(hashMap);
 
         EncodedRequestt encodedRequestt = new EncodedRequestt();
         encodedRequestt.setInputData(cipher.desENC(json));
@@ -390,7 +390,7 @@ public class WorkOrderSpecificFragmentNewForEcaf extends Fragment implements Res
             case GET_SUBSCRIBER_DETAIL:
                 if (responseObj != null) {
                     String response = new String(cipher.desDC((String) responseObj));
-                    SubscriberDetail result = new f_2().h(response, SubscriberDetail.class);
+                    SubscriberDetail result = new Gson().fromJson(response, SubscriberDetail.class);
                     if (result != null) {
                         startActivity(new Intent(getContext(), SendDeviceCommandDishActivity.class)
                                 .putExtra("result", result)
@@ -402,7 +402,7 @@ public class WorkOrderSpecificFragmentNewForEcaf extends Fragment implements Res
 
             case GET_TICKET_NO_DETAILS_LIST:
                 String response = new String(new AY().desDC((String) responseObj));
-                GetTicketNoDetailsList vcNoDetailsList = new f_2().h(response, GetTicketNoDetailsList.class);
+                GetTicketNoDetailsList vcNoDetailsList = new Gson().fromJson(response, GetTicketNoDetailsList.class);
                 if (vcNoDetailsList.getResultCode()>=0) {
                     List<GetTicketNoDetailListResult> responseList = vcNoDetailsList.getResult();
                     if (responseList.size() > 0) {

@@ -48,8 +48,8 @@ import dialog.AlertDialogHelper;
 import dialog.DialogBuilder;
 import dialog.DialogCallback;
 
-import json.JsonParser;
-import json.JsonSerializer;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import static support.util.AppUtils.checkNetworkWithCoordinator;
 import static support.util.FormatUtils.formatDateOnly;
@@ -123,7 +123,7 @@ public class WorkOrderSpecificFragmentNewForJobCard extends Fragment implements 
         map.put("source", "TechApp");
         map.put("modulename", "TechApp");
 
-        String data = new JsonSerializer().getSerializer().toJson(map);
+        String data = new GsonBuilder().create().toJson(map);
 
         EncodedRequestt encodedRequest = new EncodedRequestt();
 
@@ -262,7 +262,7 @@ public class WorkOrderSpecificFragmentNewForJobCard extends Fragment implements 
             case GET_SUBSCRIBER_DETAIL:
                 if (response != null) {
                     String responseData = new String(cryptoHelper.desDC(((String) response)));
-                    SubscriberDetail subscriberDetail = new JsonParser().fromJson(responseData, SubscriberDetail.class);
+                    SubscriberDetail subscriberDetail = new Gson().fromJson(responseData, SubscriberDetail.class);
                     if (subscriberDetail != null) {
                         startActivity(new Intent(getContext(), SendDeviceCommandDishActivity.class)
                                 .putExtra("result", subscriberDetail)
@@ -275,7 +275,7 @@ public class WorkOrderSpecificFragmentNewForJobCard extends Fragment implements 
 
             case GET_TICKET_NO_DETAILS_LIST:
                 String data = new String(new AY().desDC(((String) response)));
-                GetTicketNoDetailsList ticketDetails = new JsonParser().fromJson(data, GetTicketNoDetailsList.class);
+                GetTicketNoDetailsList ticketDetails = new Gson().fromJson(data, GetTicketNoDetailsList.class);
                 if (ticketDetails.getResultCode() >= 0) {
                     List<GetTicketNoDetailListResult> ldiList = ticketDetails.getResult();
                     if (ldiList.size() > 0) {

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -88,6 +88,6 @@ public class ECAFDetailsByComplaintNoRequest {
     @Override
     public String toString() {
         // The class literal must stay this class if the file is copied or renamed.
-        return new g_2().b().t(this, ECAFDetailsByComplaintNoRequest.class);
+        return new GsonBuilder().create().toJson(this, ECAFDetailsByComplaintNoRequest.class);
     }
 }

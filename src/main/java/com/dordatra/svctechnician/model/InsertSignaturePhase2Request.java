@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -173,6 +173,6 @@ public class InsertSignaturePhase2Request {
     @NonNull
     @Override
     public String toString() {
-        return new g_2().b().t(this, InsertSignaturePhase2Request.class);
+        return new GsonBuilder().create().toJson(this, InsertSignaturePhase2Request.class);
     }
 }

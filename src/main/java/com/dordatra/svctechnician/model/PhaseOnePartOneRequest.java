@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -544,8 +544,8 @@ public class PhaseOnePartOneRequest {
      */
     @Override
     public String toString() {
-        return new g_2()
-                .b()
-                .t(this, PhaseOnePartOneRequest.class);
+        return new GsonBuilder()
+                .create()
+                .toJson(this, PhaseOnePartOneRequest.class);
     }
 }

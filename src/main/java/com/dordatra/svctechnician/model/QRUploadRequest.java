@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.model;
 
 import androidx.annotation.NonNull;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -79,8 +79,8 @@ public class QRUploadRequest {
     @NonNull
     @Override
     public String toString() {
-        return new g_2()
-                .b()
-                .t(this, QRUploadRequest.class);
+        return new GsonBuilder()
+                .create()
+                .toJson(this, QRUploadRequest.class);
     }
 }

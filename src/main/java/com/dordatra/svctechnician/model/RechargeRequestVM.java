@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -59,7 +59,7 @@ public class RechargeRequestVM {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, RechargeRequestVM.class);
+        return new GsonBuilder().create().toJson(this, RechargeRequestVM.class);
     }
 
 }

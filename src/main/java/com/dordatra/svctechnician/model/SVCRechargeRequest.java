@@ -3,7 +3,7 @@ package com.dordatra.svctechnician.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -127,6 +127,6 @@ public class SVCRechargeRequest implements Parcelable {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, SVCRechargeRequest.class);
+        return new GsonBuilder().create().toJson(this, SVCRechargeRequest.class);
     }
 }

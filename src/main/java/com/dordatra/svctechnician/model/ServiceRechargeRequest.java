@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -147,6 +147,6 @@ public class ServiceRechargeRequest implements Parcelable {
     @Override
     public String toString() {
         // Builds the text through s(this) rather than the class-typed call the sibling models use.
-        return new g_2().b().s(this);
+        return new GsonBuilder().create().toJson(this);
     }
 }

@@ -25,7 +25,7 @@ import com.dordatra.svctechnician.activity.IntroLoginActivity;
 import com.dordatra.svctechnician.activity.UserLoginActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -123,7 +123,7 @@ public final class SatFinderAndroidApplication extends MultiDexApplication imple
     public void loadAllowedHosts() {
         try {
             String remoteConfigValue = FirebaseRemoteConfig.getInstance().getString("WebViewAllowedHosts");
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             String[] allowHostArr = jsonParser.fromJson(remoteConfigValue, String[].class);
 
             if (allowHostArr != null) {

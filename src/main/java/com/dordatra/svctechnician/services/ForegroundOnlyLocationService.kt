@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.prefs.AppPreferences
-import q5.f_2
+import com.google.gson.Gson as f_2
 import app.quadano.LocationRecord
 import session.UserSession
 import util.Constants.LATITUDE_KEY
@@ -469,7 +469,7 @@ class ForegroundOnlyLocationService : Service() {
                 // objResponse must be a String; any other type throws ClassCastException here.
                 val encryptedBytes = crypt.desDC(objResponse as String)
                 val decryptedJson = String(encryptedBytes)
-                val trackingResponse = gson.h(decryptedJson, TrackingResponse::class.java)
+                val trackingResponse = gson.fromJson(decryptedJson, TrackingResponse::class.java)
                 // A null or negative resultCode leaves every row stored, so it is sent again on
                 // the next online save.
                 if (trackingResponse.resultCode != null) {

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean.lnbf;
 
-import q5.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -45,6 +45,6 @@ public class LnbfRequest {
      */
     @Override
     public String toString() {
-        return new JsonSerializer().create().toJson(this, LnbfRequest.class);
+        return new GsonBuilder().create().toJson(this, LnbfRequest.class);
     }
 }

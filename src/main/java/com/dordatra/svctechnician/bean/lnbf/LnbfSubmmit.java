@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean.lnbf;
 
-import q5.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -109,6 +109,6 @@ public class LnbfSubmmit {
      */
     @Override
     public String toString() {
-        return new JsonSerializer().create().toJson(this, LnbfSubmmit.class);
+        return new GsonBuilder().create().toJson(this, LnbfSubmmit.class);
     }
 }

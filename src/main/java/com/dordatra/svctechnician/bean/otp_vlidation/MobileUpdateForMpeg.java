@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.bean.otp_vlidation;
 
-import q5.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -201,7 +201,7 @@ public class MobileUpdateForMpeg {
      */
     @Override
     public String toString() {
-        return new JsonSerializer().create().toJson(this, MobileUpdateForMpeg.class);
+        return new GsonBuilder().create().toJson(this, MobileUpdateForMpeg.class);
     }
 
 

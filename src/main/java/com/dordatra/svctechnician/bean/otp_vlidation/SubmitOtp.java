@@ -3,7 +3,7 @@ package com.dordatra.svctechnician.bean.otp_vlidation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import q5.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -205,7 +205,7 @@ public class SubmitOtp implements Parcelable {
 
     @Override
     public String toString() {
-        return new JsonSerializer().create().toJson(this, SubmitOtp.class);
+        return new GsonBuilder().create().toJson(this, SubmitOtp.class);
     }
 
     /**

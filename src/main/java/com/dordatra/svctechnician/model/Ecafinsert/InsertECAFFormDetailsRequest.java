@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.Ecafinsert;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -467,6 +467,6 @@ public class InsertECAFFormDetailsRequest {
     @Override
     public String toString() {
         // A new g_2 instance is built on every call, and nothing is cached between calls.
-        return new g_2().b().t(this, InsertECAFFormDetailsRequest.class);
+        return new GsonBuilder().create().toJson(this, InsertECAFFormDetailsRequest.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.Ecafinsert;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -36,6 +36,6 @@ public class Locality {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, Locality.class);
+        return new GsonBuilder().create().toJson(this, Locality.class);
     }
 }

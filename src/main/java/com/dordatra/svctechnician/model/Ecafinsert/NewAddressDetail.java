@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.Ecafinsert;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -129,6 +129,6 @@ public class NewAddressDetail {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, NewAddressDetail.class);
+        return new GsonBuilder().create().toJson(this, NewAddressDetail.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.centerlizedotp;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -66,6 +66,6 @@ public class GenerateUserOTP {
     @Override
     public String toString() {
         // Creates a new g_2 chain on every call.
-        return new g_2().b().t(this, GenerateUserOTP.class);
+        return new GsonBuilder().create().toJson(this, GenerateUserOTP.class);
     }
 }

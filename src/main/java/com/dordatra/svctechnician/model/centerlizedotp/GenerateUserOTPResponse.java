@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.centerlizedotp;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -68,6 +68,6 @@ public class GenerateUserOTPResponse {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, GenerateUserOTPResponse.class);
+        return new GsonBuilder().create().toJson(this, GenerateUserOTPResponse.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.centerlizedotp;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -52,6 +52,6 @@ public class GenerateUserOtpResponseResult {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, GenerateUserOtpResponseResult.class);
+        return new GsonBuilder().create().toJson(this, GenerateUserOtpResponseResult.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.centerlizedotp;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -65,6 +65,6 @@ public class ValidateUserOTP {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, ValidateUserOTP.class);
+        return new GsonBuilder().create().toJson(this, ValidateUserOTP.class);
     }
 }

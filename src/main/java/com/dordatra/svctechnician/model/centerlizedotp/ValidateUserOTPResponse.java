@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.centerlizedotp;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -66,6 +66,6 @@ public class ValidateUserOTPResponse {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, ValidateUserOTPResponse.class);
+        return new GsonBuilder().create().toJson(this, ValidateUserOTPResponse.class);
     }
 }

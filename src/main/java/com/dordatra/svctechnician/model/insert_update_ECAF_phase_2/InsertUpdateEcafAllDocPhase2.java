@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.model.insert_update_ECAF_phase_2;
 
 import java.util.List;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -203,6 +203,6 @@ public class InsertUpdateEcafAllDocPhase2 {
     @Override
     public String toString() {
         // A new g_2 chain is built on every call; nothing is reused between calls.
-        return new g_2().b().t(this, InsertUpdateEcafAllDocPhase2.class);
+        return new GsonBuilder().create().toJson(this, InsertUpdateEcafAllDocPhase2.class);
     }
 }

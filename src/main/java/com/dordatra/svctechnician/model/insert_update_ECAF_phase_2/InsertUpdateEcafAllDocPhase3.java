@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.model.insert_update_ECAF_phase_2;
 
 import java.util.List;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -154,6 +154,6 @@ public class InsertUpdateEcafAllDocPhase3 {
     @Override
     public String toString() {
         // Builds a fresh g_2 chain on each call.
-        return new g_2().b().t(this, InsertUpdateEcafAllDocPhase3.class);
+        return new GsonBuilder().create().toJson(this, InsertUpdateEcafAllDocPhase3.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.dordatra.svctechnician.model.insert_update_ECAF_phase_2;
 
-import q5.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -61,6 +61,6 @@ public class POA {
 
     @Override
     public String toString() {
-        return new g_2().b().t(this, POA.class);
+        return new GsonBuilder().create().toJson(this, POA.class);
     }
 }

@@ -3,7 +3,7 @@ package com.dordatra.svctechnician.model.svc_subsinfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -153,7 +153,7 @@ public class SvcCustomerSearchRequest implements Parcelable {
     public String toString() {
         // This returns JSON from JsonSerializer, not a debug string, so the output carries every
         // field value, including the mobile number.
-        return new JsonSerializer().create().toJson(this, SvcCustomerSearchRequest.class);
+        return new GsonBuilder().create().toJson(this, SvcCustomerSearchRequest.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -113,7 +113,7 @@ public class SvcCustomerSearchResult implements Parcelable {
 
     @Override
     public String toString() {
-        return new JsonSerializer().create().toJson(this, SvcCustomerSearchResult.class);
+        return new GsonBuilder().create().toJson(this, SvcCustomerSearchResult.class);
     }
 
 

@@ -3,7 +3,7 @@ package com.dordatra.svctechnician.model.svc_subsinfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -94,7 +94,7 @@ public class SvcEligibiltyRequest implements Parcelable {
 
     @Override
     public String toString() {
-        return new JsonSerializer().create().toJson(this, SvcEligibiltyRequest.class);
+        return new GsonBuilder().create().toJson(this, SvcEligibiltyRequest.class);
     }
 
     @Override

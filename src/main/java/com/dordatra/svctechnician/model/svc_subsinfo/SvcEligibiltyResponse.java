@@ -3,7 +3,7 @@ package com.dordatra.svctechnician.model.svc_subsinfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -110,7 +110,7 @@ public class SvcEligibiltyResponse implements Parcelable {
 
     @Override
     public String toString() {
-        return new JsonSerializer().create().toJson(this, SvcEligibiltyResponse.class);
+        return new GsonBuilder().create().toJson(this, SvcEligibiltyResponse.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dordatra.svctechnician.model.svc_subsinfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -108,7 +108,7 @@ public class SvcEligibiltyResponseResult implements Parcelable {
 
     @Override
     public String toString() {
-        return new JsonSerializer().create().toJson(this, SvcEligibiltyResponseResult.class);
+        return new GsonBuilder().create().toJson(this, SvcEligibiltyResponseResult.class);
     }
 
     @Override

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import q5.f_2;
+import com.google.gson.Gson;
 
 import w8.g_2;
 
@@ -109,8 +109,8 @@ public final class TechLoyaltyPointsActivity extends AppCompatActivity implement
                             int errorCode = jsonObject.getInt("ErrorCode");
                             String errorMessage = jsonObject.getString("ErrorMsg");
                             if (errorCode == 0) {
-                                f_2 jsonParser = new f_2();
-                                GetLoyaltyProductsResponse loyaltyProductsResponse = jsonParser.h(response, GetLoyaltyProductsResponse.class);
+                                Gson jsonParser = new Gson();
+                                GetLoyaltyProductsResponse loyaltyProductsResponse = jsonParser.fromJson(response, GetLoyaltyProductsResponse.class);
                                 // An absent or empty product list keeps whatever was loaded
                                 // before, so an empty reply never clears the earned tab; only a
                                 // non-empty list replaces it.
@@ -226,7 +226,7 @@ public final class TechLoyaltyPointsActivity extends AppCompatActivity implement
 
         // The cart goes in as a serialized string, so the opened fragment holds a snapshot and
         // later changes to cartItems do not reach it.
-        args.putString("CartList", new f_2().s(cartItems));
+        args.putString("CartList", new Gson().toJson(cartItems));
         cartFragment.setArguments(args);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(binding.contentContainer.getId(), cartFragment);

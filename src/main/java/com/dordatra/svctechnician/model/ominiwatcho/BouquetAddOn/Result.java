@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import serializer.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -271,7 +271,7 @@ public class Result implements Parcelable {
     public String toString() {
         // Returns the JSON form of the whole object, built by JsonSerializer with Result.class as
         // the type. Logging it prints every field, including prices and the nested tax.
-        return new JsonSerializer().create().toJson(this, Result.class);
+        return new GsonBuilder().create().toJson(this, Result.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import json.JsonSerializer;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -299,7 +299,7 @@ public class RequestSubmitPackChange implements Parcelable {
     public String toString() {
         // Serialises every field to JSON, so logging this object prints mobile number, IP address
         // and user IDs in full.
-        return new JsonSerializer().create().toJson(this, RequestSubmitPackChange.class);
+        return new GsonBuilder().create().toJson(this, RequestSubmitPackChange.class);
     }
 
     public void setSmsId(String smsId) {
