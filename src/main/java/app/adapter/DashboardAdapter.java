@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.databinding.DashboardItemLayoutBinding;
 import app.listener.DashboardClickListener;
-import w8.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Dashboard grid adapter. It holds the ticket count, wallet balances and emergency-link state, and
@@ -56,25 +56,25 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
         holder.getBinding().itemImage.setImageResource(item.getLogo());
         // The tile's name is checked against fixed labels through g_2.o. A name matching none of
         // them gets no caption or styling change here.
-        if (g_2.o(item.getItemName(), "My Complaints", true)) {
+        if (StringsKt.equals(item.getItemName(), "My Complaints", true)) {
             holder.getBinding().titleText.setVisibility(View.VISIBLE);
             // A ticketCount of 5 gives "Tickets : 5".
             String titleText = "Tickets : " + ticketCount;
             holder.getBinding().titleText.setText(titleText);
-        } else if (g_2.o(item.getItemName(), "DISH Wallet", true)) {
+        } else if (StringsKt.equals(item.getItemName(), "DISH Wallet", true)) {
             holder.getBinding().titleText.setVisibility(View.VISIBLE);
             // The double is concatenated as it is, so 250 shows as "Balance : 250.0 ₹" with no
             // rounding or formatting.
             String titleText = "Balance : " + walletBalance + " ₹";
             holder.getBinding().titleText.setText(titleText);
-        } else if (g_2.o(item.getItemName(), "D2H Wallet", true)) {
+        } else if (StringsKt.equals(item.getItemName(), "D2H Wallet", true)) {
             holder.getBinding().titleText.setVisibility(View.VISIBLE);
             String titleText = "Balance : " + d2hWalletBalance + " ₹";
             holder.getBinding().titleText.setText(titleText);
-        } else if (g_2.o(item.getItemName(), "Emergency Link", true)) {
+        } else if (StringsKt.equals(item.getItemName(), "Emergency Link", true)) {
             // Any other state, including the initial "", takes the grey icon and the lighter
             // subtitle colour.
-            if (g_2.o(this.emergencyLinkState, "true", true)) {
+            if (StringsKt.equals(this.emergencyLinkState, "true", true)) {
                 holder.getBinding().cardView.setCardBackgroundColor(Color.parseColor("#FFFFFF"));
                 holder.getBinding().itemImage.setImageResource(R.drawable.quick_link);
             } else {

@@ -33,9 +33,9 @@ public final class PackPagerAdapter extends FragmentStatePagerAdapter {
                             int pageCount,
                             boolean showAddons) {
         super(fm);
-        p8.l_2.g(rmn, "rmn");
-        p8.l_2.g(org, "org");
-        p8.l_2.d(fm);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rmn, "rmn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(org, "org");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fm);
         this.subscriberResult = subscriberResult;
         this.mobileNumber = rmn;
         this.organization = org;
@@ -44,7 +44,7 @@ public final class PackPagerAdapter extends FragmentStatePagerAdapter {
 
         // The employee type is read here and again in getPageTitle. If it changes in between, the
         // titles no longer match the fragment list.
-        boolean isThreeP = p8.l_2.b(
+        boolean isThreeP = kotlin.jvm.internal.Intrinsics.areEqual(
                 AppPreferences.getInstance(SatFinderAndroidApplication.getInstance()).getEmployeeType(),
                 "3P"
         );
@@ -53,13 +53,13 @@ public final class PackPagerAdapter extends FragmentStatePagerAdapter {
         if (isThreeP) {
             // When subscriberResult is null the entries are null, but the list still holds one
             // entry for 3P and three otherwise.
-            fragments = f8.k_2.b(
+            fragments = kotlin.collections.CollectionsKt.listOf(
                     subscriberResult != null
                             ? WatchoAddonFragment.Companion.newInstance(subscriberResult, rmn, org, showAddons)
                             : null
             );
         } else {
-            fragments = f8.k_2.i(
+            fragments = kotlin.collections.CollectionsKt.listOf(
                     subscriberResult != null
                             ? OminiPacksFragment.Companion.newInstance(subscriberResult, rmn, org, "", showAddons)
                             : null,
@@ -83,14 +83,14 @@ public final class PackPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         Object fragment = fragments.get(position);
-        p8.l_2.d(fragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
         Fragment result = (Fragment) fragment;
         return result;
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        boolean isThreeP = p8.l_2.b(
+        boolean isThreeP = kotlin.jvm.internal.Intrinsics.areEqual(
                 AppPreferences.getInstance(SatFinderAndroidApplication.getInstance())
                         .getEmployeeType(),
                 "3P"

@@ -21,8 +21,8 @@ import com.dordatra.svctechnician.bean.getrejectecafresponse.RejectEcafImageResu
 
 import java.util.ArrayList;
 
-import o0.f_2;
-import w8.g_2;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.text.StringsKt;
 
 /**
  * Shows each rejected eCAF image with its name tagged by the ticket number. Tapping the image
@@ -70,7 +70,7 @@ public final class RejectedImageAdapter extends RecyclerView.Adapter<RejectedIma
         // A non-empty new image takes the place of the original, both here and in the viewer.
         if (TextUtils.isEmpty(this.results.get(position).getNewImage())) {
             try {
-                com.bumptech.glide.b.t(this.context).p(bitmap).a(new f_2().U(R.drawable.defult_image)).t0(holder.getImageView());
+                com.bumptech.glide.Glide.with(this.context).load(bitmap).apply(new RequestOptions().placeholder(R.drawable.defult_image)).into(holder.getImageView());
             } catch (Exception e) {
                 // image loading errors are ignored
             }
@@ -79,7 +79,7 @@ public final class RejectedImageAdapter extends RecyclerView.Adapter<RejectedIma
                     Base64.decode(this.results.get(position).getNewImage(), Base64.DEFAULT);
             Bitmap bitmap2 = BitmapFactory.decodeByteArray(imageAsBytes2, 0, imageAsBytes2.length);
             try {
-                com.bumptech.glide.b.t(this.context).p(bitmap2).a(new f_2().U(R.drawable.defult_image)).t0(holder.getImageView());
+                com.bumptech.glide.Glide.with(this.context).load(bitmap2).apply(new RequestOptions().placeholder(R.drawable.defult_image)).into(holder.getImageView());
                 ImageView imageView = holder.getImageView();
                 if (imageView != null) {
                     // Only the replacement-image path clears the view's background.
@@ -104,12 +104,12 @@ public final class RejectedImageAdapter extends RecyclerView.Adapter<RejectedIma
      */
     private String formatFileName(String fileName) {
         String rejectEcafImage;
-        if (g_2.G(fileName, ".", true) && g_2.G(fileName, "_", true)) {
-            String substring = fileName.substring(0, g_2.T(fileName, ".", 0, false, 6, null));
-            String substring2 = substring.substring(0, g_2.T(substring, "_", 0, false, 6, null));
+        if (StringsKt.contains(fileName, ".", true) && StringsKt.contains(fileName, "_", true)) {
+            String substring = fileName.substring(0, fileName.indexOf("."));
+            String substring2 = substring.substring(0, substring.indexOf("_"));
             rejectEcafImage = substring2 + " (" + ticketNumber + ")";
-        } else if (g_2.G(fileName, ".", true)) {
-            String substring3 = fileName.substring(0, g_2.T(fileName, ".", 0, false, 6, null));
+        } else if (StringsKt.contains(fileName, ".", true)) {
+            String substring3 = fileName.substring(0, fileName.indexOf("."));
             rejectEcafImage = substring3 + " (" + ticketNumber + ")";
         } else {
             rejectEcafImage = fileName + " (" + ticketNumber + ")";

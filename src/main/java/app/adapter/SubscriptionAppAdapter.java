@@ -44,7 +44,7 @@ public class SubscriptionAppAdapter extends RecyclerView.Adapter<SubscriptionApp
         // from this bind.
         if (app.appIconUrl != null && app.appIconUrl.length() > 0) {
             holder.nameText.setText(app.appName);
-            com.bumptech.glide.b.t(context).q(app.appIconUrl).c().t0(holder.imageView);
+            com.bumptech.glide.Glide.with(context).load(app.appIconUrl).centerCrop().into(holder.imageView);
         }
     }
 

@@ -23,9 +23,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlin.jvm.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w8.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows each follow-up's name, mobile and date, colours the row by how the date compares with
@@ -37,8 +37,8 @@ public final class FollowupAdapter extends RecyclerView.Adapter<FollowupAdapter.
     private DstCallBaseBinding followupBinding;
 
     public FollowupAdapter(ArrayList<FollowupResponse.Followup> arrayList, Context mContext) {
-        l_2.g(arrayList, "arrayList");
-        l_2.g(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         // The list is kept by reference, not copied, so later changes to it reach the adapter only
         // after a notify call.
         followups = arrayList;
@@ -49,7 +49,7 @@ public final class FollowupAdapter extends RecyclerView.Adapter<FollowupAdapter.
      * Reads the mobile at the position captured when the row was bound, not at click time.
      */
     private static final void dialNumber$lambda$1(FollowupAdapter followupAdapter, int position, View view) {
-        l_2.g(followupAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(followupAdapter, "this$0");
         // The dial action opens the dialer with the number filled in and places no call itself, so
         // no call permission is needed.
         Intent call = new Intent("android.intent.action.DIAL");
@@ -58,21 +58,21 @@ public final class FollowupAdapter extends RecyclerView.Adapter<FollowupAdapter.
     }
 
     public final String todayDate(DateFormat dateFormat) {
-        l_2.g(dateFormat, "dateFormat");
+        Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         String currentDate = dateFormat.format(new Date());
-        l_2.f(currentDate, "currentDate");
+        Intrinsics.checkNotNullExpressionValue(currentDate, "currentDate");
         return currentDate;
     }
 
     public final String tomorrowDate(DateFormat dateFormat) {
-        l_2.g(dateFormat, "dateFormat");
+        Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         Calendar calendar = Calendar.getInstance();
-        l_2.f(calendar, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
         // Field 6 is Calendar.DAY_OF_YEAR; adding one day rolls over month and year ends, so the
         // last day of December gives the first of January.
         calendar.add(6, 1);
         Date tomorrow = calendar.getTime();
-        l_2.f(tomorrow, "calendar.getTime()");
+        Intrinsics.checkNotNullExpressionValue(tomorrow, "calendar.getTime()");
         return dateFormat.format(tomorrow);
     }
 
@@ -85,7 +85,7 @@ public final class FollowupAdapter extends RecyclerView.Adapter<FollowupAdapter.
             // The parse gives local midnight, so today's date is already before now;
             // onBindViewHolder tests for today before calling this.
             Date nextActionDate = new SimpleDateFormat("dd-MM-yyyy").parse(currentDate);
-            return (nextActionDate.before(new Date()) || (l_2.b(nextActionDate, new Date())));
+            return (nextActionDate.before(new Date()) || (Intrinsics.areEqual(nextActionDate, new Date())));
         } catch (Exception e) {
             return false;
         }
@@ -93,20 +93,20 @@ public final class FollowupAdapter extends RecyclerView.Adapter<FollowupAdapter.
 
     @Override
     public void onBindViewHolder(FollowupViewHolder holder, int position) {
-        l_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The shared field is repointed to this holder's binding first; every write below goes
         // through it, so this must stay the first step.
         followupBinding = holder.binding;
         DstCallBaseBinding dstCallBaseBinding = followupBinding;
         DstCallBaseBinding dstCallBaseBinding2 = null;
         if (dstCallBaseBinding == null) {
-            l_2.w("followupBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
             dstCallBaseBinding = null;
         }
         dstCallBaseBinding.nameText.setText(followups.get(position).getName());
         DstCallBaseBinding dstCallBaseBinding3 = followupBinding;
         if (dstCallBaseBinding3 == null) {
-            l_2.w("followupBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
             dstCallBaseBinding3 = null;
         }
         dstCallBaseBinding3.mobileText.setText(followups.get(position).getMobile());
@@ -122,17 +122,17 @@ public final class FollowupAdapter extends RecyclerView.Adapter<FollowupAdapter.
                 String currentDate = dateFormat.format(parse);
                 // A date formatting to this literal is shown as NA, but it still goes through the
                 // colour chain below, where year one counts as overdue.
-                if (g_2.o("01-01-0001", currentDate, true)) {
+                if (StringsKt.equals("01-01-0001", currentDate, true)) {
                     DstCallBaseBinding dstCallBaseBinding4 = followupBinding;
                     if (dstCallBaseBinding4 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding4 = null;
                     }
                     dstCallBaseBinding4.dateText.setText("NA");
                 } else {
                     DstCallBaseBinding dstCallBaseBinding5 = followupBinding;
                     if (dstCallBaseBinding5 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding5 = null;
                     }
                     dstCallBaseBinding5.dateText.setText(currentDate);
@@ -145,124 +145,124 @@ public final class FollowupAdapter extends RecyclerView.Adapter<FollowupAdapter.
                 if (currentDate.equals(todayDate(dateFormat1))) {
                     DstCallBaseBinding dstCallBaseBinding6 = followupBinding;
                     if (dstCallBaseBinding6 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding6 = null;
                     }
                     dstCallBaseBinding6.itemLayout.setBackgroundColor(context.getResources().getColor(R.color.followup_high));
                     DstCallBaseBinding dstCallBaseBinding7 = followupBinding;
                     if (dstCallBaseBinding7 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding7 = null;
                     }
                     dstCallBaseBinding7.nameText.setTextColor(context.getResources().getColor(R.color.high_text));
                     DstCallBaseBinding dstCallBaseBinding8 = followupBinding;
                     if (dstCallBaseBinding8 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding8 = null;
                     }
                     dstCallBaseBinding8.mobileText.setTextColor(context.getResources().getColor(R.color.high_mob_text));
                     DstCallBaseBinding dstCallBaseBinding9 = followupBinding;
                     if (dstCallBaseBinding9 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding9 = null;
                     }
                     dstCallBaseBinding9.mobileLabel.setTextColor(context.getResources().getColor(R.color.high_mob_text));
                     DstCallBaseBinding dstCallBaseBinding10 = followupBinding;
                     if (dstCallBaseBinding10 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding10 = null;
                     }
                     dstCallBaseBinding10.dateText.setTextColor(context.getResources().getColor(R.color.high_text));
                 } else if (isOverdue(currentDate)) {
                     DstCallBaseBinding dstCallBaseBinding11 = followupBinding;
                     if (dstCallBaseBinding11 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding11 = null;
                     }
                     dstCallBaseBinding11.itemLayout.setBackgroundColor(context.getResources().getColor(R.color.followup_high));
                     DstCallBaseBinding dstCallBaseBinding12 = followupBinding;
                     if (dstCallBaseBinding12 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding12 = null;
                     }
                     dstCallBaseBinding12.nameText.setTextColor(context.getResources().getColor(R.color.high_text));
                     DstCallBaseBinding dstCallBaseBinding13 = followupBinding;
                     if (dstCallBaseBinding13 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding13 = null;
                     }
                     dstCallBaseBinding13.mobileText.setTextColor(context.getResources().getColor(R.color.high_mob_text));
                     DstCallBaseBinding dstCallBaseBinding14 = followupBinding;
                     if (dstCallBaseBinding14 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding14 = null;
                     }
                     dstCallBaseBinding14.mobileLabel.setTextColor(context.getResources().getColor(R.color.high_mob_text));
                     DstCallBaseBinding dstCallBaseBinding15 = followupBinding;
                     if (dstCallBaseBinding15 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding15 = null;
                     }
                     dstCallBaseBinding15.dateText.setTextColor(context.getResources().getColor(R.color.high_text));
                 } else if (currentDate.equals(tomorrowDate(dateFormat1))) {
                     DstCallBaseBinding dstCallBaseBinding16 = followupBinding;
                     if (dstCallBaseBinding16 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding16 = null;
                     }
                     dstCallBaseBinding16.itemLayout.setBackgroundColor(context.getResources().getColor(R.color.followup_normal));
                     DstCallBaseBinding dstCallBaseBinding17 = followupBinding;
                     if (dstCallBaseBinding17 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding17 = null;
                     }
                     dstCallBaseBinding17.nameText.setTextColor(context.getResources().getColor(R.color.normal_text));
                     DstCallBaseBinding dstCallBaseBinding18 = followupBinding;
                     if (dstCallBaseBinding18 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding18 = null;
                     }
                     dstCallBaseBinding18.mobileText.setTextColor(context.getResources().getColor(R.color.normal_mob_text));
                     DstCallBaseBinding dstCallBaseBinding19 = followupBinding;
                     if (dstCallBaseBinding19 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding19 = null;
                     }
                     dstCallBaseBinding19.mobileLabel.setTextColor(context.getResources().getColor(R.color.normal_mob_text));
                     DstCallBaseBinding dstCallBaseBinding20 = followupBinding;
                     if (dstCallBaseBinding20 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding20 = null;
                     }
                     dstCallBaseBinding20.dateText.setTextColor(context.getResources().getColor(R.color.normal_text));
                 } else {
                     DstCallBaseBinding dstCallBaseBinding21 = followupBinding;
                     if (dstCallBaseBinding21 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding21 = null;
                     }
                     dstCallBaseBinding21.itemLayout.setBackgroundColor(context.getResources().getColor(R.color.followup_low));
                     DstCallBaseBinding dstCallBaseBinding22 = followupBinding;
                     if (dstCallBaseBinding22 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding22 = null;
                     }
                     dstCallBaseBinding22.nameText.setTextColor(context.getResources().getColor(R.color.low_text));
                     DstCallBaseBinding dstCallBaseBinding23 = followupBinding;
                     if (dstCallBaseBinding23 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding23 = null;
                     }
                     dstCallBaseBinding23.mobileText.setTextColor(context.getResources().getColor(R.color.low_mob_text));
                     DstCallBaseBinding dstCallBaseBinding24 = followupBinding;
                     if (dstCallBaseBinding24 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding24 = null;
                     }
                     dstCallBaseBinding24.mobileLabel.setTextColor(context.getResources().getColor(R.color.low_mob_text));
                     DstCallBaseBinding dstCallBaseBinding25 = followupBinding;
                     if (dstCallBaseBinding25 == null) {
-                        l_2.w("followupBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
                         dstCallBaseBinding25 = null;
                     }
                     dstCallBaseBinding25.dateText.setTextColor(context.getResources().getColor(R.color.low_text));
@@ -272,7 +272,7 @@ public final class FollowupAdapter extends RecyclerView.Adapter<FollowupAdapter.
         }
         DstCallBaseBinding dstCallBaseBinding26 = followupBinding;
         if (dstCallBaseBinding26 == null) {
-            l_2.w("followupBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
         } else {
             dstCallBaseBinding2 = dstCallBaseBinding26;
         }
@@ -282,17 +282,17 @@ public final class FollowupAdapter extends RecyclerView.Adapter<FollowupAdapter.
 
     @Override
     public FollowupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflated binding is cast to DstCallBaseBinding, so followup_item_layout must
         // generate that binding type or the cast throws.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.followup_item_layout, parent, false);
-        l_2.f(viewDataBinding, "inflate(\n            Lay…em_layout, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(\n            Lay…em_layout, parent, false)");
         // This also overwrites the shared field; onBindViewHolder resets it from the holder before
         // use, so rows do not get crossed.
         this.followupBinding = (DstCallBaseBinding) viewDataBinding;
         DstCallBaseBinding dstCallBaseBinding = followupBinding;
         if (dstCallBaseBinding == null) {
-            l_2.w("followupBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("followupBinding");
             dstCallBaseBinding = null;
         }
         return new FollowupViewHolder(dstCallBaseBinding);
@@ -311,7 +311,7 @@ public final class FollowupAdapter extends RecyclerView.Adapter<FollowupAdapter.
 
         public FollowupViewHolder(DstCallBaseBinding followupBinding) {
             super(followupBinding.getRoot());
-            l_2.g(followupBinding, "followupBinding");
+            Intrinsics.checkNotNullParameter(followupBinding, "followupBinding");
             binding = followupBinding;
         }
     }

@@ -1,5 +1,9 @@
 package app.recharge
 
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
@@ -145,13 +149,13 @@ class SubscriberLookupFragment : Fragment(), ResponseHandler {
 
         ApiClientFactory(activityContext)
             .watchoClient
-            .b(RequestInterface::class.java)
-            .getOttSubscriberDetails(en).i(b8.a_2.a())
-            .d(l7.a_2.a())
-            .a(object : j7.g_2<String> {
-                override fun a(d: m7.b) {}
+            .create(RequestInterface::class.java)
+            .getOttSubscriberDetails(en).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<String> {
+                override fun onSubscribe(d: Disposable) {}
 
-                override fun c(rs: String) {
+                override fun onNext(rs: String) {
                     setLoading(false)
                     binding.etRMN.setText("")
                     binding.etCustomerId.setText("")

@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import app.databinding.ItemBindingBase;
 
-import kotlin.jvm.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists loyalty products. The redeemed flag picks which quantity field is shown and whether the
@@ -31,13 +31,13 @@ public final class LoyaltyProductAdapter extends RecyclerView.Adapter<LoyaltyPro
     private final boolean redeemed;
 
     public LoyaltyProductAdapter(Context context, ArrayList<LoyalityProduct> list, OnProductRemovedListener listener, boolean redeemed) {
-        l_2.g(list, "cartList");
-        l_2.g(listener, "callbacks");
+        Intrinsics.checkNotNullParameter(list, "cartList");
+        Intrinsics.checkNotNullParameter(listener, "callbacks");
         this.products = list;
         this.listener = listener;
         this.redeemed = redeemed;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        l_2.f(layoutInflater, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
         this.inflater = layoutInflater;
     }
 
@@ -51,7 +51,7 @@ public final class LoyaltyProductAdapter extends RecyclerView.Adapter<LoyaltyPro
             DateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             if (date != null) {
                 str = outputFormat.format(date);
-                l_2.f(str, "outputFormat.format(dt)");
+                Intrinsics.checkNotNullExpressionValue(str, "outputFormat.format(dt)");
             }
             return str;
         } catch (Exception e) {
@@ -63,7 +63,7 @@ public final class LoyaltyProductAdapter extends RecyclerView.Adapter<LoyaltyPro
     @Override
     @SuppressLint({"NotifyDataSetChanged", "SetTextI18n"})
     public void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
-        l_2.g(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         // Taken when redeemed is false. Points and quantity are each truncated to int before
         // multiplying, e.g. 12.9 points at quantity 2.0 shows 24.
         if (!this.redeemed) {
@@ -87,9 +87,9 @@ public final class LoyaltyProductAdapter extends RecyclerView.Adapter<LoyaltyPro
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemBindingBase binding = ItemBindingBase.inflate(inflater, viewGroup, false);
-        l_2.f(binding, "inflate(lF, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(lF, parent, false)");
         return new ItemViewHolder(binding);
     }
 
@@ -100,7 +100,7 @@ public final class LoyaltyProductAdapter extends RecyclerView.Adapter<LoyaltyPro
     @SuppressLint("NotifyDataSetChanged")
     public final void removeItem(int i) {
         LoyalityProduct loyalityProduct = products.get(i);
-        l_2.f(loyalityProduct, "cartList[position]");
+        Intrinsics.checkNotNullExpressionValue(loyalityProduct, "cartList[position]");
         this.products.remove(i);
         this.listener.onProductRemoved(loyalityProduct, this.products.size());
         notifyDataSetChanged();
@@ -128,7 +128,7 @@ public final class LoyaltyProductAdapter extends RecyclerView.Adapter<LoyaltyPro
 
         public ItemViewHolder(ItemBindingBase binding) {
             super(binding.getRoot());
-            l_2.g(binding, "itemRowBinding");
+            Intrinsics.checkNotNullParameter(binding, "itemRowBinding");
             this.binding = binding;
         }
 

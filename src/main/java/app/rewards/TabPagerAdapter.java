@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages and titles are kept in parallel lists filled together by addFragment, so index i of each
@@ -20,14 +20,14 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     public TabPagerAdapter(FragmentManager fragmentManager, int i) {
         // The int is passed through to FragmentPagerAdapter as its behavior mode.
         super(fragmentManager, i);
-        l_2.g(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         this.fragments = new ArrayList<>();
         this.titles = new ArrayList<>();
     }
 
     public final void addFragment(Fragment fragment, String title) {
-        l_2.g(fragment, "fragment");
-        l_2.g(title, "title");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.fragments.add(fragment);
         this.titles.add(title);
     }

@@ -6,8 +6,8 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import reactive.SmsProviderTask;
-import reactive.SmsProvidersCallback;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public class SmsProviderRepository {
      * Reads the currently activated config right away rather than waiting for the fetch below, so
      * newly fetched values reach only later calls.
      */
-    private static void fetchSmsProviders(Context context, SmsProvidersCallback callback) {
+    private static void fetchSmsProviders(Context context, SingleEmitter callback) {
         ArrayList<String> smsProviders = new ArrayList<>();
 
         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
@@ -66,7 +66,7 @@ public class SmsProviderRepository {
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
     }
 
-    public SmsProviderTask<ArrayList<String>> getSmsProviders(Context context) {
-        return SmsProviderTask.create(callback -> fetchSmsProviders(context, callback));
+    public Single<ArrayList<String>> getSmsProviders(Context context) {
+        return Single.create(callback -> fetchSmsProviders(context, callback));
     }
 }

@@ -30,8 +30,8 @@ import app.network.EncryptedRequest;
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
 
-import u9.a_2;
-import u9.b;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class ASESignalLevel extends GenActivity implements ResponseHandler {
     private ArrayList<QRPicASESignalLabelResult> signalLevelList = new ArrayList<>();
@@ -82,25 +82,25 @@ public class ASESignalLevel extends GenActivity implements ResponseHandler {
 
         }
         ApiClientFactory.logMessage("requestMap", requestMap + "");
-        RequestInterface apiInterface = techApi.createClientWithTokenInterceptor().b(RequestInterface.class);
+        RequestInterface apiInterface = techApi.createClientWithTokenInterceptor().create(RequestInterface.class);
 
         Gson pr = new Gson();
         String abc = pr.toJson(requestMap);
         AY crh = new AY();
         String encryptedstringval = crh.desENC(abc);
 
-        a_2<String> call2 = apiInterface.getQrPicAseSignalLabel(new EncryptedRequest(encryptedstringval));
-        a_2<String> resp2 = call2.clone();
-        resp2.t(new b<String>() {
+        Call<String> call2 = apiInterface.getQrPicAseSignalLabel(new EncryptedRequest(encryptedstringval));
+        Call<String> resp2 = call2.clone();
+        resp2.enqueue(new Callback<String>() {
 
             @Override
-            public void a(a_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
                 if (t.getLocalizedMessage() != null) showErrorDialog(t.getLocalizedMessage());
             }
 
             @Override
-            public void c(@NonNull a_2<String> call, @NonNull Response<String> response) {
+            public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
                 progressBar.setVisibility(View.GONE);
                 if (response != null && response.body() != null && !response.body().isEmpty()) {
                     QRPicASESignalLabelResponse qRPicASESignalLabelResponse;

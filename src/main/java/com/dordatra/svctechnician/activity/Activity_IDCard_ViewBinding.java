@@ -12,7 +12,7 @@ import com.dordatra.svctechnician.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import ui.debounce.ViewBindingHelper;
+import butterknife.internal.Utils;
 
 public class Activity_IDCard_ViewBinding implements Unbinder {
   private Activity_IDCard target;
@@ -21,13 +21,13 @@ public class Activity_IDCard_ViewBinding implements Unbinder {
   public Activity_IDCard_ViewBinding(Activity_IDCard target, View source) {
     this.target = target;
 
-    target.tv_employee_name = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_employee_name, "field 'tv_employee_name'", TextView.class);
-    target.tv_employee_id = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_employee_id, "field 'tv_employee_id'", TextView.class);
-    target.tv_employee_designation = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_employee_designation, "field 'tv_employee_designation'", TextView.class);
-    target.tv_doj = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_doj, "field 'tv_doj'", TextView.class);
-    target.tv_service_center = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_service_center, "field 'tv_service_center'", TextView.class);
-    target.tv_user_location = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_user_location, "field 'tv_user_location'", TextView.class);
-    target.profile_image = ViewBindingHelper.findRequiredViewAsType(source, R.id.profile_image, "field 'profile_image'", CircleImageView.class);
+    target.tv_employee_name = Utils.findRequiredViewAsType(source, R.id.tv_employee_name, "field 'tv_employee_name'", TextView.class);
+    target.tv_employee_id = Utils.findRequiredViewAsType(source, R.id.tv_employee_id, "field 'tv_employee_id'", TextView.class);
+    target.tv_employee_designation = Utils.findRequiredViewAsType(source, R.id.tv_employee_designation, "field 'tv_employee_designation'", TextView.class);
+    target.tv_doj = Utils.findRequiredViewAsType(source, R.id.tv_doj, "field 'tv_doj'", TextView.class);
+    target.tv_service_center = Utils.findRequiredViewAsType(source, R.id.tv_service_center, "field 'tv_service_center'", TextView.class);
+    target.tv_user_location = Utils.findRequiredViewAsType(source, R.id.tv_user_location, "field 'tv_user_location'", TextView.class);
+    target.profile_image = Utils.findRequiredViewAsType(source, R.id.profile_image, "field 'profile_image'", CircleImageView.class);
   }
 
   @Override

@@ -44,8 +44,8 @@ import app.network.ApiClientFactory;
 import api.ApiHelper;
 import app.network.ResponseHandler;
 
-import callback.ApiCall;
-import callback.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class ChannelGainLossActivity extends AppCompatActivity implements ResponseHandler {
 
@@ -94,9 +94,9 @@ public class ChannelGainLossActivity extends AppCompatActivity implements Respon
         encodedRequest.setInputData(cipher.desENC(gsonObject));
 
 
-        api.getChannelGainLossList(encodedRequest).clone().enqueue(new ResponseCallback<String>() {
+        api.getChannelGainLossList(encodedRequest).clone().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(@NonNull ApiCall<String> call, @NonNull Response<String> response) {
+            public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
                 progressBar.setVisibility(View.GONE);
                 if (response.code() == 200 && response.body() != null) {
                     String jsonResponse = new String(cipher.desDC(response.body()));
@@ -119,7 +119,7 @@ public class ChannelGainLossActivity extends AppCompatActivity implements Respon
             }
 
             @Override
-            public void onFailure(@NonNull ApiCall<String> call, @NonNull Throwable throwable) {
+            public void onFailure(@NonNull Call<String> call, @NonNull Throwable throwable) {
                 progressBar.setVisibility(View.GONE);
                 if (throwable.getLocalizedMessage() != null) {
                     DialogHelper.showToast(hostActivity, throwable.getLocalizedMessage());

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.dordatra.svctechnician.R;
 import com.google.android.material.navigation.NavigationView;
 
-import ui.debounce.ViewBindingHelper;
+import butterknife.internal.Utils;
 
 public class DashboardActivity_ViewBinding implements Unbinder {
   private DashboardActivity target;
@@ -25,16 +25,16 @@ public class DashboardActivity_ViewBinding implements Unbinder {
   public DashboardActivity_ViewBinding(DashboardActivity target, View source) {
     this.target = target;
 
-    target.dashboardGridView = ViewBindingHelper.findRequiredViewAsType(source, R.id.recyclerView, "field 'dashboardGridView'", RecyclerView.class);
-    target.lblUserID = ViewBindingHelper.findRequiredViewAsType(source, R.id.lblUserID, "field 'lblUserID'", TextView.class);
-    target.lblVNo = ViewBindingHelper.findRequiredViewAsType(source, R.id.lblVNo, "field 'lblVNo'", TextView.class);
-    target.toolbar = ViewBindingHelper.findRequiredViewAsType(source, R.id.tool_id_bar, "field 'toolbar'", Toolbar.class);
-    target.instentScripttxtTv = ViewBindingHelper.findRequiredViewAsType(source, R.id.instentscripttxt, "field 'instentScripttxtTv'", TextView.class);
-    target.instentScripttxtMainTv = ViewBindingHelper.findRequiredViewAsType(source, R.id.instentscripttxtmain, "field 'instentScripttxtMainTv'", TextView.class);
-    target.instentScriptLl = ViewBindingHelper.findRequiredViewAsType(source, R.id.instentscriptll, "field 'instentScriptLl'", FrameLayout.class);
-    target.mCoordinateLayout = ViewBindingHelper.findRequiredViewAsType(source, R.id.mCoordinateLayout, "field 'mCoordinateLayout'", CoordinatorLayout.class);
-    target.navigationView = ViewBindingHelper.findRequiredViewAsType(source, R.id.nav_view, "field 'navigationView'", NavigationView.class);
-    target.drawer = ViewBindingHelper.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+    target.dashboardGridView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'dashboardGridView'", RecyclerView.class);
+    target.lblUserID = Utils.findRequiredViewAsType(source, R.id.lblUserID, "field 'lblUserID'", TextView.class);
+    target.lblVNo = Utils.findRequiredViewAsType(source, R.id.lblVNo, "field 'lblVNo'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_id_bar, "field 'toolbar'", Toolbar.class);
+    target.instentScripttxtTv = Utils.findRequiredViewAsType(source, R.id.instentscripttxt, "field 'instentScripttxtTv'", TextView.class);
+    target.instentScripttxtMainTv = Utils.findRequiredViewAsType(source, R.id.instentscripttxtmain, "field 'instentScripttxtMainTv'", TextView.class);
+    target.instentScriptLl = Utils.findRequiredViewAsType(source, R.id.instentscriptll, "field 'instentScriptLl'", FrameLayout.class);
+    target.mCoordinateLayout = Utils.findRequiredViewAsType(source, R.id.mCoordinateLayout, "field 'mCoordinateLayout'", CoordinatorLayout.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.nav_view, "field 'navigationView'", NavigationView.class);
+    target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
   }
 
   @Override

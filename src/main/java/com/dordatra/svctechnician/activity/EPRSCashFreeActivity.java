@@ -56,8 +56,8 @@ import com.google.gson.Gson;
 
 import retrofit2.Response;
 
-import http.Callback;
-import http.Call;
+import retrofit2.Callback;
+import retrofit2.Call;
 
 public class EPRSCashFreeActivity extends GenActivity implements ResponseHandler {
 

@@ -35,7 +35,7 @@ import listener.ActionListener
 import listener.ApiCallback
 import app.network.ResponseHandler
 import app.network.TechnicianApi
-import pdf.PdfScrollHandle
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle as PdfScrollHandle
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 
@@ -428,16 +428,16 @@ class FillEcafNewPartAActivity : NewBaseActivity(), View.OnClickListener, Adapte
                             )
 
                             try {
-                                pdfView?.B(pdfViewBytes)
-                                    ?.f(pdfPage)
-                                    ?.i(true)
-                                    ?.n(false)
-                                    ?.h(true)
-                                    ?.l(this@FillEcafNewPartAActivity)
-                                    ?.g(true)
-                                    ?.k(this@FillEcafNewPartAActivity)
-                                    ?.m(PdfScrollHandle(this@FillEcafNewPartAActivity))
-                                    ?.j()
+                                pdfView?.fromBytes(pdfViewBytes)
+                                    ?.defaultPage(pdfPage)
+                                    ?.enableSwipe(true)
+                                    ?.swipeHorizontal(false)
+                                    ?.enableDoubletap(true)
+                                    ?.onPageChange(this@FillEcafNewPartAActivity)
+                                    ?.enableAnnotationRendering(true)
+                                    ?.onLoad(this@FillEcafNewPartAActivity)
+                                    ?.scrollHandle(PdfScrollHandle(this@FillEcafNewPartAActivity))
+                                    ?.load()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }

@@ -49,11 +49,11 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.d;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import config.FetchConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.databinding.OsUpdateDialogBinding;
 import app.network.ResponseHandler;
@@ -238,7 +238,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
     }
 
     private static void onFetchComplete(Void unused) {
-        FirebaseRemoteConfig.getInstance().h();
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
     }
 
     private class VersionCheckTask extends AsyncTask<String, Void, String> {
@@ -272,11 +272,11 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
         protected String doInBackground(final String... params) {
             requestedVersion = params[0];
             FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-            remoteConfig.setConfigSettingsAsync(new FetchConfigSettings.Builder()
-                    .minimumFetchInterval(0L)
+            remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder()
+                    .setMinimumFetchIntervalInSeconds(0L)
                     .build());
-            remoteConfig.g().addOnSuccessListener((result) -> IntroLoginActivity.onFetchComplete(result));
-            d.r(IntroLoginActivity.this);
+            remoteConfig.fetch().addOnSuccessListener((result) -> IntroLoginActivity.onFetchComplete(result));
+            FirebaseApp.initializeApp(IntroLoginActivity.this);
             firebaseVersion = FirebaseRemoteConfig.getInstance().getString(getResources().getString(R.string.FIREBASE_VERSION_KEY_PROD));
             return firebaseVersion;
         }
@@ -833,8 +833,8 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
     private void fetchRemoteConfig() {
         progressBar.setVisibility(View.VISIBLE);
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-        remoteConfig.setConfigSettingsAsync(new FetchConfigSettings.Builder().minimumFetchInterval(0L).build());
-        remoteConfig.h()
+        remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).build());
+        remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(this::onRemoteConfigFetched)
                 .addOnFailureListener(this::onRemoteConfigFailed);
     }

@@ -27,10 +27,10 @@ import in.dishtvbiz.activity.AY;
 
 import com.google.gson.Gson;
 
-import retrofit2.n_2;
+import retrofit2.Response;
 
-import u9.a_2;
-import u9.b;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.List;
 
@@ -94,13 +94,13 @@ public class MyProductivity extends GenActivity implements ResponseHandler {
 
         RequestInterface requestInterface = apiClient.
                 createClientWithTokenInterceptor().
-                b(RequestInterface.class);
+                create(RequestInterface.class);
 
-        a_2<String> call = requestInterface.getEqiTechnician(encryptedRequest);
-        a_2<String> cloned = call.clone();
-        cloned.t(new b<String>() {
+        Call<String> call = requestInterface.getEqiTechnician(encryptedRequest);
+        Call<String> cloned = call.clone();
+        cloned.enqueue(new Callback<String>() {
             @Override
-            public void a(a_2<String> call, Throwable failure) {
+            public void onFailure(Call<String> call, Throwable failure) {
                 dismissProgress();
                 noDataView.setVisibility(View.VISIBLE);
                 eqiCardView.setVisibility(View.GONE);
@@ -108,11 +108,11 @@ public class MyProductivity extends GenActivity implements ResponseHandler {
             }
 
             @Override
-            public void c(a_2<String> call, n_2<String> response) {
+            public void onResponse(Call<String> call, Response<String> response) {
                 if (!isDestroyed()) {
                     dismissProgress();
-                    if (response.a() != null) {
-                        String enCres = response.a();
+                    if (response.body() != null) {
+                        String enCres = response.body();
                         String responseInString = new String(new AY().desDC(enCres));
                         ApiClientFactory.logMessage("ResponseEQI", " " + responseInString);
                         if (!responseInString.isEmpty() || responseInString.length() > 0) {

@@ -23,7 +23,7 @@ import support.util.AppUtils;
 
 import in.dishtvbiz.activity.AY;
 
-import j7.g_2;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import app.adapter.VoucherAdapter;
 
-import m7.b;
+import io.reactivex.disposables.Disposable;
 
 import app.databinding.MyVouchersBinding;
 
@@ -64,11 +64,11 @@ public final class MyVouchersActivity extends GenActivity {
         RequestInterface requestInterface = new ApiClientFactory(activityContext)
                 .getAuthClient().create(RequestInterface.class);
         requestInterface.evoucherDetails(encodedRequestt)
-                .i(b8.a_2.a())
-                .d(l7.a_2.a())
-                .a(new g_2<String>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void c(String responce) {
+                    public void onNext(String responce) {
                         binding.progressBar.setVisibility(View.GONE);
                         byte[] decrypts = new AY().desDC(responce); // Decrypt data
                         MyVoucherResponce s = gson.fromJson(new String(decrypts, Charsets.UTF_8),
@@ -96,7 +96,7 @@ public final class MyVouchersActivity extends GenActivity {
                     }
 
                     @Override
-                    public void a(b d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

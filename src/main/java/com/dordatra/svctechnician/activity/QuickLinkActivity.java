@@ -23,7 +23,7 @@ import com.dordatra.svctechnician.model.responseQuickLinks.Datum;
 import com.dordatra.svctechnician.model.responseQuickLinks.ResponseQuickLinks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import config.FetchConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import com.google.gson.Gson;
 
@@ -127,12 +127,12 @@ public class QuickLinkActivity extends AppCompatActivity implements QuickLinkAda
         });
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
-        FetchConfigSettings configSettings = new FetchConfigSettings.Builder()
-                .setFetchInterval(0L)
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(0L)
                 .build();
 
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
 
-        firebaseRemoteConfig.h().addOnSuccessListener(this::loadQuickLinks).addOnFailureListener(this::onFetchFailed);
+        firebaseRemoteConfig.fetchAndActivate().addOnSuccessListener(this::loadQuickLinks).addOnFailureListener(this::onFetchFailed);
     }
 }

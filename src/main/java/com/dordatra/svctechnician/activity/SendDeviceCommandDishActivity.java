@@ -44,13 +44,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import uithread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import disposable.Subscription;
+import io.reactivex.disposables.Disposable;
 
-import observer.ApiObserver;
+import io.reactivex.Observer;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -134,8 +134,8 @@ public class SendDeviceCommandDishActivity extends GenActivity implements Respon
         encodedRequest.setInputData(new AY().desENC(jsonString));
         ApiClientFactory clientFactory = new ApiClientFactory(this);
         RequestInterface endPointInterface = clientFactory.createClientWithTokenHeader().create(RequestInterface.class);
-        endPointInterface.getUnusedCashbackAmount(encodedRequest).subscribeOn(BackgroundSchedulers.io()).observeOn(UiSchedulers.mainThread())
-                .subscribe(new ApiObserver<String>() {
+        endPointInterface.getUnusedCashbackAmount(encodedRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onNext(String encRes) {
                         dismissProgress();
@@ -178,7 +178,7 @@ public class SendDeviceCommandDishActivity extends GenActivity implements Respon
                     }
 
                     @Override
-                    public void onSubscribe(Subscription d) {
+                    public void onSubscribe(Disposable d) {
                         dismissProgress();
                     }
 

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.dordatra.svctechnician.R;
 
 import ui.debounce.DebouncedClickListener;
-import ui.debounce.ViewBindingHelper;
+import butterknife.internal.Utils;
 
 public class SendDeviceCommandDishActivity_ViewBinding implements Unbinder {
   private SendDeviceCommandDishActivity target;
@@ -28,24 +28,24 @@ public class SendDeviceCommandDishActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewBindingHelper.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvCustomerName = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_customer_name, "field 'tvCustomerName'", TextView.class);
-    target.mTextViewVCno = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_vc_no, "field 'mTextViewVCno'", TextView.class);
-    target.watcho_status = ViewBindingHelper.findRequiredViewAsType(source, R.id.watcho_status, "field 'watcho_status'", TextView.class);
-    target.tvMessageLabel = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_message_label, "field 'tvMessageLabel'", TextView.class);
-    target.tvImportantMessage = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_important_message, "field 'tvImportantMessage'", TextView.class);
-    target.st2 = ViewBindingHelper.findRequiredViewAsType(source, R.id.st2, "field 'st2'", TextView.class);
-    target.mobile_no = ViewBindingHelper.findRequiredViewAsType(source, R.id.mobile_no, "field 'mobile_no'", TextView.class);
-    target.servicer_name = ViewBindingHelper.findRequiredViewAsType(source, R.id.servicer_name, "field 'servicer_name'", TextView.class);
-    target.city = ViewBindingHelper.findRequiredViewAsType(source, R.id.city, "field 'city'", TextView.class);
-    target.pin_code = ViewBindingHelper.findRequiredViewAsType(source, R.id.pin_code, "field 'pin_code'", TextView.class);
-    target.current_status = ViewBindingHelper.findRequiredViewAsType(source, R.id.current_status, "field 'current_status'", TextView.class);
-    target.btnCheckSignalLevel = ViewBindingHelper.findRequiredView(source, R.id.btnCheckSignalLevel, "field 'btnCheckSignalLevel'");
-    target.tvRenewalInfo = ViewBindingHelper.findRequiredViewAsType(source, R.id.tvRenewalInfo, "field 'tvRenewalInfo'", TextView.class);
-    target.tvUnusedBal = ViewBindingHelper.findRequiredViewAsType(source, R.id.unused_bal, "field 'tvUnusedBal'", TextView.class);
-    target.spnSelectCommand = ViewBindingHelper.findRequiredViewAsType(source, R.id.spn_select_command, "field 'spnSelectCommand'", AppCompatSpinner.class);
-    view = ViewBindingHelper.findRequiredView(source, R.id.btn_send_command, "field 'btnSendCommand' and method 'sendCommand'");
-    target.btnSendCommand = ViewBindingHelper.castView(view, R.id.btn_send_command, "field 'btnSendCommand'", Button.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvCustomerName = Utils.findRequiredViewAsType(source, R.id.tv_customer_name, "field 'tvCustomerName'", TextView.class);
+    target.mTextViewVCno = Utils.findRequiredViewAsType(source, R.id.tv_vc_no, "field 'mTextViewVCno'", TextView.class);
+    target.watcho_status = Utils.findRequiredViewAsType(source, R.id.watcho_status, "field 'watcho_status'", TextView.class);
+    target.tvMessageLabel = Utils.findRequiredViewAsType(source, R.id.tv_message_label, "field 'tvMessageLabel'", TextView.class);
+    target.tvImportantMessage = Utils.findRequiredViewAsType(source, R.id.tv_important_message, "field 'tvImportantMessage'", TextView.class);
+    target.st2 = Utils.findRequiredViewAsType(source, R.id.st2, "field 'st2'", TextView.class);
+    target.mobile_no = Utils.findRequiredViewAsType(source, R.id.mobile_no, "field 'mobile_no'", TextView.class);
+    target.servicer_name = Utils.findRequiredViewAsType(source, R.id.servicer_name, "field 'servicer_name'", TextView.class);
+    target.city = Utils.findRequiredViewAsType(source, R.id.city, "field 'city'", TextView.class);
+    target.pin_code = Utils.findRequiredViewAsType(source, R.id.pin_code, "field 'pin_code'", TextView.class);
+    target.current_status = Utils.findRequiredViewAsType(source, R.id.current_status, "field 'current_status'", TextView.class);
+    target.btnCheckSignalLevel = Utils.findRequiredView(source, R.id.btnCheckSignalLevel, "field 'btnCheckSignalLevel'");
+    target.tvRenewalInfo = Utils.findRequiredViewAsType(source, R.id.tvRenewalInfo, "field 'tvRenewalInfo'", TextView.class);
+    target.tvUnusedBal = Utils.findRequiredViewAsType(source, R.id.unused_bal, "field 'tvUnusedBal'", TextView.class);
+    target.spnSelectCommand = Utils.findRequiredViewAsType(source, R.id.spn_select_command, "field 'spnSelectCommand'", AppCompatSpinner.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_command, "field 'btnSendCommand' and method 'sendCommand'");
+    target.btnSendCommand = Utils.castView(view, R.id.btn_send_command, "field 'btnSendCommand'", Button.class);
     clickedView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class SendDeviceCommandDishActivity_ViewBinding implements Unbinder {
         target.sendCommand(v);
       }
     });
-    target.coordinateLayout = ViewBindingHelper.findRequiredViewAsType(source, R.id.coordinate_layout, "field 'coordinateLayout'", CoordinatorLayout.class);
+    target.coordinateLayout = Utils.findRequiredViewAsType(source, R.id.coordinate_layout, "field 'coordinateLayout'", CoordinatorLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dordatra.svctechnician.R;
 
-import ui.debounce.ViewBindingHelper;
+import butterknife.internal.Utils;
 
 /**
  * Class to handle butter knife binding
@@ -22,7 +22,7 @@ public class SignatureActivity_ViewBinding implements Unbinder {
   public SignatureActivity_ViewBinding(SignatureActivity target, View source) {
     this.target = target;
 
-    target.mSignatureCoordinatorLayout = ViewBindingHelper.findRequiredViewAsType(source, R.id.signature_coordinator_layout, "field 'mSignatureCoordinatorLayout'", CoordinatorLayout.class);
+    target.mSignatureCoordinatorLayout = Utils.findRequiredViewAsType(source, R.id.signature_coordinator_layout, "field 'mSignatureCoordinatorLayout'", CoordinatorLayout.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import http.FileResponseBody;
+import okhttp3.ResponseBody;
 
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.bean.stockvisibilitydetails.DownloadDeliveryChallanRequest;
@@ -52,15 +52,15 @@ import app.adapter.StockDetailsAdapter;
 
 import com.google.gson.Gson;
 
-import retrofit2.n_2;
+import retrofit2.Response;
 
 import app.network.ApiClientFactory;
 import app.network.EncryptedRequest;
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
 
-import remote.ApiCall;
-import remote.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.prefs.AppPreferences;
 
@@ -220,10 +220,10 @@ public class StockVisibilityDetailsActivity extends AppCompatActivity implements
             EncryptedRequest encryptedRequest = new EncryptedRequest(encryptedInStr);
             ApiClientFactory apiClientFactory = new ApiClientFactory(StockVisibilityDetailsActivity.this);
             RequestInterface apiInterface = apiClientFactory.getClient().create(RequestInterface.class);
-            ApiCall<FileResponseBody> remark = apiInterface.downloadDeliveryChallan(encryptedRequest);
-            remark.enqueue(new ResponseCallback<FileResponseBody>() {
+            Call<ResponseBody> remark = apiInterface.downloadDeliveryChallan(encryptedRequest);
+            remark.enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(ApiCall<FileResponseBody> call, n_2<FileResponseBody> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         response.toString();
                         savePdf(response.a());
@@ -235,7 +235,7 @@ public class StockVisibilityDetailsActivity extends AppCompatActivity implements
                 }
 
                 @Override
-                public void onFailure(ApiCall<FileResponseBody> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     dismissProgress();
                     Toast.makeText(StockVisibilityDetailsActivity.this, R.string.server_error, Toast.LENGTH_LONG).show();
                 }
@@ -305,7 +305,7 @@ public class StockVisibilityDetailsActivity extends AppCompatActivity implements
 
     }
 
-    private boolean savePdf(FileResponseBody body) {
+    private boolean savePdf(ResponseBody body) {
         try {
             File rootDirectory = new File(String.valueOf(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)));
             String fileName = "DeliveryChallan_ " + System.currentTimeMillis() + ".pdf";

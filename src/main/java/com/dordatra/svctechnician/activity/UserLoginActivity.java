@@ -299,7 +299,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         requestAttendance();
     }
 
-    m7.a_2 subscriptions = new m7.a_2();
+    io.reactivex.disposables.CompositeDisposable subscriptions = new io.reactivex.disposables.CompositeDisposable();
     private boolean is3P = false;
 
     private void showOtpDialog() {
@@ -445,11 +445,11 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         if (!smsProviders.isEmpty()) return;
         final Context context = this;
 
-        m7.b subscription = SmsProviderRepository.getInstance()
+        io.reactivex.disposables.Disposable subscription = SmsProviderRepository.getInstance()
                 .getSmsProviders(context)
-                .c(l7.a_2.a())
-                .e(b8.a_2.a())
-                .f(new z7.a_2<ArrayList<String>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeWith(new io.reactivex.observers.DisposableSingleObserver<ArrayList<String>>() {
 
                     @Override
                     public void onSuccess(ArrayList<String> providers) {
@@ -497,7 +497,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                     }
                 });
 
-        subscriptions.d(subscription);
+        subscriptions.add(subscription);
     }
 
 

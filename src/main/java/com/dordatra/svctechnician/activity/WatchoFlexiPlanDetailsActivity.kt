@@ -1,5 +1,9 @@
 package com.dordatra.svctechnician.activity
 
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.content.DialogInterface
 import android.graphics.Color
@@ -546,11 +550,11 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
 
         (ApiClientFactory(this@WatchoFlexiPlanDetailsActivity).authClient
             .create(RequestInterface::class.java) as RequestInterface).i(encRequest)
-            .i(b8.a_2.a()).d(l7.a_2.a())
-            .a(object : j7.g_2<String> {
-                override fun a(d: m7.b) {}
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<String> {
+                override fun onSubscribe(d: Disposable) {}
 
-                override fun c(encString: String) {
+                override fun onNext(encString: String) {
                     setProgressVisible(false)
 
                     activityBinding.primaryButton.isEnabled = true
@@ -630,10 +634,10 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
 
         (ApiClientFactory(this@WatchoFlexiPlanDetailsActivity).authClient
             .create(RequestInterface::class.java) as RequestInterface).v(encRequest)
-            .i(b8.a_2.a()).d(l7.a_2.a())
-            .a(object : j7.g_2<String> {
-                override fun a(d: m7.b) {}
-                override fun c(encString: String) {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<String> {
+                override fun onSubscribe(d: Disposable) {}
+                override fun onNext(encString: String) {
                     setProgressVisible(false)
 
                     val jsonString = String(CryptoHelper().desDC(encString), Charsets.UTF_8)
@@ -734,11 +738,11 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
 
         (ApiClientFactory(this@WatchoFlexiPlanDetailsActivity).authClient
             .create(RequestInterface::class.java) as RequestInterface).i(encRequest)
-            .i(b8.a_2.a()).d(l7.a_2.a())
-            .a(object : j7.g_2<String> {
-                override fun a(d: m7.b) {}
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<String> {
+                override fun onSubscribe(d: Disposable) {}
 
-                override fun c(encString: String) {
+                override fun onNext(encString: String) {
                     setProgressVisible(false)
                     val jsonString = String(CryptoHelper().desDC(encString), Charsets.UTF_8)
                     ApiClientFactory.printLog("jsonString", jsonString)
@@ -850,11 +854,11 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
 
         (ApiClientFactory(this@WatchoFlexiPlanDetailsActivity).authClient
             .create(RequestInterface::class.java) as RequestInterface).G(encRequest)
-            .i(b8.a_2.a()).d(l7.a_2.a())
-            .a(object : j7.g_2<String> {
-                override fun a(d: m7.b) {}
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<String> {
+                override fun onSubscribe(d: Disposable) {}
 
-                override fun c(encString: String) {
+                override fun onNext(encString: String) {
                     setProgressVisible(false)
                     activityBinding.cancelButton.isEnabled = true
                     val jsonString = String(CryptoHelper().desDC(encString), Charsets.UTF_8)

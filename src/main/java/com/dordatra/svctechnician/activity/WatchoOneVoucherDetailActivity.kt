@@ -19,8 +19,8 @@ import com.google.gson.Gson
 import app.util.CustomDialog
 import app.util.DialogHelper
 import `in`.dishtvbiz.activity.AY
-import j7.g_2
-import m7.b
+import io.reactivex.Observer as g_2
+import io.reactivex.disposables.Disposable as b
 import app.databinding.CheckoutOptionsSheetBaseBinding
 import app.databinding.WatchoOneVoucherDetailBinding
 import app.databinding.WatchoPaperVoucherSheetBinding

@@ -10,14 +10,14 @@ import butterknife.Unbinder;
 
 import com.dordatra.svctechnician.R;
 
-import ui.debounce.ViewBindingHelper;
+import butterknife.internal.Utils;
 
 /** @noinspection all*/
 public class RejectedWorkOrderAdapter$WorkOrderViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public RejectedWorkOrderAdapter$WorkOrderViewHolder_ViewBinding(RejectedWorkOrderAdapter$WorkOrderViewHolder target, View source) {
         // The CardView is kept only in a local and is never assigned to the target.
-        CardView cardView = ViewBindingHelper.findViewAs(source, R.id.cv_work_order, "field 'mCardView'", CardView.class);
+        CardView cardView = Utils.findOptionalViewAsType(source, R.id.cv_work_order, "field 'mCardView'", CardView.class);
         throw null;
     }
 

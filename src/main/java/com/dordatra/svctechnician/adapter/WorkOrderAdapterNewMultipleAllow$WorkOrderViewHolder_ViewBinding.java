@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.custom_view.SmallBangView;
 
-import ui.debounce.ViewBindingHelper;
+import butterknife.internal.Utils;
 
 import jp.shts.android.library.TriangleLabelView;
 
@@ -35,36 +35,36 @@ public class WorkOrderAdapterNewMultipleAllow$WorkOrderViewHolder_ViewBinding im
     public WorkOrderAdapterNewMultipleAllow$WorkOrderViewHolder_ViewBinding(WorkOrderAdapterNewMultipleAllow.WorkOrderViewHolder target, View source) {
         this.target = target;
 
-        target.mCardView = ViewBindingHelper.findViewAs(source, R.id.cv_work_order, "field 'mCardView'", CardView.class);
-        target.mWorkOrderLocationTV = ViewBindingHelper.findViewAs(source, R.id.wo_location, "field 'mWorkOrderLocationTV'", TextView.class);
-        target.tvWorkOrderTime = ViewBindingHelper.findViewAs(source, R.id.tv_wo_time, "field 'tvWorkOrderTime'", TextView.class);
-        target.mWorkOrderTypeTV = ViewBindingHelper.findViewAs(source, R.id.wo_type, "field 'mWorkOrderTypeTV'", TextView.class);
-        target.mTvWorkOrderStatus = ViewBindingHelper.findViewAs(source, R.id.tv_wo_status, "field 'mTvWorkOrderStatus'", TextView.class);
-        target.btnSetStatus = ViewBindingHelper.findViewAs(source, R.id.btn_wo_set_status, "field 'btnSetStatus'", Button.class);
-        target.mWorkOrderCustomerName = ViewBindingHelper.findViewAs(source, R.id.wo_customer_name, "field 'mWorkOrderCustomerName'", TextView.class);
-        target.mWorkOrderCustomerID = ViewBindingHelper.findViewAs(source, R.id.wo_customer_id, "field 'mWorkOrderCustomerID'", TextView.class);
-        target.mWorkOrderID = ViewBindingHelper.findViewAs(source, R.id.tv_wo_id, "field 'mWorkOrderID'", TextView.class);
-        target.call_category = ViewBindingHelper.findViewAs(source, R.id.call_category, "field 'call_category'", TextView.class);
-        target.mAddress = ViewBindingHelper.findViewAs(source, R.id.wo_address, "field 'mAddress'", TextView.class);
-        target.company_flag = ViewBindingHelper.findViewAs(source, R.id.company_flag, "field 'company_flag'", TriangleLabelView.class);
-        target.color_flag = ViewBindingHelper.findViewAs(source, R.id.color_flag, "field 'color_flag'", TriangleLabelView.class);
-        target.btnReachedOnSite = ViewBindingHelper.findViewAs(source, R.id.btn_reached_on_site, "field 'btnReachedOnSite'", Button.class);
-        target.ivMap = ViewBindingHelper.findViewAs(source, R.id.iv_map, "field 'ivMap'", ImageView.class);
-        target.map_address = ViewBindingHelper.findViewAs(source, R.id.map_address, "field 'map_address'", ImageView.class);
-        target.address_container = ViewBindingHelper.findViewAs(source, R.id.address_container, "field 'address_container'", LinearLayout.class);
-        target.lastvisited_container = ViewBindingHelper.findViewAs(source, R.id.lastvisited_container, "field 'lastvisited_container'", LinearLayout.class);
-        target.stb_swap_container = ViewBindingHelper.findViewAs(source, R.id.stb_swap_container, "field 'stb_swap_container'", SmallBangView.class);
-        target.stb_swap = ViewBindingHelper.findViewAs(source, R.id.stb_swap, "field 'stb_swap'", TextView.class);
-        target.woIdTitle = ViewBindingHelper.findViewAs(source, R.id.wo_id_title, "field 'woIdTitle'", TextView.class);
-        target.order_id_info_container = ViewBindingHelper.findViewAs(source, R.id.order_id_info_container, "field 'order_id_info_container'", RelativeLayout.class);
-        target.isWatcho = ViewBindingHelper.findViewAs(source, R.id.isWatcho, "field 'isWatcho'", TextView.class);
-        target.tvRenewalInfo = ViewBindingHelper.findViewAs(source, R.id.tvRenewalInfo, "field 'tvRenewalInfo'", TextView.class);
-        target.vasButton = ViewBindingHelper.findViewAs(source, R.id.vas_btn, "field 'vasButton'", TextView.class);
+        target.mCardView = Utils.findOptionalViewAsType(source, R.id.cv_work_order, "field 'mCardView'", CardView.class);
+        target.mWorkOrderLocationTV = Utils.findOptionalViewAsType(source, R.id.wo_location, "field 'mWorkOrderLocationTV'", TextView.class);
+        target.tvWorkOrderTime = Utils.findOptionalViewAsType(source, R.id.tv_wo_time, "field 'tvWorkOrderTime'", TextView.class);
+        target.mWorkOrderTypeTV = Utils.findOptionalViewAsType(source, R.id.wo_type, "field 'mWorkOrderTypeTV'", TextView.class);
+        target.mTvWorkOrderStatus = Utils.findOptionalViewAsType(source, R.id.tv_wo_status, "field 'mTvWorkOrderStatus'", TextView.class);
+        target.btnSetStatus = Utils.findOptionalViewAsType(source, R.id.btn_wo_set_status, "field 'btnSetStatus'", Button.class);
+        target.mWorkOrderCustomerName = Utils.findOptionalViewAsType(source, R.id.wo_customer_name, "field 'mWorkOrderCustomerName'", TextView.class);
+        target.mWorkOrderCustomerID = Utils.findOptionalViewAsType(source, R.id.wo_customer_id, "field 'mWorkOrderCustomerID'", TextView.class);
+        target.mWorkOrderID = Utils.findOptionalViewAsType(source, R.id.tv_wo_id, "field 'mWorkOrderID'", TextView.class);
+        target.call_category = Utils.findOptionalViewAsType(source, R.id.call_category, "field 'call_category'", TextView.class);
+        target.mAddress = Utils.findOptionalViewAsType(source, R.id.wo_address, "field 'mAddress'", TextView.class);
+        target.company_flag = Utils.findOptionalViewAsType(source, R.id.company_flag, "field 'company_flag'", TriangleLabelView.class);
+        target.color_flag = Utils.findOptionalViewAsType(source, R.id.color_flag, "field 'color_flag'", TriangleLabelView.class);
+        target.btnReachedOnSite = Utils.findOptionalViewAsType(source, R.id.btn_reached_on_site, "field 'btnReachedOnSite'", Button.class);
+        target.ivMap = Utils.findOptionalViewAsType(source, R.id.iv_map, "field 'ivMap'", ImageView.class);
+        target.map_address = Utils.findOptionalViewAsType(source, R.id.map_address, "field 'map_address'", ImageView.class);
+        target.address_container = Utils.findOptionalViewAsType(source, R.id.address_container, "field 'address_container'", LinearLayout.class);
+        target.lastvisited_container = Utils.findOptionalViewAsType(source, R.id.lastvisited_container, "field 'lastvisited_container'", LinearLayout.class);
+        target.stb_swap_container = Utils.findOptionalViewAsType(source, R.id.stb_swap_container, "field 'stb_swap_container'", SmallBangView.class);
+        target.stb_swap = Utils.findOptionalViewAsType(source, R.id.stb_swap, "field 'stb_swap'", TextView.class);
+        target.woIdTitle = Utils.findOptionalViewAsType(source, R.id.wo_id_title, "field 'woIdTitle'", TextView.class);
+        target.order_id_info_container = Utils.findOptionalViewAsType(source, R.id.order_id_info_container, "field 'order_id_info_container'", RelativeLayout.class);
+        target.isWatcho = Utils.findOptionalViewAsType(source, R.id.isWatcho, "field 'isWatcho'", TextView.class);
+        target.tvRenewalInfo = Utils.findOptionalViewAsType(source, R.id.tvRenewalInfo, "field 'tvRenewalInfo'", TextView.class);
+        target.vasButton = Utils.findOptionalViewAsType(source, R.id.vas_btn, "field 'vasButton'", TextView.class);
 
-        target.tv_wo_id_text=ViewBindingHelper.findViewAs(source, R.id.tv_wo_id_text, "field 'tv_wo_id_text'", TextView.class);
+        target.tv_wo_id_text=Utils.findOptionalViewAsType(source, R.id.tv_wo_id_text, "field 'tv_wo_id_text'", TextView.class);
         // The id is upgradeoffer_text while the field is tv_upgradeoffer_text, so the id does not
         // follow the field name.
-        target.tv_upgradeoffer_text=ViewBindingHelper.findViewAs(source, R.id.upgradeoffer_text, "field 'tv_upgradeoffer_text'", TextView.class);
+        target.tv_upgradeoffer_text=Utils.findOptionalViewAsType(source, R.id.upgradeoffer_text, "field 'tv_upgradeoffer_text'", TextView.class);
 
     }
 

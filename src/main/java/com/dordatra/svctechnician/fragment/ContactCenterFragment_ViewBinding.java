@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.dordatra.svctechnician.R;
 
 import ui.debounce.DebouncedClickListener;
-import ui.debounce.ViewBindingHelper;
+import butterknife.internal.Utils;
 
 /**
  * Binds both number views and sends their clicks through DebouncedClickListener to callDishNo and
@@ -29,8 +29,8 @@ public class ContactCenterFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBindingHelper.findRequiredView(source, R.id.tv_number, "field 'tv_number' and method 'callDishNo'");
-    target.tv_number = ViewBindingHelper.castView(view, R.id.tv_number, "field 'tv_number'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_number, "field 'tv_number' and method 'callDishNo'");
+    target.tv_number = Utils.castView(view, R.id.tv_number, "field 'tv_number'", TextView.class);
       dishNoView = view;
       view.setOnClickListener(new DebouncedClickListener() {
           @Override
@@ -38,8 +38,8 @@ public class ContactCenterFragment_ViewBinding implements Unbinder {
       target.callDishNo();
     }
   });
-    view = ViewBindingHelper.findRequiredView(source, R.id.tv_number_d2h, "field 'tv_number_d2h' and method 'callD2HNo'");
-    target.tv_number_d2h = ViewBindingHelper.castView(view, R.id.tv_number_d2h, "field 'tv_number_d2h'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_number_d2h, "field 'tv_number_d2h' and method 'callD2HNo'");
+    target.tv_number_d2h = Utils.castView(view, R.id.tv_number_d2h, "field 'tv_number_d2h'", TextView.class);
       d2hNoView = view;
       view.setOnClickListener(new DebouncedClickListener() {
           @Override

@@ -55,22 +55,22 @@ import java.util.Objects;
 
 import com.google.gson.Gson;
 
-import r2.c;
-import r2.d;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
 
 import app.prefs.AppPreferences;
 
-import t2.a_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 /**
  * Looks up a complaint's E-CAF by WOI or token and brand, shows the returned PDF in a full-screen
  * dialog and can save and share it. Network results arrive through the ResponseHandler callbacks,
  * and PDF view events through d and c.
  */
-public class ECafSearchFragment extends Fragment implements d, c, ResponseHandler {
+public class ECafSearchFragment extends Fragment implements OnPageChangeListener, OnLoadCompleteListener, ResponseHandler {
 
     Unbinder unbinder;
 
@@ -320,7 +320,7 @@ public class ECafSearchFragment extends Fragment implements d, c, ResponseHandle
                                         try {
                                             // Opens at the remembered page. A load failure is only
                                             // logged, and the dialog still opens.
-                                            pdfView.B(pdfBytes).f(pageIndex).i(true).n(false).h(true).l(this).g(true).k(this).m(new a_2(getContext())).j();
+                                            pdfView.fromBytes(pdfBytes).defaultPage(pageIndex).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).onPageChange(this).enableAnnotationRendering(true).onLoad(this).scrollHandle(new DefaultScrollHandle(getContext())).load();
                                         } catch (Exception ex) {
                                             ex.printStackTrace();
                                         }
@@ -455,7 +455,7 @@ public class ECafSearchFragment extends Fragment implements d, c, ResponseHandle
     }
 
     @Override
-    public void x(int i) {
+    public void loadComplete(int i) {
         pdfView.getDocumentMeta();
         printBookmarks(pdfView.getTableOfContents(), "-");
 
@@ -475,7 +475,7 @@ public class ECafSearchFragment extends Fragment implements d, c, ResponseHandle
     }
 
     @Override
-    public void u(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         pageIndex = page;
     }
 }

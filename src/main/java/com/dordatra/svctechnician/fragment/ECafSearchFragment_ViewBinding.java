@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.dordatra.svctechnician.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ui.debounce.b;
-import ui.debounce.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and connects the spinner selection and the search click to their
@@ -34,33 +34,33 @@ public class ECafSearchFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.bottom_box = c.e(source, R.id.bottom_box, "field 'bottom_box'", CoordinatorLayout.class);
-    target.enter_woi_or_token = c.e(source, R.id.enter_woi_or_token, "field 'enter_woi_or_token'", EditText.class);
+    target.bottom_box = Utils.findRequiredViewAsType(source, R.id.bottom_box, "field 'bottom_box'", CoordinatorLayout.class);
+    target.enter_woi_or_token = Utils.findRequiredViewAsType(source, R.id.enter_woi_or_token, "field 'enter_woi_or_token'", EditText.class);
     // The spinner view is kept so unbind can remove its listener.
-    view = c.d(source, R.id.spn_brand, "field 'spn_brand' and method 'chooseBrand'");
-    target.spn_brand = c.b(view, R.id.spn_brand, "field 'spn_brand'", AppCompatSpinner.class);
+    view = Utils.findRequiredView(source, R.id.spn_brand, "field 'spn_brand' and method 'chooseBrand'");
+    target.spn_brand = Utils.castView(view, R.id.spn_brand, "field 'spn_brand'", AppCompatSpinner.class);
     spinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
         // Forwards only the selected position. A cleared selection (onNothingSelected) does
         // nothing.
-        target.chooseBrand(c.a(parent, "onItemSelected", 0, "chooseBrand", 0, AppCompatSpinner.class), position);
+        target.chooseBrand(Utils.castParam(parent, "onItemSelected", 0, "chooseBrand", 0, AppCompatSpinner.class), position);
       }
 
       @Override
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.til_customer_id = c.e(source, R.id.til_customer_id, "field 'til_customer_id'", TextInputLayout.class);
-    target.viewLine = c.d(source, R.id.view, "field 'viewLine'");
-    view = c.d(source, R.id.search, "field 'search' and method 'searchOrder'");
-    target.search = c.b(view, R.id.search, "field 'search'", Button.class);
+    target.til_customer_id = Utils.findRequiredViewAsType(source, R.id.til_customer_id, "field 'til_customer_id'", TextInputLayout.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.view, "field 'viewLine'");
+    view = Utils.findRequiredView(source, R.id.search, "field 'search' and method 'searchOrder'");
+    target.search = Utils.castView(view, R.id.search, "field 'search'", Button.class);
     searchView = view;
     // The click goes through b from the debounce package rather than a plain OnClickListener.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.searchOrder();
       }
     });

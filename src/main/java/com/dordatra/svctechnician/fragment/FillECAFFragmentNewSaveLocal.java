@@ -98,8 +98,8 @@ import com.dordatra.svctechnician.room_data.CachedRequest;
 import com.dordatra.svctechnician.session.AppSession;
 import com.dordatra.svctechnician.utilities.PrefsKeys;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.h.c_2;
-import com.github.barteksc.pdfviewer.h.d_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -123,7 +123,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-public class FillECAFFragmentNewSaveLocal extends Fragment implements d_2, c_2, View.OnClickListener,
+public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChangeListener, OnLoadCompleteListener, View.OnClickListener,
         DialogActionListener, LocationListener, FillECAFActivityNewSaveLocal.FormActivityCallback, ApiCallback {
     public static boolean isLocalSaveEnabled =false;
 
@@ -1883,13 +1883,13 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements d_2, c_2, 
     }
 
     @Override
-    public void s(int nbPages) {
+    public void loadComplete(int nbPages) {
         pdfView.getDocumentMeta();
         addPdfBookmarks(pdfView.getTableOfContents(), "-");
     }
 
     @Override
-    public void q(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         currentPdfPage = page;
     }
 
@@ -2085,17 +2085,17 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements d_2, c_2, 
                         pdfView = diagView.findViewById(R.id.pdfView);
                         byte[] decodedString = Base64.decode(insertECAFFormDetails.getResult().getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
                         try {
-                            PDFView.b_2 configurator = pdfView.B
+                            PDFView.Configurator configurator = pdfView.fromBytes
                                     (decodedString);
-                            configurator.f(currentPdfPage);
-                            configurator.i(true);
-                            configurator.n(false);
-                            configurator.h(true);
-                            configurator.l(this);
-                            configurator.g(true);
-                            configurator.k(this);
-                            configurator.m(new com.github.barteksc.pdfviewer.j.a(requireContext()));
-                            configurator.j();
+                            configurator.defaultPage(currentPdfPage);
+                            configurator.enableSwipe(true);
+                            configurator.swipeHorizontal(false);
+                            configurator.enableDoubletap(true);
+                            configurator.onPageChange(this);
+                            configurator.enableAnnotationRendering(true);
+                            configurator.onLoad(this);
+                            configurator.scrollHandle(new com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle(requireContext()));
+                            configurator.load();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

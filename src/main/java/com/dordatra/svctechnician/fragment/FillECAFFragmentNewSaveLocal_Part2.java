@@ -110,8 +110,8 @@ import com.dordatra.svctechnician.room_data.AppRoomDatabase;
 import com.dordatra.svctechnician.room_data.CachedRequest;
 import com.dordatra.svctechnician.utilities.PrefsKeys;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.h.c_2;
-import com.github.barteksc.pdfviewer.h.d_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ResultCallbacks;
 import com.google.android.gms.common.api.Status;
@@ -140,8 +140,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements d_2,
-        c_2, View.OnClickListener, DialogActionListener, LocationListener,
+public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPageChangeListener,
+        OnLoadCompleteListener, View.OnClickListener, DialogActionListener, LocationListener,
         ActivityCallback, ApiCallback {
 
     public static boolean sIsActive;
@@ -1130,7 +1130,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements d_2,
     }
 
     @Override
-    public void q(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         pdfPage = page;
     }
 
@@ -2219,7 +2219,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements d_2,
     }
 
     @Override
-    public void s(int nbPages) {
+    public void loadComplete(int nbPages) {
         pdfView.getDocumentMeta();
         printBookmarks(pdfView.getTableOfContents(), "-");
     }
@@ -3119,17 +3119,17 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements d_2,
 
                             byte[] encodeBytes = Base64.decode(btrcHostNameResponse_3.getResult().getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
                             try {
-                                PDFView.b_2 d2HPdf = pdfView.B(encodeBytes);
-                                d2HPdf.f(pdfPage);
-                                d2HPdf.i(true);
-                                d2HPdf.n(false);
-                                d2HPdf.h(true);
-                                d2HPdf.l(this);
-                                d2HPdf.g(true);
-                                d2HPdf.k(this);
+                                PDFView.Configurator d2HPdf = pdfView.fromBytes(encodeBytes);
+                                d2HPdf.defaultPage(pdfPage);
+                                d2HPdf.enableSwipe(true);
+                                d2HPdf.swipeHorizontal(false);
+                                d2HPdf.enableDoubletap(true);
+                                d2HPdf.onPageChange(this);
+                                d2HPdf.enableAnnotationRendering(true);
+                                d2HPdf.onLoad(this);
                                 Context context1 = getSafeContext();
-                                d2HPdf.m(new com.github.barteksc.pdfviewer.j.a(context1));
-                                d2HPdf.j();
+                                d2HPdf.scrollHandle(new com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle(context1));
+                                d2HPdf.load();
 
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -20,8 +20,8 @@ import butterknife.Unbinder;
 import com.dordatra.svctechnician.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ui.debounce.b;
-import ui.debounce.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's fields to the views under source and wires three handlers into the
@@ -46,19 +46,19 @@ public class SubscriberInfoCommonFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtSearchno = c.e(source, R.id.txtVCno, "field 'txtSearchno'", EditText.class);
+    target.txtSearchno = Utils.findRequiredViewAsType(source, R.id.txtVCno, "field 'txtSearchno'", EditText.class);
     // The local view is reused for every view that gets a listener. Each one must be saved to its
     // own field before the next reassignment, because unbind detaches listeners through these
     // saved references.
-    view = c.d(source, R.id.spn_brand, "field 'spn_brand' and method 'chooseBrand'");
-    target.spn_brand = c.b(view, R.id.spn_brand, "field 'spn_brand'", AppCompatSpinner.class);
+    view = Utils.findRequiredView(source, R.id.spn_brand, "field 'spn_brand' and method 'chooseBrand'");
+    target.spn_brand = Utils.castView(view, R.id.spn_brand, "field 'spn_brand'", AppCompatSpinner.class);
     spnBrandView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> parent, View selectedView, int position, long id) {
         // Forwards the row index along with the spinner. For example, choosing the third entry
         // passes position 2.
-        target.chooseBrand(c.a(parent, "onItemSelected", 0, "chooseBrand", 0, AppCompatSpinner.class), position);
+        target.chooseBrand(Utils.castParam(parent, "onItemSelected", 0, "chooseBrand", 0, AppCompatSpinner.class), position);
       }
 
       // Losing the selection is not forwarded, so chooseBrand sees only actual selections.
@@ -66,65 +66,65 @@ public class SubscriberInfoCommonFragment_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.txtSubscriber = c.e(source, R.id.txtSubscriber, "field 'txtSubscriber'", TextView.class);
-    target.txtVcno = c.e(source, R.id.txtVcno, "field 'txtVcno'", TextView.class);
-    target.txtmobileNo = c.e(source, R.id.txtmobileNo, "field 'txtmobileNo'", TextView.class);
-    target.txtEmailId = c.e(source, R.id.txtEmailId, "field 'txtEmailId'", TextView.class);
-    target.txtPackageName = c.e(source, R.id.txtPackageName, "field 'txtPackageName'", TextView.class);
-    target.packPrize = c.e(source, R.id.packPrize, "field 'packPrize'", TextView.class);
-    target.NextRechageDate = c.e(source, R.id.NextRechageDate, "field 'NextRechageDate'", TextView.class);
-    target.SwitchOffDate = c.e(source, R.id.SwitchOffDate, "field 'SwitchOffDate'", TextView.class);
-    target.txtIsMulitConnection = c.e(source, R.id.txtIsMulitConnection, "field 'txtIsMulitConnection'", TextView.class);
-    target.txtIsTaxApplicable = c.e(source, R.id.txtIsTaxApplicable, "field 'txtIsTaxApplicable'", TextView.class);
-    target.txtgetTaxLine2 = c.e(source, R.id.txtgetTaxLine2, "field 'txtgetTaxLine2'", TextView.class);
-    target.AlaCartePckg = c.e(source, R.id.AlaCartePckg, "field 'AlaCartePckg'", TextView.class);
-    target.txtStatus = c.e(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
-    target.txtIsHDSubs = c.e(source, R.id.txtIsHDSubs, "field 'txtIsHDSubs'", TextView.class);
-    target.txtTotalAlacartePrice = c.e(source, R.id.txtTotalAlacartePrice, "field 'txtTotalAlacartePrice'", TextView.class);
-    target.txtKittyBlnce = c.e(source, R.id.txtKittyBlnce, "field 'txtKittyBlnce'", TextView.class);
-    target.txtUsedKitty = c.e(source, R.id.txtUsedKitty, "field 'txtUsedKitty'", TextView.class);
-    target.txtKittyValidity = c.e(source, R.id.txtKittyValidity, "field 'txtKittyValidity'", TextView.class);
-    target.txtgetTaxLine1 = c.e(source, R.id.txtgetTaxLine1, "field 'txtgetTaxLine1'", TextView.class);
-    target.txtkittyPoints = c.e(source, R.id.txtkittyPoints, "field 'txtkittyPoints'", TextView.class);
-    target.txtNorecord = c.e(source, R.id.txtNorecord, "field 'txtNorecord'", TextView.class);
-    target.txtst2Flag = c.e(source, R.id.txtst2Flag, "field 'txtst2Flag'", TextView.class);
+    target.txtSubscriber = Utils.findRequiredViewAsType(source, R.id.txtSubscriber, "field 'txtSubscriber'", TextView.class);
+    target.txtVcno = Utils.findRequiredViewAsType(source, R.id.txtVcno, "field 'txtVcno'", TextView.class);
+    target.txtmobileNo = Utils.findRequiredViewAsType(source, R.id.txtmobileNo, "field 'txtmobileNo'", TextView.class);
+    target.txtEmailId = Utils.findRequiredViewAsType(source, R.id.txtEmailId, "field 'txtEmailId'", TextView.class);
+    target.txtPackageName = Utils.findRequiredViewAsType(source, R.id.txtPackageName, "field 'txtPackageName'", TextView.class);
+    target.packPrize = Utils.findRequiredViewAsType(source, R.id.packPrize, "field 'packPrize'", TextView.class);
+    target.NextRechageDate = Utils.findRequiredViewAsType(source, R.id.NextRechageDate, "field 'NextRechageDate'", TextView.class);
+    target.SwitchOffDate = Utils.findRequiredViewAsType(source, R.id.SwitchOffDate, "field 'SwitchOffDate'", TextView.class);
+    target.txtIsMulitConnection = Utils.findRequiredViewAsType(source, R.id.txtIsMulitConnection, "field 'txtIsMulitConnection'", TextView.class);
+    target.txtIsTaxApplicable = Utils.findRequiredViewAsType(source, R.id.txtIsTaxApplicable, "field 'txtIsTaxApplicable'", TextView.class);
+    target.txtgetTaxLine2 = Utils.findRequiredViewAsType(source, R.id.txtgetTaxLine2, "field 'txtgetTaxLine2'", TextView.class);
+    target.AlaCartePckg = Utils.findRequiredViewAsType(source, R.id.AlaCartePckg, "field 'AlaCartePckg'", TextView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
+    target.txtIsHDSubs = Utils.findRequiredViewAsType(source, R.id.txtIsHDSubs, "field 'txtIsHDSubs'", TextView.class);
+    target.txtTotalAlacartePrice = Utils.findRequiredViewAsType(source, R.id.txtTotalAlacartePrice, "field 'txtTotalAlacartePrice'", TextView.class);
+    target.txtKittyBlnce = Utils.findRequiredViewAsType(source, R.id.txtKittyBlnce, "field 'txtKittyBlnce'", TextView.class);
+    target.txtUsedKitty = Utils.findRequiredViewAsType(source, R.id.txtUsedKitty, "field 'txtUsedKitty'", TextView.class);
+    target.txtKittyValidity = Utils.findRequiredViewAsType(source, R.id.txtKittyValidity, "field 'txtKittyValidity'", TextView.class);
+    target.txtgetTaxLine1 = Utils.findRequiredViewAsType(source, R.id.txtgetTaxLine1, "field 'txtgetTaxLine1'", TextView.class);
+    target.txtkittyPoints = Utils.findRequiredViewAsType(source, R.id.txtkittyPoints, "field 'txtkittyPoints'", TextView.class);
+    target.txtNorecord = Utils.findRequiredViewAsType(source, R.id.txtNorecord, "field 'txtNorecord'", TextView.class);
+    target.txtst2Flag = Utils.findRequiredViewAsType(source, R.id.txtst2Flag, "field 'txtst2Flag'", TextView.class);
     // The description strings name both the fragment field and the handler method. Keep them in
     // step with the names in SubscriberInfoCommonFragment when either is renamed.
-    view = c.d(source, R.id.btnSearch, "field 'btnSearch' and method 'buttonSearchByVCNumber'");
-    target.btnSearch = c.b(view, R.id.btnSearch, "field 'btnSearch'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.btnSearch, "field 'btnSearch' and method 'buttonSearchByVCNumber'");
+    target.btnSearch = Utils.castView(view, R.id.btnSearch, "field 'btnSearch'", ImageButton.class);
     btnSearchView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.buttonSearchByVCNumber(clicked);
       }
     });
-    target.dish_header = c.e(source, R.id.dish_header, "field 'dish_header'", LinearLayout.class);
-    target.etCustomerId = c.e(source, R.id.et_customer_id, "field 'etCustomerId'", AppCompatEditText.class);
-    target.et_sms_id = c.e(source, R.id.et_sms_id, "field 'et_sms_id'", AppCompatEditText.class);
-    target.etRegisteredMobileNumber = c.e(source, R.id.et_registered_mobile_number, "field 'etRegisteredMobileNumber'", AppCompatEditText.class);
-    target.etDeviceSerialNumber = c.e(source, R.id.et_device_serial_number, "field 'etDeviceSerialNumber'", AppCompatEditText.class);
-    view = c.d(source, R.id.btn_send_command, "field 'btnSendCommand' and method 'fetchSubsInfoForD2H'");
-    target.btnSendCommand = c.b(view, R.id.btn_send_command, "field 'btnSendCommand'", AppCompatButton.class);
+    target.dish_header = Utils.findRequiredViewAsType(source, R.id.dish_header, "field 'dish_header'", LinearLayout.class);
+    target.etCustomerId = Utils.findRequiredViewAsType(source, R.id.et_customer_id, "field 'etCustomerId'", AppCompatEditText.class);
+    target.et_sms_id = Utils.findRequiredViewAsType(source, R.id.et_sms_id, "field 'et_sms_id'", AppCompatEditText.class);
+    target.etRegisteredMobileNumber = Utils.findRequiredViewAsType(source, R.id.et_registered_mobile_number, "field 'etRegisteredMobileNumber'", AppCompatEditText.class);
+    target.etDeviceSerialNumber = Utils.findRequiredViewAsType(source, R.id.et_device_serial_number, "field 'etDeviceSerialNumber'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_command, "field 'btnSendCommand' and method 'fetchSubsInfoForD2H'");
+    target.btnSendCommand = Utils.castView(view, R.id.btn_send_command, "field 'btnSendCommand'", AppCompatButton.class);
     btnSendCommandView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.fetchSubsInfoForD2H(clicked);
       }
     });
-    target.subscriber_info_dish_top_cl = c.e(source, R.id.subscriber_info_dish_top_cl, "field 'subscriber_info_dish_top_cl'", CoordinatorLayout.class);
-    target.subscriber_info_d2h_top_cl = c.e(source, R.id.subscriber_info_d2h_top_cl, "field 'subscriber_info_d2h_top_cl'", CoordinatorLayout.class);
-    target.tilCustomerId = c.e(source, R.id.til_customer_id, "field 'tilCustomerId'", TextInputLayout.class);
-    target.til_sms_id = c.e(source, R.id.til_sms_id, "field 'til_sms_id'", TextInputLayout.class);
-    target.tvOr = c.e(source, R.id.tv_or, "field 'tvOr'", TextView.class);
-    target.tv_or_1 = c.e(source, R.id.tv_or_1, "field 'tv_or_1'", TextView.class);
-    target.tilRegisteredMobileNumber = c.e(source, R.id.til_registered_mobile_number, "field 'tilRegisteredMobileNumber'", TextInputLayout.class);
-    target.tvSecondOr = c.e(source, R.id.tv_second_or, "field 'tvSecondOr'", AppCompatTextView.class);
-    target.tilDeviceSerialNumber = c.e(source, R.id.til_device_serial_number, "field 'tilDeviceSerialNumber'", TextInputLayout.class);
+    target.subscriber_info_dish_top_cl = Utils.findRequiredViewAsType(source, R.id.subscriber_info_dish_top_cl, "field 'subscriber_info_dish_top_cl'", CoordinatorLayout.class);
+    target.subscriber_info_d2h_top_cl = Utils.findRequiredViewAsType(source, R.id.subscriber_info_d2h_top_cl, "field 'subscriber_info_d2h_top_cl'", CoordinatorLayout.class);
+    target.tilCustomerId = Utils.findRequiredViewAsType(source, R.id.til_customer_id, "field 'tilCustomerId'", TextInputLayout.class);
+    target.til_sms_id = Utils.findRequiredViewAsType(source, R.id.til_sms_id, "field 'til_sms_id'", TextInputLayout.class);
+    target.tvOr = Utils.findRequiredViewAsType(source, R.id.tv_or, "field 'tvOr'", TextView.class);
+    target.tv_or_1 = Utils.findRequiredViewAsType(source, R.id.tv_or_1, "field 'tv_or_1'", TextView.class);
+    target.tilRegisteredMobileNumber = Utils.findRequiredViewAsType(source, R.id.til_registered_mobile_number, "field 'tilRegisteredMobileNumber'", TextInputLayout.class);
+    target.tvSecondOr = Utils.findRequiredViewAsType(source, R.id.tv_second_or, "field 'tvSecondOr'", AppCompatTextView.class);
+    target.tilDeviceSerialNumber = Utils.findRequiredViewAsType(source, R.id.til_device_serial_number, "field 'tilDeviceSerialNumber'", TextInputLayout.class);
     // This one is kept as a plain View with no class argument, so it accepts whatever view carries
     // that id.
-    target.view = c.d(source, R.id.view, "field 'view'");
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
   }
 
   /**

@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 
 import com.dordatra.svctechnician.R;
 
-import ui.debounce.b;
-import ui.debounce.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SwapStbForD2HFragment's fields to the views under source. Compared with
@@ -50,79 +50,79 @@ public class SwapStbForD2HFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mConstraintlayout = c.e(source, R.id.Constraintlayout, "field 'mConstraintlayout'", ConstraintLayout.class);
+    target.mConstraintlayout = Utils.findRequiredViewAsType(source, R.id.Constraintlayout, "field 'mConstraintlayout'", ConstraintLayout.class);
     // The local view is reused for each clickable view. Saving it to its own field before
     // reassignment is what lets unbind remove each listener later.
-    view = c.d(source, R.id.btnContinue, "field 'mBtnContinue' and method 'onClick'");
-    target.mBtnContinue = c.b(view, R.id.btnContinue, "field 'mBtnContinue'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.btnContinue, "field 'mBtnContinue' and method 'onClick'");
+    target.mBtnContinue = Utils.castView(view, R.id.btnContinue, "field 'mBtnContinue'", AppCompatButton.class);
     btnContinueView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.mSpinnerLocality = c.e(source, R.id.SpinnerLocality, "field 'mSpinnerLocality'", AppCompatSpinner.class);
-    target.mSpinnerModel = c.e(source, R.id.SpinnerModel, "field 'mSpinnerModel'", AppCompatSpinner.class);
-    target.mSpinnerFaultCode = c.e(source, R.id.SpinnerFaultcode, "field 'mSpinnerFaultCode'", AppCompatSpinner.class);
-    target.mTableRowReturnItem = c.e(source, R.id.subs_return_item, "field 'mTableRowReturnItem'", TableRow.class);
+    target.mSpinnerLocality = Utils.findRequiredViewAsType(source, R.id.SpinnerLocality, "field 'mSpinnerLocality'", AppCompatSpinner.class);
+    target.mSpinnerModel = Utils.findRequiredViewAsType(source, R.id.SpinnerModel, "field 'mSpinnerModel'", AppCompatSpinner.class);
+    target.mSpinnerFaultCode = Utils.findRequiredViewAsType(source, R.id.SpinnerFaultcode, "field 'mSpinnerFaultCode'", AppCompatSpinner.class);
+    target.mTableRowReturnItem = Utils.findRequiredViewAsType(source, R.id.subs_return_item, "field 'mTableRowReturnItem'", TableRow.class);
     // The STB number edit text is clickable too, so a tap on it is routed to onClick.
-    view = c.d(source, R.id.input_stb_no, "field 'mEditTextSTBNo' and method 'onClick'");
-    target.mEditTextSTBNo = c.b(view, R.id.input_stb_no, "field 'mEditTextSTBNo'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.input_stb_no, "field 'mEditTextSTBNo' and method 'onClick'");
+    target.mEditTextSTBNo = Utils.castView(view, R.id.input_stb_no, "field 'mEditTextSTBNo'", AppCompatEditText.class);
     inputStbNoView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.mEditTextRemark = c.e(source, R.id.EditTextRemark, "field 'mEditTextRemark'", AppCompatEditText.class);
-    target.oldStbBox = c.e(source, R.id.oldStbBox, "field 'oldStbBox'", AppCompatTextView.class);
-    view = c.d(source, R.id.Checkbox_RemoteReturn, "field 'mCheckboxRemoteReturn' and method 'onClick'");
-    target.mCheckboxRemoteReturn = c.b(view, R.id.Checkbox_RemoteReturn, "field 'mCheckboxRemoteReturn'", AppCompatCheckBox.class);
+    target.mEditTextRemark = Utils.findRequiredViewAsType(source, R.id.EditTextRemark, "field 'mEditTextRemark'", AppCompatEditText.class);
+    target.oldStbBox = Utils.findRequiredViewAsType(source, R.id.oldStbBox, "field 'oldStbBox'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.Checkbox_RemoteReturn, "field 'mCheckboxRemoteReturn' and method 'onClick'");
+    target.mCheckboxRemoteReturn = Utils.castView(view, R.id.Checkbox_RemoteReturn, "field 'mCheckboxRemoteReturn'", AppCompatCheckBox.class);
     checkboxRemoteReturnView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = c.d(source, R.id.Checkbox_AdaptorReturn, "field 'mCheckboxAdaptorReturn' and method 'onClick'");
-    target.mCheckboxAdaptorReturn = c.b(view, R.id.Checkbox_AdaptorReturn, "field 'mCheckboxAdaptorReturn'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.Checkbox_AdaptorReturn, "field 'mCheckboxAdaptorReturn' and method 'onClick'");
+    target.mCheckboxAdaptorReturn = Utils.castView(view, R.id.Checkbox_AdaptorReturn, "field 'mCheckboxAdaptorReturn'", AppCompatCheckBox.class);
     checkboxAdaptorReturnView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.mEditTextVCNO = c.e(source, R.id.EditText_VCNO, "field 'mEditTextVCNO'", AppCompatEditText.class);
-    target.mTableVCNO = c.e(source, R.id.tablerow_VCNO, "field 'mTableVCNO'", TableRow.class);
-    target.mLinearlayoutSTB = c.e(source, R.id.Linearlayout_STB, "field 'mLinearlayoutSTB'", LinearLayout.class);
-    target.mLinearlayoutVCNO = c.e(source, R.id.Linearlayout_VCNO, "field 'mLinearlayoutVCNO'", LinearLayout.class);
-    view = c.d(source, R.id.barcode_scan, "field 'mImageViewBarcodeScan' and method 'onClick'");
-    target.mImageViewBarcodeScan = c.b(view, R.id.barcode_scan, "field 'mImageViewBarcodeScan'", AppCompatImageView.class);
+    target.mEditTextVCNO = Utils.findRequiredViewAsType(source, R.id.EditText_VCNO, "field 'mEditTextVCNO'", AppCompatEditText.class);
+    target.mTableVCNO = Utils.findRequiredViewAsType(source, R.id.tablerow_VCNO, "field 'mTableVCNO'", TableRow.class);
+    target.mLinearlayoutSTB = Utils.findRequiredViewAsType(source, R.id.Linearlayout_STB, "field 'mLinearlayoutSTB'", LinearLayout.class);
+    target.mLinearlayoutVCNO = Utils.findRequiredViewAsType(source, R.id.Linearlayout_VCNO, "field 'mLinearlayoutVCNO'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.barcode_scan, "field 'mImageViewBarcodeScan' and method 'onClick'");
+    target.mImageViewBarcodeScan = Utils.castView(view, R.id.barcode_scan, "field 'mImageViewBarcodeScan'", AppCompatImageView.class);
     barcodeScanView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = c.d(source, R.id.vc_scan, "field 'mImageViewVCScan' and method 'onClick'");
-    target.mImageViewVCScan = c.b(view, R.id.vc_scan, "field 'mImageViewVCScan'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.vc_scan, "field 'mImageViewVCScan' and method 'onClick'");
+    target.mImageViewVCScan = Utils.castView(view, R.id.vc_scan, "field 'mImageViewVCScan'", AppCompatImageView.class);
     vcScanView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.mSpinnerDOA = c.e(source, R.id.SpinnerDOA, "field 'mSpinnerDOA'", AppCompatSpinner.class);
-    target.mTableRowISDOA = c.e(source, R.id.isDOA, "field 'mTableRowISDOA'", TableRow.class);
+    target.mSpinnerDOA = Utils.findRequiredViewAsType(source, R.id.SpinnerDOA, "field 'mSpinnerDOA'", AppCompatSpinner.class);
+    target.mTableRowISDOA = Utils.findRequiredViewAsType(source, R.id.isDOA, "field 'mTableRowISDOA'", TableRow.class);
     // Unlike the other fields, this row is bound through c.c. Keep that distinction when editing
     // the binding.
-    target.mRowNewSTBNo = c.c(source, R.id.tablerow_newSTBNo, "field 'mRowNewSTBNo'", TableRow.class);
+    target.mRowNewSTBNo = Utils.findOptionalViewAsType(source, R.id.tablerow_newSTBNo, "field 'mRowNewSTBNo'", TableRow.class);
   }
 
   /**

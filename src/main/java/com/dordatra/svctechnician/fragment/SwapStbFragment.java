@@ -719,7 +719,7 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
             if (complaintDetail != null) {{
                 rootView = inflater
                         .inflate(R.layout.swap_stb, container, false);
-                unbinder = ButterKnife.b(this, rootView);
+                unbinder = ButterKnife.bind(this, rootView);
                 mSpinnerFaultCode.setOnItemSelectedListener(this);
                 mSpinnerLocality.setOnItemSelectedListener(this);
                 mSpinnerModel.setOnItemSelectedListener(this);
@@ -754,7 +754,7 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
         super.onDestroyView();
         mEditTextSTBNo.setFocusable(false);
         if (unbinder != null ) {{
-            unbinder.a();
+            unbinder.unbind();
         }}
     }
 

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.dordatra.svctechnician.R;
 
 import ui.debounce.DebouncedClickListener;
-import ui.debounce.ViewBindingHelper;
+import butterknife.internal.Utils;
 
 /**
  * Fills the address form's view fields and wires the two buttons. unbind() reverses both, and only
@@ -31,17 +31,17 @@ public class UpdateCustomerAddress_ViewBinding implements Unbinder {
   public UpdateCustomerAddress_ViewBinding(UpdateCustomerAddress target, View source) {
     this.target = target;
 
-    target.txtHouseNo = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtHouseNo, "field 'txtHouseNo'", AppCompatEditText.class);
-    target.txtStreetNo = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtStreetNo, "field 'txtStreetNo'", AppCompatEditText.class);
-    target.txtlandmarkNo = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtlandmarkNo, "field 'txtlandmarkNo'", AppCompatEditText.class);
-    target.txtPinCode = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtPinCode, "field 'txtPinCode'", AppCompatEditText.class);
-    target.txtCityName = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtCityName, "field 'txtCityName'", AppCompatEditText.class);
-    target.txtDistrictName = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtDistrictName, "field 'txtDistrictName'", AppCompatEditText.class);
-    target.txtStateName = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtStateName, "field 'txtStateName'", AppCompatEditText.class);
-    target.spnLocality = ViewBindingHelper.findRequiredViewAsType(source, R.id.SpinnerLocality, "field 'spnLocality'", AppCompatSpinner.class);
+    target.txtHouseNo = Utils.findRequiredViewAsType(source, R.id.txtHouseNo, "field 'txtHouseNo'", AppCompatEditText.class);
+    target.txtStreetNo = Utils.findRequiredViewAsType(source, R.id.txtStreetNo, "field 'txtStreetNo'", AppCompatEditText.class);
+    target.txtlandmarkNo = Utils.findRequiredViewAsType(source, R.id.txtlandmarkNo, "field 'txtlandmarkNo'", AppCompatEditText.class);
+    target.txtPinCode = Utils.findRequiredViewAsType(source, R.id.txtPinCode, "field 'txtPinCode'", AppCompatEditText.class);
+    target.txtCityName = Utils.findRequiredViewAsType(source, R.id.txtCityName, "field 'txtCityName'", AppCompatEditText.class);
+    target.txtDistrictName = Utils.findRequiredViewAsType(source, R.id.txtDistrictName, "field 'txtDistrictName'", AppCompatEditText.class);
+    target.txtStateName = Utils.findRequiredViewAsType(source, R.id.txtStateName, "field 'txtStateName'", AppCompatEditText.class);
+    target.spnLocality = Utils.findRequiredViewAsType(source, R.id.SpinnerLocality, "field 'spnLocality'", AppCompatSpinner.class);
     // One lookup serves both the field and the click handler, so the description names both.
-    View view = ViewBindingHelper.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'goBack'");
-    target.btnCancel = ViewBindingHelper.castView(view, R.id.btnCancel, "field 'btnCancel'", AppCompatButton.class);
+    View view = Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'goBack'");
+    target.btnCancel = Utils.castView(view, R.id.btnCancel, "field 'btnCancel'", AppCompatButton.class);
     // The raw view is kept so unbind() can still remove its listener after the target's field is
     // nulled.
     btnCancelView = view;
@@ -53,8 +53,8 @@ public class UpdateCustomerAddress_ViewBinding implements Unbinder {
         target.goBack();
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.btnContinue, "field 'btnContinue' and method 'saveAddressdetail'");
-    target.btnContinue = ViewBindingHelper.castView(view, R.id.btnContinue, "field 'btnContinue'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.btnContinue, "field 'btnContinue' and method 'saveAddressdetail'");
+    target.btnContinue = Utils.castView(view, R.id.btnContinue, "field 'btnContinue'", AppCompatButton.class);
     btnContinueView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class UpdateCustomerAddress_ViewBinding implements Unbinder {
         target.saveAddressdetail();
       }
     });
-    target.localityRow = ViewBindingHelper.findRequiredViewAsType(source, R.id.localityRow, "field 'localityRow'", TableRow.class);
+    target.localityRow = Utils.findRequiredViewAsType(source, R.id.localityRow, "field 'localityRow'", TableRow.class);
   }
 
   @Override

@@ -43,16 +43,16 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import uithread.UiThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import subscription.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import observer.StreamObserver;
+import io.reactivex.Observer;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import support.util.FormatUtils;
 
@@ -275,11 +275,11 @@ public class VCSearchResultFragment extends Fragment implements ResponseHandler 
         ApiClientFactory clientFactory = new ApiClientFactory(dashboardActivity);
         RequestInterface requestInterface = clientFactory.createClientWithTokenHeader().create(RequestInterface.class);
         requestInterface.getUnusedCashbackAmount(encodedRequest)
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(UiThreadSchedulers.mainThread())
-                .subscribe(new StreamObserver<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(Subscription subscription) {
+                    public void onSubscribe(Disposable subscription) {
                         dismissProgress();
                     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dordatra.svctechnician.R;
 
-import ui.debounce.ViewBindingHelper;
+import butterknife.internal.Utils;
 
 public class VCSearchResultFragment_ViewBinding implements Unbinder {
     private VCSearchResultFragment target;
@@ -19,33 +19,33 @@ public class VCSearchResultFragment_ViewBinding implements Unbinder {
     public VCSearchResultFragment_ViewBinding(VCSearchResultFragment target, View source) {
         this.target = target;
 
-        target.txtSubscriber = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtSubscriber, "field 'txtSubscriber'", TextView.class);
-        target.txtVcno = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtVcno, "field 'txtVcno'", TextView.class);
-        target.txtmobileNo = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtmobileNo, "field 'txtmobileNo'", TextView.class);
-        target.txtEmailId = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtEmailId, "field 'txtEmailId'", TextView.class);
-        target.txtUnusedBalance = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtUnusedBalance, "field 'txtUnusedBalance'", TextView.class);
-        target.txtPackageName = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtPackageName, "field 'txtPackageName'", TextView.class);
-        target.packPrize = ViewBindingHelper.findRequiredViewAsType(source, R.id.packPrize, "field 'packPrize'", TextView.class);
-        target.mTextViewBasePackagePrice = ViewBindingHelper.findRequiredViewAsType(source, R.id.base_package_price, "field 'mTextViewBasePackagePrice'", TextView.class);
-        target.mTextViewNextRechageDate = ViewBindingHelper.findRequiredViewAsType(source, R.id.NextRechageDate, "field 'mTextViewNextRechageDate'", TextView.class);
-        target.mTextViewSwitchOffDate = ViewBindingHelper.findRequiredViewAsType(source, R.id.SwitchOffDate, "field 'mTextViewSwitchOffDate'", TextView.class);
-        target.txtIsMulitConnection = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtIsMulitConnection, "field 'txtIsMulitConnection'", TextView.class);
-        target.txtIsTaxApplicable = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtIsTaxApplicable, "field 'txtIsTaxApplicable'", TextView.class);
-        target.txtgetTaxLine2 = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtgetTaxLine2, "field 'txtgetTaxLine2'", TextView.class);
-        target.mTextViewAlaCartePckg = ViewBindingHelper.findRequiredViewAsType(source, R.id.AlaCartePckg, "field 'mTextViewAlaCartePckg'", TextView.class);
-        target.txtStatus = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
-        target.txtIsHDSubs = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtIsHDSubs, "field 'txtIsHDSubs'", TextView.class);
-        target.txtTotalAlacartePrice = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtTotalAlacartePrice, "field 'txtTotalAlacartePrice'", TextView.class);
-        target.txtKittyBlnce = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtKittyBlnce, "field 'txtKittyBlnce'", TextView.class);
-        target.txtUsedKitty = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtUsedKitty, "field 'txtUsedKitty'", TextView.class);
-        target.txtKittyValidity = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtKittyValidity, "field 'txtKittyValidity'", TextView.class);
-        target.smsid = ViewBindingHelper.findRequiredViewAsType(source, R.id.smsid, "field 'smsid'", TextView.class);
-        target.txtgetTaxLine1 = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtgetTaxLine1, "field 'txtgetTaxLine1'", TextView.class);
-        target.txtkittyPoints = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtkittyPoints, "field 'txtkittyPoints'", TextView.class);
-        target.txtst2Flag = ViewBindingHelper.findRequiredViewAsType(source, R.id.txtst2Flag, "field 'txtst2Flag'", TextView.class);
-        target.mTextViewWatchoStatus = ViewBindingHelper.findRequiredViewAsType(source, R.id.watcho_status, "field 'mTextViewWatchoStatus'", TextView.class);
-        target.btnCheckSignalLevel = ViewBindingHelper.findRequiredView(source, R.id.btnCheckSignalLevel, "field 'btnCheckSignalLevel'");
-        target.tvRenewalInfo = ViewBindingHelper.findRequiredViewAsType(source, R.id.tvRenewalInfo, "field 'tvRenewalInfo'", TextView.class);
+        target.txtSubscriber = Utils.findRequiredViewAsType(source, R.id.txtSubscriber, "field 'txtSubscriber'", TextView.class);
+        target.txtVcno = Utils.findRequiredViewAsType(source, R.id.txtVcno, "field 'txtVcno'", TextView.class);
+        target.txtmobileNo = Utils.findRequiredViewAsType(source, R.id.txtmobileNo, "field 'txtmobileNo'", TextView.class);
+        target.txtEmailId = Utils.findRequiredViewAsType(source, R.id.txtEmailId, "field 'txtEmailId'", TextView.class);
+        target.txtUnusedBalance = Utils.findRequiredViewAsType(source, R.id.txtUnusedBalance, "field 'txtUnusedBalance'", TextView.class);
+        target.txtPackageName = Utils.findRequiredViewAsType(source, R.id.txtPackageName, "field 'txtPackageName'", TextView.class);
+        target.packPrize = Utils.findRequiredViewAsType(source, R.id.packPrize, "field 'packPrize'", TextView.class);
+        target.mTextViewBasePackagePrice = Utils.findRequiredViewAsType(source, R.id.base_package_price, "field 'mTextViewBasePackagePrice'", TextView.class);
+        target.mTextViewNextRechageDate = Utils.findRequiredViewAsType(source, R.id.NextRechageDate, "field 'mTextViewNextRechageDate'", TextView.class);
+        target.mTextViewSwitchOffDate = Utils.findRequiredViewAsType(source, R.id.SwitchOffDate, "field 'mTextViewSwitchOffDate'", TextView.class);
+        target.txtIsMulitConnection = Utils.findRequiredViewAsType(source, R.id.txtIsMulitConnection, "field 'txtIsMulitConnection'", TextView.class);
+        target.txtIsTaxApplicable = Utils.findRequiredViewAsType(source, R.id.txtIsTaxApplicable, "field 'txtIsTaxApplicable'", TextView.class);
+        target.txtgetTaxLine2 = Utils.findRequiredViewAsType(source, R.id.txtgetTaxLine2, "field 'txtgetTaxLine2'", TextView.class);
+        target.mTextViewAlaCartePckg = Utils.findRequiredViewAsType(source, R.id.AlaCartePckg, "field 'mTextViewAlaCartePckg'", TextView.class);
+        target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
+        target.txtIsHDSubs = Utils.findRequiredViewAsType(source, R.id.txtIsHDSubs, "field 'txtIsHDSubs'", TextView.class);
+        target.txtTotalAlacartePrice = Utils.findRequiredViewAsType(source, R.id.txtTotalAlacartePrice, "field 'txtTotalAlacartePrice'", TextView.class);
+        target.txtKittyBlnce = Utils.findRequiredViewAsType(source, R.id.txtKittyBlnce, "field 'txtKittyBlnce'", TextView.class);
+        target.txtUsedKitty = Utils.findRequiredViewAsType(source, R.id.txtUsedKitty, "field 'txtUsedKitty'", TextView.class);
+        target.txtKittyValidity = Utils.findRequiredViewAsType(source, R.id.txtKittyValidity, "field 'txtKittyValidity'", TextView.class);
+        target.smsid = Utils.findRequiredViewAsType(source, R.id.smsid, "field 'smsid'", TextView.class);
+        target.txtgetTaxLine1 = Utils.findRequiredViewAsType(source, R.id.txtgetTaxLine1, "field 'txtgetTaxLine1'", TextView.class);
+        target.txtkittyPoints = Utils.findRequiredViewAsType(source, R.id.txtkittyPoints, "field 'txtkittyPoints'", TextView.class);
+        target.txtst2Flag = Utils.findRequiredViewAsType(source, R.id.txtst2Flag, "field 'txtst2Flag'", TextView.class);
+        target.mTextViewWatchoStatus = Utils.findRequiredViewAsType(source, R.id.watcho_status, "field 'mTextViewWatchoStatus'", TextView.class);
+        target.btnCheckSignalLevel = Utils.findRequiredView(source, R.id.btnCheckSignalLevel, "field 'btnCheckSignalLevel'");
+        target.tvRenewalInfo = Utils.findRequiredViewAsType(source, R.id.tvRenewalInfo, "field 'tvRenewalInfo'", TextView.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.dordatra.svctechnician.R;
 
-import ui.debounce.c;
+import butterknife.internal.Utils;
 
 public class WorkOrderFragmentNew_ViewBinding implements Unbinder {
   private WorkOrderFragmentNew target;
@@ -25,14 +25,14 @@ public class WorkOrderFragmentNew_ViewBinding implements Unbinder {
   public WorkOrderFragmentNew_ViewBinding(WorkOrderFragmentNew target, View source) {
     this.target = target;
 
-    target.mWorkOrderRV = c.e(source, R.id.rv_work_order, "field 'mWorkOrderRV'", RecyclerView.class);
-    target.mWorkOrderCoordinateLayout = c.e(source, R.id.work_order_coordinate_layout, "field 'mWorkOrderCoordinateLayout'", FrameLayout.class);
-    target.tvNoRecordFound = c.e(source, R.id.tv_no_record_found, "field 'tvNoRecordFound'", TextView.class);
-    target.search_complaint = c.e(source, R.id.search_complaint, "field 'search_complaint'", SearchView.class);
-    target.tvSwipeDown = c.e(source, R.id.tv_swipe_down, "field 'tvSwipeDown'", TextView.class);
-    target.mSwipeRefreshLayout = c.e(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mSpinner = c.e(source, R.id.mSpinner_ticketType, "field 'mSpinner'", AppCompatSpinner.class);
-    target.mLinearLayout = c.e(source, R.id.Linearlayout_workOrder, "field 'mLinearLayout'", LinearLayout.class);
+    target.mWorkOrderRV = Utils.findRequiredViewAsType(source, R.id.rv_work_order, "field 'mWorkOrderRV'", RecyclerView.class);
+    target.mWorkOrderCoordinateLayout = Utils.findRequiredViewAsType(source, R.id.work_order_coordinate_layout, "field 'mWorkOrderCoordinateLayout'", FrameLayout.class);
+    target.tvNoRecordFound = Utils.findRequiredViewAsType(source, R.id.tv_no_record_found, "field 'tvNoRecordFound'", TextView.class);
+    target.search_complaint = Utils.findRequiredViewAsType(source, R.id.search_complaint, "field 'search_complaint'", SearchView.class);
+    target.tvSwipeDown = Utils.findRequiredViewAsType(source, R.id.tv_swipe_down, "field 'tvSwipeDown'", TextView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mSpinner = Utils.findRequiredViewAsType(source, R.id.mSpinner_ticketType, "field 'mSpinner'", AppCompatSpinner.class);
+    target.mLinearLayout = Utils.findRequiredViewAsType(source, R.id.Linearlayout_workOrder, "field 'mLinearLayout'", LinearLayout.class);
   }
 
   @Override

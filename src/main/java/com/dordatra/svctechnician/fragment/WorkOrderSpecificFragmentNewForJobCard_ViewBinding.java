@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.dordatra.svctechnician.R;
 
 import ui.debounce.DebouncedClickListener;
-import ui.debounce.ViewBindingHelper;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views from its layout to its fields and sends clicks from ten of them to
@@ -62,14 +62,14 @@ public class WorkOrderSpecificFragmentNewForJobCard_ViewBinding implements Unbin
     // that order.
     View view;
     // The layout element must be a CoordinatorLayout, or the typed lookup cannot cast it.
-    target.mCoordinateLayout = ViewBindingHelper.findRequiredViewAsType(source, R.id.wo_details_coordinate_layout,
+    target.mCoordinateLayout = Utils.findRequiredViewAsType(source, R.id.wo_details_coordinate_layout,
         "field 'mCoordinateLayout'", CoordinatorLayout.class);
-    target.tvCustomerName = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_customer_name, "field 'tvCustomerName'", TextView.class);
+    target.tvCustomerName = Utils.findRequiredViewAsType(source, R.id.tv_customer_name, "field 'tvCustomerName'", TextView.class);
     // Looked up untyped first so the same View can be both cast into the field and kept for the
     // listener. The description names the field and the onClick method that both depend on this
     // id.
-    view = ViewBindingHelper.findRequiredView(source, R.id.tv_customer_id, "field 'tvCustomerId' and method 'onClick'");
-    target.tvCustomerId = ViewBindingHelper.castView(view, R.id.tv_customer_id, "field 'tvCustomerId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_customer_id, "field 'tvCustomerId' and method 'onClick'");
+    target.tvCustomerId = Utils.castView(view, R.id.tv_customer_id, "field 'tvCustomerId'", TextView.class);
     tvCustomerIdView = view;
     // All clickable views share target.onClick, so that method has to tell them apart by the id of
     // v. Clicks arrive through onDebouncedClick rather than onClick.
@@ -79,13 +79,13 @@ public class WorkOrderSpecificFragmentNewForJobCard_ViewBinding implements Unbin
         target.onClick(v);
       }
     });
-    target.tvCustomerType = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_customer_type, "field 'tvCustomerType'", TextView.class);
-    target.tvCustomerClass = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_customer_class, "field 'tvCustomerClass'", TextView.class);
-    target.tvCustomerAddress = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_customer_address, "field 'tvCustomerAddress'", TextView.class);
-    target.tvLandMark = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_land_mark, "field 'tvLandMark'", TextView.class);
-    target.tvPinCode = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_pin_code, "field 'tvPinCode'", TextView.class);
-    view = ViewBindingHelper.findRequiredView(source, R.id.tv_phone_no1, "field 'tvPhoneNo1' and method 'onClick'");
-    target.tvPhoneNo1 = ViewBindingHelper.castView(view, R.id.tv_phone_no1, "field 'tvPhoneNo1'", TextView.class);
+    target.tvCustomerType = Utils.findRequiredViewAsType(source, R.id.tv_customer_type, "field 'tvCustomerType'", TextView.class);
+    target.tvCustomerClass = Utils.findRequiredViewAsType(source, R.id.tv_customer_class, "field 'tvCustomerClass'", TextView.class);
+    target.tvCustomerAddress = Utils.findRequiredViewAsType(source, R.id.tv_customer_address, "field 'tvCustomerAddress'", TextView.class);
+    target.tvLandMark = Utils.findRequiredViewAsType(source, R.id.tv_land_mark, "field 'tvLandMark'", TextView.class);
+    target.tvPinCode = Utils.findRequiredViewAsType(source, R.id.tv_pin_code, "field 'tvPinCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_phone_no1, "field 'tvPhoneNo1' and method 'onClick'");
+    target.tvPhoneNo1 = Utils.castView(view, R.id.tv_phone_no1, "field 'tvPhoneNo1'", TextView.class);
     tvPhoneNo1View = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -93,8 +93,8 @@ public class WorkOrderSpecificFragmentNewForJobCard_ViewBinding implements Unbin
         target.onClick(v);
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.tv_phone_no2, "field 'tvPhoneNo2' and method 'onClick'");
-    target.tvPhoneNo2 = ViewBindingHelper.castView(view, R.id.tv_phone_no2, "field 'tvPhoneNo2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_phone_no2, "field 'tvPhoneNo2' and method 'onClick'");
+    target.tvPhoneNo2 = Utils.castView(view, R.id.tv_phone_no2, "field 'tvPhoneNo2'", TextView.class);
     tvPhoneNo2View = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -102,8 +102,8 @@ public class WorkOrderSpecificFragmentNewForJobCard_ViewBinding implements Unbin
         target.onClick(v);
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.tv_caller_no, "field 'tvCallerNo' and method 'onClick'");
-    target.tvCallerNo = ViewBindingHelper.castView(view, R.id.tv_caller_no, "field 'tvCallerNo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_caller_no, "field 'tvCallerNo' and method 'onClick'");
+    target.tvCallerNo = Utils.castView(view, R.id.tv_caller_no, "field 'tvCallerNo'", TextView.class);
     tvCallerNoView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -111,10 +111,10 @@ public class WorkOrderSpecificFragmentNewForJobCard_ViewBinding implements Unbin
         target.onClick(v);
       }
     });
-    target.tvProductDetails = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_product_details, "field 'tvProductDetails'", TextView.class);
-    target.tvBasePackage = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_base_package, "field 'tvBasePackage'", TextView.class);
-    view = ViewBindingHelper.findRequiredView(source, R.id.tv_box_no, "field 'tvBoxNo' and method 'onClick'");
-    target.tvBoxNo = ViewBindingHelper.castView(view, R.id.tv_box_no, "field 'tvBoxNo'", TextView.class);
+    target.tvProductDetails = Utils.findRequiredViewAsType(source, R.id.tv_product_details, "field 'tvProductDetails'", TextView.class);
+    target.tvBasePackage = Utils.findRequiredViewAsType(source, R.id.tv_base_package, "field 'tvBasePackage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_box_no, "field 'tvBoxNo' and method 'onClick'");
+    target.tvBoxNo = Utils.castView(view, R.id.tv_box_no, "field 'tvBoxNo'", TextView.class);
     tvBoxNoView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -122,8 +122,8 @@ public class WorkOrderSpecificFragmentNewForJobCard_ViewBinding implements Unbin
         target.onClick(v);
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.tv_card_no, "field 'tvCardNo' and method 'onClick'");
-    target.tvCardNo = ViewBindingHelper.castView(view, R.id.tv_card_no, "field 'tvCardNo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_no, "field 'tvCardNo' and method 'onClick'");
+    target.tvCardNo = Utils.castView(view, R.id.tv_card_no, "field 'tvCardNo'", TextView.class);
     tvCardNoView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -131,39 +131,39 @@ public class WorkOrderSpecificFragmentNewForJobCard_ViewBinding implements Unbin
         target.onClick(v);
       }
     });
-    target.tvCommercialProductName = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_commercial_product_name, "field 'tvCommercialProductName'", TextView.class);
-    target.tvEscalatedWo = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_escalated_wo, "field 'tvEscalatedWo'", TextView.class);
-    target.tvAccountStatus = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_account_status, "field 'tvAccountStatus'", TextView.class);
-    target.tvAccountBalance = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_account_balance, "field 'tvAccountBalance'", TextView.class);
-    target.tvRechargeDueDate = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_recharge_due_date, "field 'tvRechargeDueDate'", TextView.class);
-    target.tvActivationDate = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_activation_date, "field 'tvActivationDate'", TextView.class);
-    target.tvProductWarrantyDate = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_product_warranty_date, "field 'tvProductWarrantyDate'", TextView.class);
-    target.tvProductWarranty = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_product_warranty, "field 'tvProductWarranty'", TextView.class);
-    target.tvInstallationWarrantyDate = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_installation_warranty_date, "field 'tvInstallationWarrantyDate'", TextView.class);
-    target.tvInstallationWarranty = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_installation_warranty, "field 'tvInstallationWarranty'", TextView.class);
-    target.tvVPCDescription = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_vpc_description, "field 'tvVPCDescription'", TextView.class);
-    target.tvServiceName = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_service_name, "field 'tvServiceName'", TextView.class);
-    target.tvServiceGlkId = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_service_glk_id, "field 'tvServiceGlkId'", TextView.class);
-    target.tvWoCategory = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_wo_category, "field 'tvWoCategory'", TextView.class);
-    target.watcho_status = ViewBindingHelper.findRequiredViewAsType(source, R.id.watcho_status, "field 'watcho_status'", TextView.class);
-    target.tvComplaintDescription = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_complaint_description, "field 'tvComplaintDescription'", TextView.class);
-    target.tvAssignedDate = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_assigned_date, "field 'tvAssignedDate'", TextView.class);
-    target.tvAppointmentDateTime = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_appointment_date_time, "field 'tvAppointmentDateTime'", TextView.class);
-    target.tvRepeatWorkOrder = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_repeat_work_order, "field 'tvRepeatWorkOrder'", TextView.class);
-    target.tvSubSubType = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_sub_sub_type, "field 'tvSubSubType'", TextView.class);
-    target.tvSlaStatus = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_sla_status, "field 'tvSlaStatus'", TextView.class);
-    target.tvLoginDateTime = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_login_date_time, "field 'tvLoginDateTime'", TextView.class);
-    target.tvWoStatus = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_wo_status, "field 'tvWoStatus'", TextView.class);
-    target.tvDealerName = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_dealer_name, "field 'tvDealerName'", TextView.class);
-    target.tvDealerNo = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_dealer_no, "field 'tvDealerNo'", TextView.class);
+    target.tvCommercialProductName = Utils.findRequiredViewAsType(source, R.id.tv_commercial_product_name, "field 'tvCommercialProductName'", TextView.class);
+    target.tvEscalatedWo = Utils.findRequiredViewAsType(source, R.id.tv_escalated_wo, "field 'tvEscalatedWo'", TextView.class);
+    target.tvAccountStatus = Utils.findRequiredViewAsType(source, R.id.tv_account_status, "field 'tvAccountStatus'", TextView.class);
+    target.tvAccountBalance = Utils.findRequiredViewAsType(source, R.id.tv_account_balance, "field 'tvAccountBalance'", TextView.class);
+    target.tvRechargeDueDate = Utils.findRequiredViewAsType(source, R.id.tv_recharge_due_date, "field 'tvRechargeDueDate'", TextView.class);
+    target.tvActivationDate = Utils.findRequiredViewAsType(source, R.id.tv_activation_date, "field 'tvActivationDate'", TextView.class);
+    target.tvProductWarrantyDate = Utils.findRequiredViewAsType(source, R.id.tv_product_warranty_date, "field 'tvProductWarrantyDate'", TextView.class);
+    target.tvProductWarranty = Utils.findRequiredViewAsType(source, R.id.tv_product_warranty, "field 'tvProductWarranty'", TextView.class);
+    target.tvInstallationWarrantyDate = Utils.findRequiredViewAsType(source, R.id.tv_installation_warranty_date, "field 'tvInstallationWarrantyDate'", TextView.class);
+    target.tvInstallationWarranty = Utils.findRequiredViewAsType(source, R.id.tv_installation_warranty, "field 'tvInstallationWarranty'", TextView.class);
+    target.tvVPCDescription = Utils.findRequiredViewAsType(source, R.id.tv_vpc_description, "field 'tvVPCDescription'", TextView.class);
+    target.tvServiceName = Utils.findRequiredViewAsType(source, R.id.tv_service_name, "field 'tvServiceName'", TextView.class);
+    target.tvServiceGlkId = Utils.findRequiredViewAsType(source, R.id.tv_service_glk_id, "field 'tvServiceGlkId'", TextView.class);
+    target.tvWoCategory = Utils.findRequiredViewAsType(source, R.id.tv_wo_category, "field 'tvWoCategory'", TextView.class);
+    target.watcho_status = Utils.findRequiredViewAsType(source, R.id.watcho_status, "field 'watcho_status'", TextView.class);
+    target.tvComplaintDescription = Utils.findRequiredViewAsType(source, R.id.tv_complaint_description, "field 'tvComplaintDescription'", TextView.class);
+    target.tvAssignedDate = Utils.findRequiredViewAsType(source, R.id.tv_assigned_date, "field 'tvAssignedDate'", TextView.class);
+    target.tvAppointmentDateTime = Utils.findRequiredViewAsType(source, R.id.tv_appointment_date_time, "field 'tvAppointmentDateTime'", TextView.class);
+    target.tvRepeatWorkOrder = Utils.findRequiredViewAsType(source, R.id.tv_repeat_work_order, "field 'tvRepeatWorkOrder'", TextView.class);
+    target.tvSubSubType = Utils.findRequiredViewAsType(source, R.id.tv_sub_sub_type, "field 'tvSubSubType'", TextView.class);
+    target.tvSlaStatus = Utils.findRequiredViewAsType(source, R.id.tv_sla_status, "field 'tvSlaStatus'", TextView.class);
+    target.tvLoginDateTime = Utils.findRequiredViewAsType(source, R.id.tv_login_date_time, "field 'tvLoginDateTime'", TextView.class);
+    target.tvWoStatus = Utils.findRequiredViewAsType(source, R.id.tv_wo_status, "field 'tvWoStatus'", TextView.class);
+    target.tvDealerName = Utils.findRequiredViewAsType(source, R.id.tv_dealer_name, "field 'tvDealerName'", TextView.class);
+    target.tvDealerNo = Utils.findRequiredViewAsType(source, R.id.tv_dealer_no, "field 'tvDealerNo'", TextView.class);
     // The field is bound to the id recycler_view, not to a name matching the field. Renaming that
     // id in the layout requires changing this lookup too.
-    target.visitorsreycleview = ViewBindingHelper.findRequiredViewAsType(source, R.id.recycler_view, "field 'visitorsreycleview'", RecyclerView.class);
-    target.telecalling_recycler_view = ViewBindingHelper.findRequiredViewAsType(source, R.id.telecalling_recycler_view, "field 'telecalling_recycler_view'", RecyclerView.class);
+    target.visitorsreycleview = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'visitorsreycleview'", RecyclerView.class);
+    target.telecalling_recycler_view = Utils.findRequiredViewAsType(source, R.id.telecalling_recycler_view, "field 'telecalling_recycler_view'", RecyclerView.class);
     // This is the only clickable view cast to Button, so the layout element must be a Button or a
     // subclass. The other clickable views only need to be TextViews.
-    view = ViewBindingHelper.findRequiredView(source, R.id.btn_start, "field 'btnStart' and method 'onClick'");
-    target.btnStart = ViewBindingHelper.castView(view, R.id.btn_start, "field 'btnStart'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_start, "field 'btnStart' and method 'onClick'");
+    target.btnStart = Utils.castView(view, R.id.btn_start, "field 'btnStart'", Button.class);
     btnStartView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -171,8 +171,8 @@ public class WorkOrderSpecificFragmentNewForJobCard_ViewBinding implements Unbin
         target.onClick(v);
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.tv_rtn_no1, "field 'tvRtnNo1' and method 'onClick'");
-    target.tvRtnNo1 = ViewBindingHelper.castView(view, R.id.tv_rtn_no1, "field 'tvRtnNo1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_rtn_no1, "field 'tvRtnNo1' and method 'onClick'");
+    target.tvRtnNo1 = Utils.castView(view, R.id.tv_rtn_no1, "field 'tvRtnNo1'", TextView.class);
     tvRtnNo1View = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -180,8 +180,8 @@ public class WorkOrderSpecificFragmentNewForJobCard_ViewBinding implements Unbin
         target.onClick(v);
       }
     });
-    view = ViewBindingHelper.findRequiredView(source, R.id.tv_rtn_no2, "field 'tvRtnNo2' and method 'onClick'");
-    target.tvRtnNo2 = ViewBindingHelper.castView(view, R.id.tv_rtn_no2, "field 'tvRtnNo2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_rtn_no2, "field 'tvRtnNo2' and method 'onClick'");
+    target.tvRtnNo2 = Utils.castView(view, R.id.tv_rtn_no2, "field 'tvRtnNo2'", TextView.class);
     tvRtnNo2View = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -189,10 +189,10 @@ public class WorkOrderSpecificFragmentNewForJobCard_ViewBinding implements Unbin
         target.onClick(v);
       }
     });
-    target.offer_type = ViewBindingHelper.findRequiredViewAsType(source, R.id.offer_type, "field 'offer_type'", TextView.class);
-    target.booking_type = ViewBindingHelper.findRequiredViewAsType(source, R.id.booking_type, "field 'booking_type'", TextView.class);
-    view = ViewBindingHelper.findRequiredView(source, R.id.tv_reached_at_customer_location, "field 'tvReachedAtCustomerLocation' and method 'onClick'");
-    target.tvReachedAtCustomerLocation = ViewBindingHelper.castView(view, R.id.tv_reached_at_customer_location, "field 'tvReachedAtCustomerLocation'", TextView.class);
+    target.offer_type = Utils.findRequiredViewAsType(source, R.id.offer_type, "field 'offer_type'", TextView.class);
+    target.booking_type = Utils.findRequiredViewAsType(source, R.id.booking_type, "field 'booking_type'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_reached_at_customer_location, "field 'tvReachedAtCustomerLocation' and method 'onClick'");
+    target.tvReachedAtCustomerLocation = Utils.castView(view, R.id.tv_reached_at_customer_location, "field 'tvReachedAtCustomerLocation'", TextView.class);
     tvReachedAtCustomerLocationView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import com.dordatra.svctechnician.R;
 
 import ui.debounce.DebouncedClickListener;
-import ui.debounce.ViewBindingHelper;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of WorkOrderSpecificFragmentNew from its layout into the fragment's fields and
@@ -80,8 +80,8 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
         // This variable is reused for every view that needs both a typed field and a listener.
         // Each result is copied to its own field at once, before the variable is overwritten.
         View view;
-        view = ViewBindingHelper.findRequiredView(source, R.id.qrscan, "field 'qrscan' and method 'scanQR'");
-        target.qrscan = ViewBindingHelper.castView(view, R.id.qrscan, "field 'qrscan'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.qrscan, "field 'qrscan' and method 'scanQR'");
+        target.qrscan = Utils.castView(view, R.id.qrscan, "field 'qrscan'", AppCompatImageView.class);
         // The untyped view is kept apart from the typed field so its listener can be removed
         // later, even after the fragment's field has been set to null.
         qrscanView = view;
@@ -95,9 +95,9 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
         });
         // The id lnbf_status is separate from lnbf_header below, and only the header gets a click
         // handler.
-        target.lnbf_status = ViewBindingHelper.findRequiredViewAsType(source, R.id.lnbf_status, "field 'lnbf_status'", LinearLayout.class);
-        view = ViewBindingHelper.findRequiredView(source, R.id.lnbf_header, "field 'lnbf_header' and method 'goToLnbfFaultPage'");
-        target.lnbf_header = ViewBindingHelper.castView(view, R.id.lnbf_header, "field 'lnbf_header'", LinearLayout.class);
+        target.lnbf_status = Utils.findRequiredViewAsType(source, R.id.lnbf_status, "field 'lnbf_status'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lnbf_header, "field 'lnbf_header' and method 'goToLnbfFaultPage'");
+        target.lnbf_header = Utils.castView(view, R.id.lnbf_header, "field 'lnbf_header'", LinearLayout.class);
         lnbfHeaderView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -107,11 +107,11 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
         });
         // The id qr_scan is a separate view from qrscan above. This one is a LinearLayout and has
         // no click handler.
-        target.qr_scan = ViewBindingHelper.findRequiredViewAsType(source, R.id.qr_scan, "field 'qr_scan'", LinearLayout.class);
-        target.mCoordinateLayout = ViewBindingHelper.findRequiredViewAsType(source, R.id.wo_details_coordinate_layout, "field 'mCoordinateLayout'", CoordinatorLayout.class);
-        target.tvCustomerName = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_customer_name, "field 'tvCustomerName'", TextView.class);
-        view = ViewBindingHelper.findRequiredView(source, R.id.tv_customer_id, "field 'tvCustomerId' and method 'onClick'");
-        target.tvCustomerId = ViewBindingHelper.castView(view, R.id.tv_customer_id, "field 'tvCustomerId'", TextView.class);
+        target.qr_scan = Utils.findRequiredViewAsType(source, R.id.qr_scan, "field 'qr_scan'", LinearLayout.class);
+        target.mCoordinateLayout = Utils.findRequiredViewAsType(source, R.id.wo_details_coordinate_layout, "field 'mCoordinateLayout'", CoordinatorLayout.class);
+        target.tvCustomerName = Utils.findRequiredViewAsType(source, R.id.tv_customer_name, "field 'tvCustomerName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_customer_id, "field 'tvCustomerId' and method 'onClick'");
+        target.tvCustomerId = Utils.castView(view, R.id.tv_customer_id, "field 'tvCustomerId'", TextView.class);
         customerIdView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -121,16 +121,16 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.rmn_rtn = ViewBindingHelper.findRequiredViewAsType(source, R.id.rmn_rtn, "field 'rmn_rtn'", TextView.class);
-        target.tvCustomerType = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_customer_type, "field 'tvCustomerType'", TextView.class);
-        target.tvCustomerClass = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_customer_class, "field 'tvCustomerClass'", TextView.class);
-        target.tvCustomerAddress = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_customer_address, "field 'tvCustomerAddress'", TextView.class);
-        target.tvLandMark = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_land_mark, "field 'tvLandMark'", TextView.class);
-        target.watcho_status = ViewBindingHelper.findRequiredViewAsType(source, R.id.watcho_status, "field 'watcho_status'", TextView.class);
-        target.tvPinCode = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_pin_code, "field 'tvPinCode'", TextView.class);
-        target.tvEmail = ViewBindingHelper.findRequiredViewAsType(source, R.id.tvEmail, "field 'tvEmail'", TextView.class);
-        view = ViewBindingHelper.findRequiredView(source, R.id.tv_phone_no1, "field 'tvPhoneNo1' and method 'onClick'");
-        target.tvPhoneNo1 = ViewBindingHelper.castView(view, R.id.tv_phone_no1, "field 'tvPhoneNo1'", TextView.class);
+        target.rmn_rtn = Utils.findRequiredViewAsType(source, R.id.rmn_rtn, "field 'rmn_rtn'", TextView.class);
+        target.tvCustomerType = Utils.findRequiredViewAsType(source, R.id.tv_customer_type, "field 'tvCustomerType'", TextView.class);
+        target.tvCustomerClass = Utils.findRequiredViewAsType(source, R.id.tv_customer_class, "field 'tvCustomerClass'", TextView.class);
+        target.tvCustomerAddress = Utils.findRequiredViewAsType(source, R.id.tv_customer_address, "field 'tvCustomerAddress'", TextView.class);
+        target.tvLandMark = Utils.findRequiredViewAsType(source, R.id.tv_land_mark, "field 'tvLandMark'", TextView.class);
+        target.watcho_status = Utils.findRequiredViewAsType(source, R.id.watcho_status, "field 'watcho_status'", TextView.class);
+        target.tvPinCode = Utils.findRequiredViewAsType(source, R.id.tv_pin_code, "field 'tvPinCode'", TextView.class);
+        target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tvEmail, "field 'tvEmail'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_phone_no1, "field 'tvPhoneNo1' and method 'onClick'");
+        target.tvPhoneNo1 = Utils.castView(view, R.id.tv_phone_no1, "field 'tvPhoneNo1'", TextView.class);
         phoneNo1View = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -138,8 +138,8 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewBindingHelper.findRequiredView(source, R.id.tv_phone_no2, "field 'tvPhoneNo2' and method 'onClick'");
-        target.tvPhoneNo2 = ViewBindingHelper.castView(view, R.id.tv_phone_no2, "field 'tvPhoneNo2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_phone_no2, "field 'tvPhoneNo2' and method 'onClick'");
+        target.tvPhoneNo2 = Utils.castView(view, R.id.tv_phone_no2, "field 'tvPhoneNo2'", TextView.class);
         phoneNo2View = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -147,8 +147,8 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewBindingHelper.findRequiredView(source, R.id.tv_caller_no, "field 'tvCallerNo' and method 'onClick'");
-        target.tvCallerNo = ViewBindingHelper.castView(view, R.id.tv_caller_no, "field 'tvCallerNo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_caller_no, "field 'tvCallerNo' and method 'onClick'");
+        target.tvCallerNo = Utils.castView(view, R.id.tv_caller_no, "field 'tvCallerNo'", TextView.class);
         callerNoView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -156,9 +156,9 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvProductDetails = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_product_details, "field 'tvProductDetails'", TextView.class);
-        view = ViewBindingHelper.findRequiredView(source, R.id.tv_base_package, "field 'tvBasePackage' and method 'getPackageDetail'");
-        target.tvBasePackage = ViewBindingHelper.castView(view, R.id.tv_base_package, "field 'tvBasePackage'", TextView.class);
+        target.tvProductDetails = Utils.findRequiredViewAsType(source, R.id.tv_product_details, "field 'tvProductDetails'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_base_package, "field 'tvBasePackage' and method 'getPackageDetail'");
+        target.tvBasePackage = Utils.castView(view, R.id.tv_base_package, "field 'tvBasePackage'", TextView.class);
         basePackageView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -166,8 +166,8 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
                 target.getPackageDetail();
             }
         });
-        view = ViewBindingHelper.findRequiredView(source, R.id.tv_box_no, "field 'tvBoxNo' and method 'onClick'");
-        target.tvBoxNo = ViewBindingHelper.castView(view, R.id.tv_box_no, "field 'tvBoxNo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_box_no, "field 'tvBoxNo' and method 'onClick'");
+        target.tvBoxNo = Utils.castView(view, R.id.tv_box_no, "field 'tvBoxNo'", TextView.class);
         boxNoView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -175,8 +175,8 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewBindingHelper.findRequiredView(source, R.id.tv_card_no, "field 'tvCardNo' and method 'onClick'");
-        target.tvCardNo = ViewBindingHelper.castView(view, R.id.tv_card_no, "field 'tvCardNo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_card_no, "field 'tvCardNo' and method 'onClick'");
+        target.tvCardNo = Utils.castView(view, R.id.tv_card_no, "field 'tvCardNo'", TextView.class);
         cardNoView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -184,40 +184,40 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvCommercialProductName = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_commercial_product_name, "field 'tvCommercialProductName'", TextView.class);
-        target.tvEscalatedWo = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_escalated_wo, "field 'tvEscalatedWo'", TextView.class);
-        target.tvAccountStatus = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_account_status, "field 'tvAccountStatus'", TextView.class);
-        target.tvAccountBalance = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_account_balance, "field 'tvAccountBalance'", TextView.class);
-        target.tvRechargeDueDate = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_recharge_due_date, "field 'tvRechargeDueDate'", TextView.class);
-        target.tvActivationDate = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_activation_date, "field 'tvActivationDate'", TextView.class);
-        target.tvProductWarrantyDate = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_product_warranty_date, "field 'tvProductWarrantyDate'", TextView.class);
-        target.tvProductWarranty = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_product_warranty, "field 'tvProductWarranty'", TextView.class);
-        target.tvInstallationWarrantyDate = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_installation_warranty_date, "field 'tvInstallationWarrantyDate'", TextView.class);
-        target.tvInstallationWarranty = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_installation_warranty, "field 'tvInstallationWarranty'", TextView.class);
-        target.tvVPCDescription = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_vpc_description, "field 'tvVPCDescription'", TextView.class);
-        target.tvServiceName = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_service_name, "field 'tvServiceName'", TextView.class);
-        target.tvServiceGlkId = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_service_glk_id, "field 'tvServiceGlkId'", TextView.class);
-        target.tvWoCategory = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_wo_category, "field 'tvWoCategory'", TextView.class);
-        target.tvComplaintDescription = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_complaint_description, "field 'tvComplaintDescription'", TextView.class);
-        target.tvAssignedDate = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_assigned_date, "field 'tvAssignedDate'", TextView.class);
-        target.tvAppointmentDateTime = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_appointment_date_time, "field 'tvAppointmentDateTime'", TextView.class);
-        target.tvRepeatWorkOrder = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_repeat_work_order, "field 'tvRepeatWorkOrder'", TextView.class);
-        target.tvSubSubType = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_sub_sub_type, "field 'tvSubSubType'", TextView.class);
-        target.tvSlaStatus = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_sla_status, "field 'tvSlaStatus'", TextView.class);
-        target.tvLoginDateTime = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_login_date_time, "field 'tvLoginDateTime'", TextView.class);
-        target.tvWoStatus = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_wo_status, "field 'tvWoStatus'", TextView.class);
-        target.case_history = ViewBindingHelper.findRequiredViewAsType(source, R.id.case_history, "field 'case_history'", TextView.class);
-        target.tvDealerName = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_dealer_name, "field 'tvDealerName'", TextView.class);
-        target.tvDealerNo = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_dealer_no, "field 'tvDealerNo'", TextView.class);
+        target.tvCommercialProductName = Utils.findRequiredViewAsType(source, R.id.tv_commercial_product_name, "field 'tvCommercialProductName'", TextView.class);
+        target.tvEscalatedWo = Utils.findRequiredViewAsType(source, R.id.tv_escalated_wo, "field 'tvEscalatedWo'", TextView.class);
+        target.tvAccountStatus = Utils.findRequiredViewAsType(source, R.id.tv_account_status, "field 'tvAccountStatus'", TextView.class);
+        target.tvAccountBalance = Utils.findRequiredViewAsType(source, R.id.tv_account_balance, "field 'tvAccountBalance'", TextView.class);
+        target.tvRechargeDueDate = Utils.findRequiredViewAsType(source, R.id.tv_recharge_due_date, "field 'tvRechargeDueDate'", TextView.class);
+        target.tvActivationDate = Utils.findRequiredViewAsType(source, R.id.tv_activation_date, "field 'tvActivationDate'", TextView.class);
+        target.tvProductWarrantyDate = Utils.findRequiredViewAsType(source, R.id.tv_product_warranty_date, "field 'tvProductWarrantyDate'", TextView.class);
+        target.tvProductWarranty = Utils.findRequiredViewAsType(source, R.id.tv_product_warranty, "field 'tvProductWarranty'", TextView.class);
+        target.tvInstallationWarrantyDate = Utils.findRequiredViewAsType(source, R.id.tv_installation_warranty_date, "field 'tvInstallationWarrantyDate'", TextView.class);
+        target.tvInstallationWarranty = Utils.findRequiredViewAsType(source, R.id.tv_installation_warranty, "field 'tvInstallationWarranty'", TextView.class);
+        target.tvVPCDescription = Utils.findRequiredViewAsType(source, R.id.tv_vpc_description, "field 'tvVPCDescription'", TextView.class);
+        target.tvServiceName = Utils.findRequiredViewAsType(source, R.id.tv_service_name, "field 'tvServiceName'", TextView.class);
+        target.tvServiceGlkId = Utils.findRequiredViewAsType(source, R.id.tv_service_glk_id, "field 'tvServiceGlkId'", TextView.class);
+        target.tvWoCategory = Utils.findRequiredViewAsType(source, R.id.tv_wo_category, "field 'tvWoCategory'", TextView.class);
+        target.tvComplaintDescription = Utils.findRequiredViewAsType(source, R.id.tv_complaint_description, "field 'tvComplaintDescription'", TextView.class);
+        target.tvAssignedDate = Utils.findRequiredViewAsType(source, R.id.tv_assigned_date, "field 'tvAssignedDate'", TextView.class);
+        target.tvAppointmentDateTime = Utils.findRequiredViewAsType(source, R.id.tv_appointment_date_time, "field 'tvAppointmentDateTime'", TextView.class);
+        target.tvRepeatWorkOrder = Utils.findRequiredViewAsType(source, R.id.tv_repeat_work_order, "field 'tvRepeatWorkOrder'", TextView.class);
+        target.tvSubSubType = Utils.findRequiredViewAsType(source, R.id.tv_sub_sub_type, "field 'tvSubSubType'", TextView.class);
+        target.tvSlaStatus = Utils.findRequiredViewAsType(source, R.id.tv_sla_status, "field 'tvSlaStatus'", TextView.class);
+        target.tvLoginDateTime = Utils.findRequiredViewAsType(source, R.id.tv_login_date_time, "field 'tvLoginDateTime'", TextView.class);
+        target.tvWoStatus = Utils.findRequiredViewAsType(source, R.id.tv_wo_status, "field 'tvWoStatus'", TextView.class);
+        target.case_history = Utils.findRequiredViewAsType(source, R.id.case_history, "field 'case_history'", TextView.class);
+        target.tvDealerName = Utils.findRequiredViewAsType(source, R.id.tv_dealer_name, "field 'tvDealerName'", TextView.class);
+        target.tvDealerNo = Utils.findRequiredViewAsType(source, R.id.tv_dealer_no, "field 'tvDealerNo'", TextView.class);
         // The field name differs from the layout id it reads. Renaming either one does not rename
         // the other.
-        target.visitorsreycleview = ViewBindingHelper.findRequiredViewAsType(source, R.id.recycler_view, "field 'visitorsreycleview'", RecyclerView.class);
-        target.telecalling_recycler_view = ViewBindingHelper.findRequiredViewAsType(source, R.id.telecalling_recycler_view, "field 'telecalling_recycler_view'", RecyclerView.class);
+        target.visitorsreycleview = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'visitorsreycleview'", RecyclerView.class);
+        target.telecalling_recycler_view = Utils.findRequiredViewAsType(source, R.id.telecalling_recycler_view, "field 'telecalling_recycler_view'", RecyclerView.class);
         // This one click runs two handlers, startFilljobCard first and then onClick with the
         // clicked view. Swapping them changes which handler sees the other's effects, and the
         // description string lists both so the pair stays together.
-        view = ViewBindingHelper.findRequiredView(source, R.id.btn_start, "field 'btnStart', method 'startFilljobCard', and method 'onClick'");
-        target.btnStart = ViewBindingHelper.castView(view, R.id.btn_start, "field 'btnStart'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_start, "field 'btnStart', method 'startFilljobCard', and method 'onClick'");
+        target.btnStart = Utils.castView(view, R.id.btn_start, "field 'btnStart'", Button.class);
         startView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -226,8 +226,8 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewBindingHelper.findRequiredView(source, R.id.tv_rtn_no1, "field 'tvRtnNo1' and method 'onClick'");
-        target.tvRtnNo1 = ViewBindingHelper.castView(view, R.id.tv_rtn_no1, "field 'tvRtnNo1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_rtn_no1, "field 'tvRtnNo1' and method 'onClick'");
+        target.tvRtnNo1 = Utils.castView(view, R.id.tv_rtn_no1, "field 'tvRtnNo1'", TextView.class);
         rtnNo1View = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -235,8 +235,8 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewBindingHelper.findRequiredView(source, R.id.tv_rtn_no2, "field 'tvRtnNo2' and method 'onClick'");
-        target.tvRtnNo2 = ViewBindingHelper.castView(view, R.id.tv_rtn_no2, "field 'tvRtnNo2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_rtn_no2, "field 'tvRtnNo2' and method 'onClick'");
+        target.tvRtnNo2 = Utils.castView(view, R.id.tv_rtn_no2, "field 'tvRtnNo2'", TextView.class);
         rtnNo2View = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -244,8 +244,8 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewBindingHelper.findRequiredView(source, R.id.tv_reached_at_customer_location, "field 'tvReachedAtCustomerLocation' and method 'onClick'");
-        target.tvReachedAtCustomerLocation = ViewBindingHelper.castView(view, R.id.tv_reached_at_customer_location, "field 'tvReachedAtCustomerLocation'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_reached_at_customer_location, "field 'tvReachedAtCustomerLocation' and method 'onClick'");
+        target.tvReachedAtCustomerLocation = Utils.castView(view, R.id.tv_reached_at_customer_location, "field 'tvReachedAtCustomerLocation'", TextView.class);
         reachedAtCustomerLocationView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -253,11 +253,11 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.title_template = ViewBindingHelper.findRequiredViewAsType(source, R.id.title_template, "field 'title_template'", TextView.class);
+        target.title_template = Utils.findRequiredViewAsType(source, R.id.title_template, "field 'title_template'", TextView.class);
         // The handler name showWarrentyDetail is used exactly as the fragment spells it.
         // Correcting the spelling in one place breaks the call.
-        view = ViewBindingHelper.findRequiredView(source, R.id.view_detail, "field 'view_detail' and method 'showWarrentyDetail'");
-        target.view_detail = ViewBindingHelper.castView(view, R.id.view_detail, "field 'view_detail'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.view_detail, "field 'view_detail' and method 'showWarrentyDetail'");
+        target.view_detail = Utils.castView(view, R.id.view_detail, "field 'view_detail'", TextView.class);
         viewDetailView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -265,22 +265,22 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
                 target.showWarrentyDetail();
             }
         });
-        target.offer_type = ViewBindingHelper.findRequiredViewAsType(source, R.id.offer_type, "field 'offer_type'", TextView.class);
-        target.booking_type = ViewBindingHelper.findRequiredViewAsType(source, R.id.booking_type, "field 'booking_type'", TextView.class);
-        target.disha_status = ViewBindingHelper.findRequiredViewAsType(source, R.id.disha_status, "field 'disha_status'", LinearLayout.class);
-        target.disha_header = ViewBindingHelper.findRequiredViewAsType(source, R.id.disha_header, "field 'disha_header'", LinearLayout.class);
-        target.disha_txt_header = ViewBindingHelper.findRequiredViewAsType(source, R.id.disha_txt_header, "field 'disha_txt_header'", TextView.class);
-        target.disha_msz = ViewBindingHelper.findRequiredViewAsType(source, R.id.disha_msz, "field 'disha_msz'", TextView.class);
-        target.basic_info = ViewBindingHelper.findRequiredViewAsType(source, R.id.basic_info, "field 'basic_info'", TextView.class);
-        target.contact_info = ViewBindingHelper.findRequiredViewAsType(source, R.id.contact_info, "field 'contact_info'", TextView.class);
-        target.product_info = ViewBindingHelper.findRequiredViewAsType(source, R.id.product_info, "field 'product_info'", TextView.class);
-        target.service_info = ViewBindingHelper.findRequiredViewAsType(source, R.id.service_info, "field 'service_info'", TextView.class);
-        target.dealer_info = ViewBindingHelper.findRequiredViewAsType(source, R.id.dealer_info, "field 'dealer_info'", TextView.class);
+        target.offer_type = Utils.findRequiredViewAsType(source, R.id.offer_type, "field 'offer_type'", TextView.class);
+        target.booking_type = Utils.findRequiredViewAsType(source, R.id.booking_type, "field 'booking_type'", TextView.class);
+        target.disha_status = Utils.findRequiredViewAsType(source, R.id.disha_status, "field 'disha_status'", LinearLayout.class);
+        target.disha_header = Utils.findRequiredViewAsType(source, R.id.disha_header, "field 'disha_header'", LinearLayout.class);
+        target.disha_txt_header = Utils.findRequiredViewAsType(source, R.id.disha_txt_header, "field 'disha_txt_header'", TextView.class);
+        target.disha_msz = Utils.findRequiredViewAsType(source, R.id.disha_msz, "field 'disha_msz'", TextView.class);
+        target.basic_info = Utils.findRequiredViewAsType(source, R.id.basic_info, "field 'basic_info'", TextView.class);
+        target.contact_info = Utils.findRequiredViewAsType(source, R.id.contact_info, "field 'contact_info'", TextView.class);
+        target.product_info = Utils.findRequiredViewAsType(source, R.id.product_info, "field 'product_info'", TextView.class);
+        target.service_info = Utils.findRequiredViewAsType(source, R.id.service_info, "field 'service_info'", TextView.class);
+        target.dealer_info = Utils.findRequiredViewAsType(source, R.id.dealer_info, "field 'dealer_info'", TextView.class);
         // The field is bound to the id tvRenewalInfo, not to an id that matches its name.
-        target.bspTextView = ViewBindingHelper.findRequiredViewAsType(source, R.id.tvRenewalInfo, "field 'bspTextView'", TextView.class);
+        target.bspTextView = Utils.findRequiredViewAsType(source, R.id.tvRenewalInfo, "field 'bspTextView'", TextView.class);
         // This button's click goes to goToRecharge, not to the shared onClick.
-        view = ViewBindingHelper.findRequiredView(source, R.id.svc_99_btn, "field 'svc_99_btn' and method 'goToRecharge'");
-        target.svc_99_btn = ViewBindingHelper.castView(view, R.id.svc_99_btn, "field 'svc_99_btn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.svc_99_btn, "field 'svc_99_btn' and method 'goToRecharge'");
+        target.svc_99_btn = Utils.castView(view, R.id.svc_99_btn, "field 'svc_99_btn'", Button.class);
         svc99View = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -289,19 +289,19 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
             }
         });
         // This button gets a field but no click listener in this class.
-        target.btn_seg = ViewBindingHelper.findRequiredViewAsType(source, R.id.btn_seg, "field 'btn_seg'", Button.class);
+        target.btn_seg = Utils.findRequiredViewAsType(source, R.id.btn_seg, "field 'btn_seg'", Button.class);
         // These two are bound without the castView or findRequiredViewAsType step used elsewhere,
         // so no widget class is checked against the layout.
-        target.btnCheckSignalLevel = ViewBindingHelper.findRequiredView(source, R.id.btnCheckSignalLevel, "field 'btnCheckSignalLevel'");
-        target.btnWatchoOne = ViewBindingHelper.findRequiredView(source, R.id.btnWatchoOne, "field 'btnWatchoOne'");
+        target.btnCheckSignalLevel = Utils.findRequiredView(source, R.id.btnCheckSignalLevel, "field 'btnCheckSignalLevel'");
+        target.btnWatchoOne = Utils.findRequiredView(source, R.id.btnWatchoOne, "field 'btnWatchoOne'");
         // The field reads the id tv_click_scan, which is a different view from the qrscan image
         // bound at the top.
-        target.mTextViewScan = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_click_scan, "field 'mTextViewScan'", TextView.class);
-        target.mTextViewEligibleforQRscan = ViewBindingHelper.findRequiredViewAsType(source, R.id.tv_eligible_for_qr_scan, "field 'mTextViewEligibleforQRscan'", TextView.class);
+        target.mTextViewScan = Utils.findRequiredViewAsType(source, R.id.tv_click_scan, "field 'mTextViewScan'", TextView.class);
+        target.mTextViewEligibleforQRscan = Utils.findRequiredViewAsType(source, R.id.tv_eligible_for_qr_scan, "field 'mTextViewEligibleforQRscan'", TextView.class);
         // The field is named for a camera, but it reads the id image_click. Its click handler is
         // cameraOpen.
-        view = ViewBindingHelper.findRequiredView(source, R.id.image_click, "field 'mImageViewCamera' and method 'cameraOpen'");
-        target.mImageViewCamera = ViewBindingHelper.castView(view, R.id.image_click, "field 'mImageViewCamera'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_click, "field 'mImageViewCamera' and method 'cameraOpen'");
+        target.mImageViewCamera = Utils.castView(view, R.id.image_click, "field 'mImageViewCamera'", AppCompatImageView.class);
         imageClickView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -309,16 +309,16 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
                 target.cameraOpen();
             }
         });
-        target.mlinearlayout_QRScan = ViewBindingHelper.findRequiredViewAsType(source, R.id.linearlayout_QRScan, "field 'mlinearlayout_QRScan'", LinearLayout.class);
-        target.tvSubscriptionPlanName = ViewBindingHelper.findRequiredViewAsType(source, R.id.tvSubscriptionPlanName, "field 'tvSubscriptionPlanName'", TextView.class);
-        target.tvSubscriptionExpirationDate = ViewBindingHelper.findRequiredViewAsType(source, R.id.tvSubscriptionExpirationDate, "field 'tvSubscriptionExpirationDate'", TextView.class);
+        target.mlinearlayout_QRScan = Utils.findRequiredViewAsType(source, R.id.linearlayout_QRScan, "field 'mlinearlayout_QRScan'", LinearLayout.class);
+        target.tvSubscriptionPlanName = Utils.findRequiredViewAsType(source, R.id.tvSubscriptionPlanName, "field 'tvSubscriptionPlanName'", TextView.class);
+        target.tvSubscriptionExpirationDate = Utils.findRequiredViewAsType(source, R.id.tvSubscriptionExpirationDate, "field 'tvSubscriptionExpirationDate'", TextView.class);
         // The id here is btnWatchoOnePacks, a different view from btnWatchoOne bound just above.
-        target.buttonWatchOnePacks = ViewBindingHelper.findRequiredViewAsType(source, R.id.btnWatchoOnePacks, "field 'buttonWatchOnePacks'", AppCompatButton.class);
-        target.watchInfo = ViewBindingHelper.findRequiredViewAsType(source, R.id.watchInfo, "field 'watchInfo'", TextView.class);
-        target.obtbRl = ViewBindingHelper.findRequiredViewAsType(source, R.id.obtb_rl, "field 'obtbRl'", RelativeLayout.class);
-        target.isWatchotxt = ViewBindingHelper.findRequiredViewAsType(source, R.id.isWatchotxt, "field 'isWatchotxt'", TextView.class);
-        target.tvOBTVBValue = ViewBindingHelper.findRequiredViewAsType(source, R.id.tvOBTVBValue, "field 'tvOBTVBValue'", TextView.class);
-        target.obtbIv = ViewBindingHelper.findRequiredViewAsType(source, R.id.obtbIv, "field 'obtbIv'", ImageView.class);
+        target.buttonWatchOnePacks = Utils.findRequiredViewAsType(source, R.id.btnWatchoOnePacks, "field 'buttonWatchOnePacks'", AppCompatButton.class);
+        target.watchInfo = Utils.findRequiredViewAsType(source, R.id.watchInfo, "field 'watchInfo'", TextView.class);
+        target.obtbRl = Utils.findRequiredViewAsType(source, R.id.obtb_rl, "field 'obtbRl'", RelativeLayout.class);
+        target.isWatchotxt = Utils.findRequiredViewAsType(source, R.id.isWatchotxt, "field 'isWatchotxt'", TextView.class);
+        target.tvOBTVBValue = Utils.findRequiredViewAsType(source, R.id.tvOBTVBValue, "field 'tvOBTVBValue'", TextView.class);
+        target.obtbIv = Utils.findRequiredViewAsType(source, R.id.obtbIv, "field 'obtbIv'", ImageView.class);
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.dordatra.svctechnician.network;
 
-import c9.e0_2;
+import okhttp3.ResponseBody;
 
 import com.dordatra.svctechnician.model.EncodedRequest.EncodedRequestt;
 import com.dordatra.svctechnician.model.RequestInstRecharge;
 import com.dordatra.svctechnician.model.RequsetRefreshToken;
 import com.dordatra.svctechnician.model.ResponseInstRecharge;
 
-import j7.e_2;
+import io.reactivex.Observable;
 
 import retrofit.Callback;
 import retrofit.http.Body;
@@ -15,10 +15,10 @@ import retrofit.http.GET;
 import retrofit.http.POST;
 import retrofit.http.QueryMap;
 
-import app.network.k_2;
+import app.network.EncryptedRequest;
 
-import x9.a_2;
-import x9.o_2;
+import retrofit2.Call;
+
 
 /**
  * Declares the server calls for the technician app. Two styles share this interface. Methods with
@@ -235,8 +235,8 @@ public interface RequestInterface {
     public void currentBalance_SW(@Body EncodedRequestt encodedRequest, Callback<String> cb);
     @retrofit.http.POST("/GetCurrentVersionWithServerDateTime")
     public void getCurrentVersionWithServerDateTime(@Body EncodedRequestt encodedRequest, Callback<String> cb);
-    @o_2("api/AppTechnician/InsertSMSDetails")
-    public u9.a_2<String> insertSmsDetails(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/InsertSMSDetails")
+    public Call<String> insertSmsDetails(@retrofit2.http.Body EncodedRequestt encodedRequest);
     @POST("/GetSearchComplaintDetailsList")
     public void getSearchComplaintDetailsList(@Body EncodedRequestt encodedRequest, Callback<String> cb);
 
@@ -372,8 +372,8 @@ public interface RequestInterface {
     @POST("/GetASEAuditorFailedCases")
     public void aSEAuditorFailedCases(@Body EncodedRequestt encodedRequest, Callback<String> cb);
 
-    @o_2("api/AppTechnician/GetChannelGainLossList")
-    public u9.a_2<String> getChannelGainLossList(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/GetChannelGainLossList")
+    public Call<String> getChannelGainLossList(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
     @POST("/api/AppTechnician/GetPinCodeInfoDetails")
     public void getPincodeDetails(@Body EncodedRequestt encodedRequest, Callback<String> cb);
@@ -381,61 +381,61 @@ public interface RequestInterface {
      * Takes a k_2 instead of an EncodedRequestt. Callers build a different request object for this
      * and the other k_2 methods.
      */
-    @o_2("api/AppTechnician/GetEQITechnician")
-    public u9.a_2<String> getEqiTechnician(@a_2 k_2 encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/GetEQITechnician")
+    public Call<String> getEqiTechnician(@retrofit2.http.Body EncryptedRequest encodedRequest);
     @POST("/api/AppTechnician/GetTechnicianCertification")
     public void getTechnicianMedal(@Body EncodedRequestt encodedRequest, Callback<String> cb);
     @POST("/api/AppTechnician/GetProductType")
     public void getSamsungProductType(@Body EncodedRequestt encodedRequest, Callback<String> cb);
     @POST("/api/SamsungTvKey/ValidateAndAddSerilizeBrandStock")
     public void getSamsungkeyValidate(@Body EncodedRequestt encodedRequest, Callback<String> cb);
-    @o_2("api/AppTechnician/GetBalanceRewardPoints")
-    public u9.a_2<String> getBalanceRewardPoints(@a_2 EncodedRequestt encodedRequest);
-    @o_2("api/AppTechnician/ValidateCodeForVASLoyality")
-    public u9.a_2<String> validateVasLoyaltyCode(@a_2 EncodedRequestt encodedRequest);
-    @o_2("api/AppTechnician/GetVASForLoyality")
-    public u9.a_2<String> getVasForLoyalty(@a_2 EncodedRequestt encodedRequest);
-    @o_2("api/AppTechnician/GetLoyalityProductDetails")
-    public u9.a_2<String> getLoyaltyProductDetails(@a_2 EncodedRequestt encodedRequest);
-    @o_2("api/AppTechnician/GetCurrentPackagesForVASLoyality")
-    public u9.a_2<String> getCurrentVasLoyaltyPackages(@a_2 EncodedRequestt encodedRequest);
-    @o_2("api/AppTechnician/GenerateCodeForVASLoyality")
-    public u9.a_2<String> generateVasLoyaltyCode(@a_2 EncodedRequestt encodedRequest);
-    @o_2("api/AppTechnician/RedeemProductPoints")
-    public u9.a_2<String> redeemProductPoints(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/GetBalanceRewardPoints")
+    public Call<String> getBalanceRewardPoints(@retrofit2.http.Body EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/ValidateCodeForVASLoyality")
+    public Call<String> validateVasLoyaltyCode(@retrofit2.http.Body EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/GetVASForLoyality")
+    public Call<String> getVasForLoyalty(@retrofit2.http.Body EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/GetLoyalityProductDetails")
+    public Call<String> getLoyaltyProductDetails(@retrofit2.http.Body EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/GetCurrentPackagesForVASLoyality")
+    public Call<String> getCurrentVasLoyaltyPackages(@retrofit2.http.Body EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/GenerateCodeForVASLoyality")
+    public Call<String> generateVasLoyaltyCode(@retrofit2.http.Body EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/RedeemProductPoints")
+    public Call<String> redeemProductPoints(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
     /**
      * Returns e_2 rather than u9.a_2. The Watcho calls below mostly use e_2, so callers handle two
      * result types depending on the method.
      */
-    @o_2("Api/Watcho/GetVoucherDetailsOmni")
-    public e_2<String> getVoucherDetailsOmni(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("Api/Watcho/GetVoucherDetailsOmni")
+    public Observable<String> getVoucherDetailsOmni(@retrofit2.http.Body EncodedRequestt encodedRequest);
     // WATCHO
 
     @POST("/Api/Watcho/GetSubscriptionAddOnAppsOmniFlexi")
     public void getSubscriptionAddOnAppsOmniFlexi(@Body EncodedRequestt encodedRequest, Callback<String> cb);
-    @o_2("Api/Watcho/SubscriptionRequestWithPaymentForOmni")
-    public e_2<String> submitSubscriptionPaymentForOmni(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("Api/Watcho/SubscriptionRequestWithPaymentForOmni")
+    public Observable<String> submitSubscriptionPaymentForOmni(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
-    @o_2("Api/Watcho/GetOTTSubscriberDetails")
-    public e_2<String> getOttSubscriberDetails(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("Api/Watcho/GetOTTSubscriberDetails")
+    public Observable<String> getOttSubscriberDetails(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
-    @o_2("Api/Watcho/ValidateVoucherDetails")
-    public e_2<String> validateVoucherDetails(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("Api/Watcho/ValidateVoucherDetails")
+    public Observable<String> validateVoucherDetails(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
-    @o_2("Api/Watcho/SendVoucherToCustomer")
-    public e_2<String> sendVoucherToCustomer(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("Api/Watcho/SendVoucherToCustomer")
+    public Observable<String> sendVoucherToCustomer(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
 
-    @o_2("Api/Watcho/SubscriptionOfferDetail")
-    public e_2<String> getSubscriptionOfferDetail(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("Api/Watcho/SubscriptionOfferDetail")
+    public Observable<String> getSubscriptionOfferDetail(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
-    @o_2("Api/Watcho/GenerateOTP")
-    public e_2<String> watchoGenerateOtp(@a_2 EncodedRequestt encodedRequest);
-    @o_2("Api/Watcho/ValidateOTP")
-    public e_2<String> validateWatchoOtp(@a_2 EncodedRequestt encodedRequest);
-    @o_2("Api/Watcho/SubmitRegistrationRequestWithOTP")
-    public e_2<String> submitWatchoRegistrationWithOtp(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("Api/Watcho/GenerateOTP")
+    public Observable<String> watchoGenerateOtp(@retrofit2.http.Body EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("Api/Watcho/ValidateOTP")
+    public Observable<String> validateWatchoOtp(@retrofit2.http.Body EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("Api/Watcho/SubmitRegistrationRequestWithOTP")
+    public Observable<String> submitWatchoRegistrationWithOtp(@retrofit2.http.Body EncodedRequestt encodedRequest);
     /**
      * Callback-style twin of submitWatchoRegistrationWithOtp. It reaches the same endpoint,
      * written with a leading slash.
@@ -462,11 +462,11 @@ public interface RequestInterface {
     /**
      * Posts under api/Trade/, a different prefix from api/TradeApp/ used elsewhere.
      */
-    @o_2("api/Trade/SubmitPackgeChangeRequest")
-    public u9.a_2<String> submitPackageChangeRequest(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/Trade/SubmitPackgeChangeRequest")
+    public Call<String> submitPackageChangeRequest(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
-    @o_2("api/AppTechnician/SubmitPackgeChangeRequestVAS")
-    public u9.a_2<String> submitVasPackageChangeRequest(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/SubmitPackgeChangeRequestVAS")
+    public Call<String> submitVasPackageChangeRequest(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
     @POST("/api/Trade/SubmitRegionaPackageChange")
     public void submitRegionalPack(@Body EncodedRequestt encodedRequest, Callback<String> cb);
@@ -480,34 +480,34 @@ public interface RequestInterface {
     @POST("/api/AppTechnician/WatchoRenewal")
     public void GetWatchoRechargeDueOverDue(@Body EncodedRequestt encodedRequest, Callback<String> cb);
 
-    @o_2("api/AppTechnician/GetEmailValidateUpdate")
-    public u9.a_2<String> getEmailValidateUpdate(@a_2 k_2 encodedRequest);
-    @o_2("api/AppTechnician/GetLoyalityPointDetails")
-    public u9.a_2<String> getLoyaltyPointDetails(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/GetEmailValidateUpdate")
+    public Call<String> getEmailValidateUpdate(@retrofit2.http.Body EncryptedRequest encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/GetLoyalityPointDetails")
+    public Call<String> getLoyaltyPointDetails(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
     /**
      * The path starts with uppercase API and is sent exactly as written. Whether it matches the
      * api/ paths depends on how the server treats case.
      */
-    @o_2("API/AppTechnician/EntityinstantPrimary")
-    public u9.a_2<String> entityInstantPrimary(@a_2 k_2 encodedRequest);
+    @retrofit2.http.POST("API/AppTechnician/EntityinstantPrimary")
+    public Call<String> entityInstantPrimary(@retrofit2.http.Body EncryptedRequest encodedRequest);
 
-    @o_2("API/AppTechnician/EntityUpdatePrimaryStatus")
-    public u9.a_2<String> updateEntityPrimaryStatus(@a_2 k_2 encodedRequest);
+    @retrofit2.http.POST("API/AppTechnician/EntityUpdatePrimaryStatus")
+    public Call<String> updateEntityPrimaryStatus(@retrofit2.http.Body EncryptedRequest encodedRequest);
 
 
-    @o_2("api/AppTechnician/GetEntityInstantTransactionStatus")
-    public u9.a_2<String> getEntityInstantTransactionStatus(@a_2 k_2 encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/GetEntityInstantTransactionStatus")
+    public Call<String> getEntityInstantTransactionStatus(@retrofit2.http.Body EncryptedRequest encodedRequest);
 
     /**
      * The only o_2 path written with a leading slash. It shares its endpoint and body type with
      * GetRefreshTokenNew.
      */
-    @o_2("/api/AppTechnician/ReGenerateToken")
-    public u9.a_2<String> regenerateAccessToken(@a_2 RequsetRefreshToken encodedRequest);
+    @retrofit2.http.POST("/api/AppTechnician/ReGenerateToken")
+    public Call<String> regenerateAccessToken(@retrofit2.http.Body RequsetRefreshToken encodedRequest);
 
-    @o_2("api/AppTechnician/LogUserDeviceDetailsV1")
-    public e_2<String> logUserDeviceDetails(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/LogUserDeviceDetailsV1")
+    public Observable<String> logUserDeviceDetails(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
     @POST("/api/AppTechnician/OPTBSPVoucherDetails")
     public void bspVoucherDetails(@Body EncodedRequestt encodedRequest, Callback<String> cb);
@@ -519,17 +519,17 @@ public interface RequestInterface {
      * The only call whose result is typed with e0_2 instead of String, so this response is not
      * delivered as text.
      */
-    @o_2("api/AppTechnician/DownloadDeliveryChallan")
-    public u9.a_2<e0_2> downloadDeliveryChallan(@a_2 k_2 encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/DownloadDeliveryChallan")
+    public Call<ResponseBody> downloadDeliveryChallan(@retrofit2.http.Body EncryptedRequest encodedRequest);
 
-    @o_2("api/AppTechnician/GetUnusedCashbackAmt")
-    public e_2<String> getUnusedCashbackAmount(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/GetUnusedCashbackAmt")
+    public Observable<String> getUnusedCashbackAmount(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
-    @o_2("api/AppTechnician/OBTBSubscriberEligibility")
-    public u9.a_2<String> checkObtbSubscriberEligibility(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/OBTBSubscriberEligibility")
+    public Call<String> checkObtbSubscriberEligibility(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
-    @o_2("api/TradeApp/GetEvoucherDetails")
-    public e_2<String> getEvoucherDetails(@a_2 EncodedRequestt encodedRequest);
+    @retrofit2.http.POST("api/TradeApp/GetEvoucherDetails")
+    public Observable<String> getEvoucherDetails(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
     /**
      * The path ends in D2h while the method name does not; GetAssociatedSubscribersDish below uses
@@ -544,13 +544,13 @@ public interface RequestInterface {
     @POST("/GetQRPicRejectTicketDetails")
     void GetQRPicRejectTicketDetails(@Body EncodedRequestt encodedRequest, Callback<String> cb);
 
-    @o_2("api/AppTechnician/GetQRPicASESignalLabel")
-    public u9.a_2<String> getQrPicAseSignalLabel(@a_2 k_2 encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/GetQRPicASESignalLabel")
+    public Call<String> getQrPicAseSignalLabel(@retrofit2.http.Body EncryptedRequest encodedRequest);
 
     @POST("/api/AppTechnician/InsertQRPic_V1")
     public void insertqrpic(@Body EncodedRequestt encodedRequest, Callback<String> cb);
 
-    @o_2("api/AppTechnician/SubmitResponseForUpgradeOffer")
-    public u9.a_2<String> submitUpgradeOfferResponse(@a_2 k_2 encodedRequest);
+    @retrofit2.http.POST("api/AppTechnician/SubmitResponseForUpgradeOffer")
+    public Call<String> submitUpgradeOfferResponse(@retrofit2.http.Body EncryptedRequest encodedRequest);
 
 }

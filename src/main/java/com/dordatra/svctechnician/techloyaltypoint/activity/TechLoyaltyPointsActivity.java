@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 import com.google.gson.Gson;
 
-import w8.g_2;
+import kotlin.text.StringsKt;
 
 public final class TechLoyaltyPointsActivity extends AppCompatActivity implements EarnedItemsFragment.OnItemSelectionListener, CartFragment.OnCartListener, EarnedItemsFragment.OnProductsLoadedListener {
 
@@ -196,7 +196,7 @@ public final class TechLoyaltyPointsActivity extends AppCompatActivity implement
     private boolean hasCartInBackStack() {
         int backStackEntryCount = getSupportFragmentManager().getBackStackEntryCount();
         for (int i = 0; i < backStackEntryCount; i++) {
-            if (g_2.p(getSupportFragmentManager().getBackStackEntryAt(i).getName(), "CartFragment", false, 2, null)) {
+            if (getSupportFragmentManager().getBackStackEntryAt(i).getName().startsWith("CartFragment")) {
                 return true;
             }
         }
