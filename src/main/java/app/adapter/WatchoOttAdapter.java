@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.recharge.WatchoAddonFragment;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Checkbox grid of OTT apps. Selection counts are kept on the fragment and capped by the
@@ -100,7 +100,7 @@ public final class WatchoOttAdapter extends RecyclerView.Adapter<WatchoOttAdapte
         }
         // "Base Apps" (case-insensitive) rows are always marked selected on bind, whatever their
         // stored state was.
-        if (!isReturn && StringUtils.equals(data.getPackageType(), "Base Apps", true)) {
+        if (!isReturn && StringsKt.equals(data.getPackageType(), "Base Apps", true)) {
             data.setSelected(true);
         }
 
@@ -108,7 +108,7 @@ public final class WatchoOttAdapter extends RecyclerView.Adapter<WatchoOttAdapte
 
             // Selected base apps get a grey card and a grey tick, which shows they cannot be
             // changed. Other selected rows get a white card and the normal tick.
-            if (StringUtils.equals(data.getPackageType(), "Base Apps", true)) {
+            if (StringsKt.equals(data.getPackageType(), "Base Apps", true)) {
                 holder.getCardView().setBackgroundColor(ContextCompat.getColor(this.context, R.color.grey_background));
                 holder.getSelectedImage().setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.checked_gray_checkbox_bg));
             } else {
@@ -128,13 +128,13 @@ public final class WatchoOttAdapter extends RecyclerView.Adapter<WatchoOttAdapte
             if (packageName == null || packageName.length() == 0) {
                 z = false;
             }
-            if (z && !StringUtils.equals(data.getPackageType(), "Base Apps", true)) {
+            if (z && !StringsKt.equals(data.getPackageType(), "Base Apps", true)) {
                 if (data.isSelected()) {
                     // Deselecting lowers the total count. It lowers the add-on count only when the
                     // package type contains "Apps".
                     fragmentReference.setSelectedCount(fragmentReference.getSelectedCount() - 1);
 
-                    if (StringUtils.contains(data.getPackageType(), "Apps", false, 2, null)) {
+                    if (StringsKt.contains(data.getPackageType(), "Apps", false)) {
                         fragmentReference.setAddOnSelectedCount(fragmentReference.getAddOnSelectedCount() - 1);
                     }
 
@@ -148,7 +148,7 @@ public final class WatchoOttAdapter extends RecyclerView.Adapter<WatchoOttAdapte
                     if (fragmentReference.getSelectedCount() < fragmentReference.getWatchoFlexiPackResponse().getWatchoResult().getSubscriptionRule().getTotalAddonAllowed()) {
                         fragmentReference.setSelectedCount(fragmentReference.getSelectedCount() + 1);
 
-                        if (StringUtils.contains(data.getPackageType(), "Apps", false, 2, null)) {
+                        if (StringsKt.contains(data.getPackageType(), "Apps", false)) {
                             fragmentReference.setAddOnSelectedCount(fragmentReference.getAddOnSelectedCount() + 1);
                         }
 

@@ -21,7 +21,7 @@ import com.dordatra.svctechnician.model.RechargeAmountD2hResponse;
 
 import app.util.DialogHelper;
 import app.util.PrefKeys;
-import app.util.SessionManager3;
+import app.util.SessionManager;
 
 import in.dishtvbiz.activity.AY;
 
@@ -57,7 +57,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener, R
      * DialogHelper.
      */
     private AlertDialog progressDialog;
-    private SessionManager3 dealerAccount;
+    private SessionManager dealerAccount;
 
     /**
      * Asks for an amount to request and posts it. The amount must be non-empty and at least 500:
@@ -268,7 +268,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener, R
         // The title is set here and again in onResume, because fragments replacing this one can
         // change it.
         dashboardActivity.setTitle("Account");
-        dealerAccount = SessionManager3.getInstance(dashboardActivity);
+        dealerAccount = SessionManager.getInstance(dashboardActivity);
     }
 
     @Override

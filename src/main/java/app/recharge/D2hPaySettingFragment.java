@@ -30,8 +30,8 @@ import com.dordatra.svctechnician.model.ValidateEprsAccVM;
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
 import app.util.DialogHelper;
-import util.PrefKeys;
-import app.util.SessionManager3;
+import app.util.PrefKeys;
+import app.util.SessionManager;
 
 import in.dishtvbiz.activity.AY;
 
@@ -42,7 +42,7 @@ import support.util.AppUtils;
 public class D2hPaySettingFragment extends Fragment implements ResponseHandler {
     protected boolean settingFlag=false;
     private View rootView;
-    private SessionManager3 prefs;
+    private SessionManager prefs;
     private AlertDialog dialog;
     private Bundle arguments;
     private EditText accountInput,passwordInput,confirmPasswordInput,pinInput,confirmPinInput,oldPinInput;
@@ -569,7 +569,7 @@ public class D2hPaySettingFragment extends Fragment implements ResponseHandler {
         super.onCreate(savedInstanceState);
         this.activity = (WorkOrderSpecificDetailActivityNew) getActivity();
         this.context = getContext();
-        prefs = SessionManager3.getInstance(context);
+        prefs = SessionManager.getInstance(context);
         this.arguments = this.getArguments();
         if (arguments != null) {
             entityType = arguments.getString("EntityType","");

@@ -38,7 +38,7 @@ import app.network.TechnicianApi.RequestType;
 import app.util.AppConfig;
 import app.util.DialogHelper;
 import app.util.PrefKeys;
-import app.util.SessionManager3;
+import app.util.SessionManager;
 
 import in.dishtvbiz.activity.AY;
 
@@ -73,7 +73,7 @@ public class D2hRechargeFragment extends Fragment implements ResponseHandler {
     private Button serviceRechargeButton;
     private Button upgradeButton;
     private Button kittyTransferButton;
-    private SessionManager3 configStore;
+    private SessionManager configStore;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public class D2hRechargeFragment extends Fragment implements ResponseHandler {
         this.context = getContext();
 
         Objects.requireNonNull(activity).setTitle("D2H Wallet");
-        configStore = SessionManager3.getInstance(context);
+        configStore = SessionManager.getInstance(context);
 
         AppUtils.hideKeyboard(activity);
     }
@@ -624,7 +624,7 @@ public class D2hRechargeFragment extends Fragment implements ResponseHandler {
     }
 
     @Override
-    public void onSuccessfullyLogin(Object response, RequestType requestType) {
+    public void handleResponse(Object response, RequestType requestType) {
         // The loader is dismissed before parsing, so it closes even when a parse or dialog step
         // fails later.
         DialogHelper.dismissDialog(loadingDialog);
@@ -792,7 +792,7 @@ public class D2hRechargeFragment extends Fragment implements ResponseHandler {
     }
 
     @Override
-    public void onError(RequestType requestType) {
+    public void handleError(RequestType requestType) {
         // The loader is dismissed and the error shown only while the fragment is visible and its
         // activity is alive; otherwise the call does nothing.
         if (getActivity() == null || getActivity().isFinishing() || !isVisible()) {
@@ -806,7 +806,7 @@ public class D2hRechargeFragment extends Fragment implements ResponseHandler {
     }
 
     @Override
-    public void onFailure(RequestType requestType) {
+    public void handleComplete() {
         // Same visibility guard as onError; this shows the no-internet message instead of the
         // server error.
         if (getActivity() == null || getActivity().isFinishing() || !isVisible()) {

@@ -33,7 +33,7 @@ import com.dordatra.svctechnician.model.ValidateEprsAccVM;
 
 import app.util.DialogHelper;
 import app.util.PrefKeys;
-import app.util.SessionManager3;
+import app.util.SessionManager;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -57,7 +57,7 @@ public class D2hSettingFragment extends Fragment implements ResponseHandler
             accountNoEditText,oldPinEditText;
     private LinearLayout validateBox,confirmPassBox,passBox,epinBox,pinChangeBox,showPasswordLayout,oldPinBox;
     private CheckBox showPasswordCheckBox, showPinCheckBox;
-    private SessionManager3 prefStore;
+    private SessionManager prefStore;
     private AlertDialog progressDialog;
     private Button setPinButton;
     private Button editButton;
@@ -79,7 +79,7 @@ public class D2hSettingFragment extends Fragment implements ResponseHandler
         super.onCreate(savedInstanceState);
         activity = (DashboardActivity) getActivity();
         context = getContext();
-        prefStore = SessionManager3.getInstance(context);
+        prefStore = SessionManager.getInstance(context);
 
         arguments = getArguments();
         if (arguments != null) entityType = arguments.getString("EntityType", "");

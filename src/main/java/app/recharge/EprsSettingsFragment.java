@@ -38,7 +38,7 @@ import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
-import app.network.TechnicianApi.ApiRequestType;
+import app.network.TechnicianApi.RequestType;
 import app.prefs.AppPreferences;
 import app.util.DeviceUtils;
 
@@ -101,7 +101,7 @@ public class EprsSettingsFragment extends Fragment implements ResponseHandler {
         params.put("EntityType", "TC");
         params.put("BizOps", "1");
 
-        TechnicianApi.callApi(context, this, ApiRequestType.VALIDATE_EPRS_ACCOUNT, params);
+        TechnicianApi.callApi(context, this, RequestType.VALIDATE_EPRS_ACCOUNT, params);
     }
 
     private void checkValidFosEntity(String entityId, String entityPassword) {
@@ -124,9 +124,9 @@ public class EprsSettingsFragment extends Fragment implements ResponseHandler {
         }
         params.put("AppVersion", appVersion);
         try {
-            TechnicianApi.callApi(getContext(), this, ApiRequestType.CHECK_VALID_FOS_ENTITY, params);
+            TechnicianApi.callApi(getContext(), this, RequestType.CHECK_VALID_FOS_ENTITY, params);
         } catch (Exception ex) {
-            TechnicianApi.callApi(contextRef.get(), this, ApiRequestType.CHECK_VALID_FOS_ENTITY, params);
+            TechnicianApi.callApi(contextRef.get(), this, RequestType.CHECK_VALID_FOS_ENTITY, params);
         }
     }
 
@@ -514,7 +514,7 @@ public class EprsSettingsFragment extends Fragment implements ResponseHandler {
     }
 
     @Override
-    public void handleResponse(Object response, ApiRequestType requestType) {
+    public void handleResponse(Object response, RequestType requestType) {
         if (getActivity() == null || getActivity().isFinishing() || !isVisible()) {
             return;
         }
@@ -664,7 +664,7 @@ public class EprsSettingsFragment extends Fragment implements ResponseHandler {
     }
 
     @Override
-    public void handleError(ApiRequestType requestType) {
+    public void handleError(RequestType requestType) {
         if (getActivity() == null || getActivity().isFinishing() || !isVisible()) {
             return;
         }

@@ -143,7 +143,7 @@ public class EprsSettingsFragment3 extends Fragment implements ResponseHandler {
         objJsonAccountValidate.put("BizOps", "1");
 
 
-        TechnicianApi.callApi(context, this, TechnicianApi.ApiRequestType.VALIDATE_EPRS_ACCOUNT, objJsonAccountValidate);
+        TechnicianApi.callApi(context, this, TechnicianApi.RequestType.VALIDATE_EPRS_ACCOUNT, objJsonAccountValidate);
     }
 
 
@@ -170,9 +170,9 @@ public class EprsSettingsFragment3 extends Fragment implements ResponseHandler {
         objJsonAccountValidate.put("AppVersion", androidAppVersion);
 
         try {
-            TechnicianApi.callApi(this.getContext(), this, TechnicianApi.ApiRequestType.CHECK_VALID_FOS_ENTITY, objJsonAccountValidate);
+            TechnicianApi.callApi(this.getContext(), this, TechnicianApi.RequestType.CHECK_VALID_FOS_ENTITY, objJsonAccountValidate);
         } catch (Exception e){
-            TechnicianApi.callApi(contextRef.get(), this, TechnicianApi.ApiRequestType.CHECK_VALID_FOS_ENTITY, objJsonAccountValidate);
+            TechnicianApi.callApi(contextRef.get(), this, TechnicianApi.RequestType.CHECK_VALID_FOS_ENTITY, objJsonAccountValidate);
         }
     }
 
@@ -567,7 +567,7 @@ public class EprsSettingsFragment3 extends Fragment implements ResponseHandler {
     }
 
     @Override
-    public void handleResponse(Object response, TechnicianApi.ApiRequestType requestType) {
+    public void handleResponse(Object response, TechnicianApi.RequestType requestType) {
         if (getActivity() == null || getActivity().isFinishing() || !isVisible())
             return;
         try {
@@ -714,7 +714,7 @@ public class EprsSettingsFragment3 extends Fragment implements ResponseHandler {
     }
 
     @Override
-    public void handleError(TechnicianApi.ApiRequestType requestType) {
+    public void handleError(TechnicianApi.RequestType requestType) {
         if (getActivity() == null || getActivity().isFinishing() || !isVisible())
             return;
         loadProgressBox.setVisibility(View.VISIBLE);

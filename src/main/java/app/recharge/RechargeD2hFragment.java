@@ -41,7 +41,7 @@ import app.network.TechnicianApi;
 import app.util.AppConfig;
 import app.util.DialogHelper;
 import app.util.PrefKeys;
-import app.util.SessionManager3;
+import app.util.SessionManager;
 
 import in.dishtvbiz.activity.AY;
 
@@ -67,7 +67,7 @@ public class RechargeD2hFragment extends Fragment implements ResponseHandler {
     private DashboardActivity activity;
     private Context context = null;
     int searchType = 0;
-    private SessionManager3 configManager;
+    private SessionManager configManager;
     private CustomDialog searchDialog = null;
     private String optionName = "", screenName = "";
     private boolean svcEligible = false;
@@ -93,7 +93,7 @@ public class RechargeD2hFragment extends Fragment implements ResponseHandler {
         }
         Objects.requireNonNull(activity).setTitle(screenName);
 
-        configManager = SessionManager3.getInstance(context);
+        configManager = SessionManager.getInstance(context);
         AppUtils.hideKeyboard(activity);
     }
 

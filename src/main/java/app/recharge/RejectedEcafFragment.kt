@@ -69,7 +69,7 @@ class RejectedEcafFragment : BaseFragment(), RejectedEcafAdapter.OnCardClickList
             this.ecafRequest = getRejectedECAFRequest(appPrefs.technicianId, "TA", this.brand, "")
         }
         if (this.ecafRequest != null) {
-            TechnicianApi.callApi(this.context, this, TechnicianApi.ApiRequestType.GET_REJECTED_ECAF_DOCUMENT_AUDIT_LIST, this.ecafRequest!!)
+            TechnicianApi.callApi(this.context, this, TechnicianApi.RequestType.GET_REJECTED_ECAF_DOCUMENT_AUDIT_LIST, this.ecafRequest!!)
         }
     }
 
@@ -82,7 +82,7 @@ class RejectedEcafFragment : BaseFragment(), RejectedEcafAdapter.OnCardClickList
         val encodedRequest = EncodedRequestt()
         val encKeys = AY()
         encodedRequest.setInputData(encKeys.desENC(jsonString))
-        TechnicianApi.callApi(context, this, TechnicianApi.ApiRequestType.GETBSPRENEWALREMAININGDAY, encodedRequest)
+        TechnicianApi.callApi(context, this, TechnicianApi.RequestType.GETBSPRENEWALREMAININGDAY, encodedRequest)
     }
 
     private fun hideRefreshing() {
@@ -232,12 +232,12 @@ class RejectedEcafFragment : BaseFragment(), RejectedEcafAdapter.OnCardClickList
 
     }
 
-    override fun handleResponse(data: Any?, requestType: TechnicianApi.ApiRequestType?) {
+    override fun handleResponse(data: Any?, requestType: TechnicianApi.RequestType?) {
         if (context == null) {
             return
         }
         when (requestType) {
-            TechnicianApi.ApiRequestType.GETBSPRENEWALREMAININGDAY -> {
+            TechnicianApi.RequestType.GETBSPRENEWALREMAININGDAY -> {
                 if (getActivity() != null && !requireActivity().isFinishing) {
                     if (isAdded || isResumed) {
                         if (isVisible) {
@@ -262,7 +262,7 @@ class RejectedEcafFragment : BaseFragment(), RejectedEcafAdapter.OnCardClickList
                     }
                 }
             }
-            TechnicianApi.ApiRequestType.GET_REJECTED_ECAF_DOCUMENT_AUDIT_LIST -> {
+            TechnicianApi.RequestType.GET_REJECTED_ECAF_DOCUMENT_AUDIT_LIST -> {
                 if (rootView.findViewById<AppCompatSpinner>(ViewIds.brandSpinner).selectedItem.toString().equals("DISH & D2H", true)) {
                     if (this.fetchCount == 0) {
                         fetchCount = 1
@@ -324,7 +324,7 @@ class RejectedEcafFragment : BaseFragment(), RejectedEcafAdapter.OnCardClickList
         }
     }
 
-    override fun handleError(requestType: TechnicianApi.ApiRequestType?) {
+    override fun handleError(requestType: TechnicianApi.RequestType?) {
         if (context == null) {
             return
         }

@@ -39,13 +39,13 @@ import com.dordatra.svctechnician.model.ServiceComplaintDetails
 import com.dordatra.svctechnician.model.svcRechargeResponse.SVCRechargeResponseMain
 import com.skyhope.showmoretextview.ShowMoreTextView
 import app.util.PrefKeys
-import app.util.SessionManager3
+import app.util.SessionManager as SessionManager3
 import `in`.dishtvbiz.activity.AY
 import app.adapter.ComplaintListAdapter
 import app.network.ApiClientFactory
 import app.network.ResponseHandler
 import app.network.TechnicianApi
-import app.network.TechnicianApi.ApiRequestType
+import app.network.TechnicianApi.RequestType as ApiRequestType
 import app.prefs.AppPreferences
 import com.google.gson.Gson as JsonParser
 import app.auth.EprsHelper
@@ -236,8 +236,8 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
 
         showMoreView.setShowingLine(2)
         showMoreView.setTextColor(Color.GRAY)
-        showMoreView.q("read more")
-        showMoreView.o("Less")
+        showMoreView.addShowMoreText("read more")
+        showMoreView.addShowLessText("Less")
 
         showMoreView.setShowMoreColor(Color.RED)
         showMoreView.setShowLessTextColor(Color.RED)
@@ -642,7 +642,7 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
         }
     }
 
-    override fun onRequestFailed(requestType: ApiRequestType?) {
+    override fun handleError(requestType: ApiRequestType?) {
         if (activity == null || requireActivity().isFinishing || !isVisible) {
             // Do nothing
         } else {
@@ -650,7 +650,7 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
         }
     }
 
-    override fun onNoInternet() {
+    override fun handleComplete() {
         if (activity == null || requireActivity().isFinishing || !isVisible) {
             // Do nothing
         } else {
@@ -662,7 +662,7 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
 
     private fun requestDealerAmount(amount: String) {
 
-        technicianId = AppPreferences.getInstance(context!!).technicianEPRSId
+        technicianId = AppPreferences.getInstance(context!!).technicianEprsId
         loadingBox!!.visibility = View.VISIBLE
         val parameters: MutableMap<Any?, Any> = HashMap()
         parameters["CompanyID"] = "1"

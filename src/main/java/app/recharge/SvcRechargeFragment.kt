@@ -41,8 +41,8 @@ import com.dordatra.svctechnician.model.ServiceComplaintDetails
 import com.dordatra.svctechnician.model.svcRechargeResponse.SVCRechargeResponseMain
 import com.skyhope.showmoretextview.ShowMoreTextView
 
-import app.session.PrefKeys
-import app.util.SessionManager3
+import app.util.PrefKeys
+import app.util.SessionManager as SessionManager3
 import app.prefs.AppPreferences
 import app.network.ResponseHandler
 import app.network.TechnicianApi
@@ -353,7 +353,7 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
      */
     private fun submitRecharge(amountForServer: String, discountedAmount: String) {
         val activity = context!!
-        technicianId = AppPreferences.getInstance(activity).technicianEPRSId
+        technicianId = AppPreferences.getInstance(activity).technicianEprsId
 
         loadProgressBox!!.visibility = View.VISIBLE
         val requestParams: MutableMap<String, String> = HashMap()
@@ -459,8 +459,8 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
         // Collapsed text shows two lines before the expand link.
         text_view_show_more.setShowingLine(2)
         text_view_show_more.setTextColor(Color.GRAY)
-        text_view_show_more.q("read more")
-        text_view_show_more.o("Less")
+        text_view_show_more.addShowMoreText("read more")
+        text_view_show_more.addShowLessText("Less")
         text_view_show_more.setShowMoreColor(Color.RED)
         text_view_show_more.setShowLessTextColor(Color.RED)
         val bundle = arguments

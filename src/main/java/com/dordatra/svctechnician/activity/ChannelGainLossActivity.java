@@ -41,7 +41,7 @@ import com.google.gson.GsonBuilder;
 import retrofit2.Response;
 
 import app.network.ApiClientFactory;
-import api.ApiHelper;
+import app.network.TechnicianApi;
 import app.network.ResponseHandler;
 
 import retrofit2.Call;
@@ -204,12 +204,12 @@ public class ChannelGainLossActivity extends AppCompatActivity implements Respon
     }
 
     @Override
-    public void handleResponse(Object response, ApiHelper.ApiRequestType requestType) {
+    public void handleResponse(Object response, TechnicianApi.RequestType requestType) {
 
     }
 
     @Override
-    public void handleError(ApiHelper.ApiRequestType requestType) {
+    public void handleError(TechnicianApi.RequestType requestType) {
 
     }
 

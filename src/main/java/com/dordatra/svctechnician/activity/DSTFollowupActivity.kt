@@ -20,7 +20,7 @@ import `in`.dishtvbiz.activity.AY
 import java.util.Objects
 import model.FollowUpRequest
 import model.FollowUpResponse
-import network.AppLogger
+import app.network.ApiClientFactory as AppLogger
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.prefs.AppPreferences

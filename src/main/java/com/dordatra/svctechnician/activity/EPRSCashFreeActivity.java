@@ -32,8 +32,8 @@ import com.dordatra.svctechnician.network.RequestInterface;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.util.DeviceUtils;
-import util.PrefKeys;
-import app.util.SessionManager3;
+import app.util.PrefKeys;
+import app.util.SessionManager;
 import app.prefs.AppPreferences;
 import app.prefs.KeyStore;
 import app.network.ApiClientFactory;
@@ -64,7 +64,7 @@ public class EPRSCashFreeActivity extends GenActivity implements ResponseHandler
     //region Variables
 
     private WalletInstantRechargeApiResponse walletResponse;
-    private SessionManager3 userSession;
+    private SessionManager userSession;
     private TextView messageText;
     private ApiClientFactory apiClient;
     private AppPreferences customerInfo;
@@ -237,7 +237,7 @@ public class EPRSCashFreeActivity extends GenActivity implements ResponseHandler
         setContentView(R.layout.activity_eprscash_free);
 
         context = this;
-        userSession = SessionManager3.getInstance(this);
+        userSession = SessionManager.getInstance(this);
         customerInfo = new AppPreferences(context);
         apiClient = new ApiClientFactory(context);
         AppUtils.hideKeyboard(this);
@@ -522,12 +522,12 @@ public class EPRSCashFreeActivity extends GenActivity implements ResponseHandler
     //region Unused interface implementations
 
     @Override
-    public void handleResponse(Object response, TechnicianApi.ApiRequestType requestType) {
+    public void handleResponse(Object response, TechnicianApi.RequestType requestType) {
 
     }
 
     @Override
-    public void handleError(TechnicianApi.ApiRequestType requestType) {
+    public void handleError(TechnicianApi.RequestType requestType) {
 
     }
 

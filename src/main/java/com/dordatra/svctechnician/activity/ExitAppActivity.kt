@@ -11,8 +11,8 @@ import androidx.work.WorkManager
 import app.prefs.AppPreferences
 import app.prefs.KeyStore
 import app.util.AppConfig
-import app.util.SessionInfo
-import app.util.SessionStore
+import app.util.SessionManager2 as SessionInfo
+import app.util.SessionManager as SessionStore
 import com.dordatra.svctechnician.room_data.AppRoomDatabase
 import com.dordatra.svctechnician.services.ForegroundOnlyLocationService
 

@@ -20,8 +20,8 @@ import app.resources.ViewIds
 import com.dordatra.svctechnician.R
 import java.io.File
 import java.util.ArrayList
-import listeners.ActionListener
-import listeners.ApiCallback
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as ActionListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as ApiCallback
 
 class FillEcafNewPartAActivity : NewBaseActivity(),
     View.OnClickListener,

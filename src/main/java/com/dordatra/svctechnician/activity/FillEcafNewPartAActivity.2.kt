@@ -11,8 +11,8 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatSpinner
-import callbacks.ActionListener
-import callbacks.ApiCallback
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as ActionListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as ApiCallback
 import com.dordatra.svctechnician.R
 import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult
 import com.dordatra.svctechnician.model.ecaf_part_a.DocumentTypeMasterlist

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.app.ActivityCompat
 import app.adapter.DocumentTypeAdapter
-import callbacks.ActionListener
-import callbacks.ApiCallback
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as ActionListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as ApiCallback
 import com.dordatra.svctechnician.R
 import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult
 import com.dordatra.svctechnician.bean.language_data.LanguageDatum
@@ -28,7 +28,7 @@ import support.util.FormatUtils
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.resources.ViewIds
-import text.PatternMatcher
+import kotlin.text.Regex as PatternMatcher
 
 class FillEcafNewPartAActivity : NewBaseActivity(), View.OnClickListener, AdapterView.OnItemSelectedListener,
     ApiCallback, ActionListener, ResponseHandler {

@@ -25,8 +25,8 @@ import java.util.ArrayList
 
 import app.adapter.DocumentTypeAdapter
 
-import listener.ActionListener
-import listener.ApiCallback
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as ActionListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as ApiCallback
 
 import app.network.ResponseHandler
 

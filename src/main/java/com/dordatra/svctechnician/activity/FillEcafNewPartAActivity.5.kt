@@ -13,8 +13,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import callback.ActionListener
-import callback.ApiCallback
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as ActionListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as ApiCallback
 import com.dordatra.svctechnician.R
 import com.dordatra.svctechnician.model.ecaf_part_a.DocumentTypeMasterlist
 import com.dordatra.svctechnician.model.ecaf_part_a.LanguageMasterList

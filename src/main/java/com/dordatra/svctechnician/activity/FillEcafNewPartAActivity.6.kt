@@ -10,8 +10,8 @@ import com.dordatra.svctechnician.R
 import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult
 import app.resources.ViewIds
 import app.adapter.DocumentTypeAdapter
-import r2.ActionListener
-import r2.ApiCallback
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as ActionListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as ApiCallback
 import app.network.ResponseHandler
 
 /**

@@ -20,8 +20,8 @@ import com.dordatra.svctechnician.model.insert_update_ECAF_phase_2.POA
 import com.dordatra.svctechnician.model.insert_update_ECAF_phase_2.POus
 import com.dordatra.svctechnician.model.insert_update_ECAF_phase_2.Signature
 import com.google.android.material.textfield.TextInputEditText
-import listener.ActionListener
-import listener.ApiCallback
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as ActionListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as ApiCallback
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.prefs.AppPreferences

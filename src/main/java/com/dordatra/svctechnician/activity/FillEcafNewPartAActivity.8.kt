@@ -22,8 +22,8 @@ import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult
 import com.dordatra.svctechnician.bean.GetTicketNoDetailListResult
 import com.dordatra.svctechnician.model.ecaf_part_a.DocumentTypeMasterlist
 import com.dordatra.svctechnician.model.samsung_key.ValidateSamsungKeyRequest
-import listener.ActionListener
-import listener.ApiCallback
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as ActionListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as ApiCallback
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import java.io.File

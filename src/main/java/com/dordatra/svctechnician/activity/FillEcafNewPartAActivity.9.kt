@@ -31,8 +31,8 @@ import dialogs.AlertDialogHelper
 import `in`.dishtvbiz.activity.AY
 import com.google.gson.Gson as JsonParser
 import kotlinx.android.synthetic.main.activity_fill_ecaf_part_a_new.*
-import listener.ActionListener
-import listener.ApiCallback
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as ActionListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as ApiCallback
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle as PdfScrollHandle

@@ -18,8 +18,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import callback.ActionListener
-import callback.ApiCallback
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as ActionListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as ApiCallback
 import com.dordatra.svctechnician.R
 import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult
 import com.dordatra.svctechnician.bean.GetTicketNoDetailsList
@@ -40,7 +40,7 @@ import app.network.TechnicianApi
 import app.prefs.AppPreferences
 import app.resources.ViewIds
 import support.util.FormatUtils
-import util.NetworkUtils
+import app.util.NetworkUtils
 
 class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBaseActivity(), View.OnClickListener,
     AdapterView.OnItemSelectedListener, ApiCallback,

@@ -39,10 +39,10 @@ import com.google.android.gms.tasks.Task;
 import support.util.AppUtils;
 
 import app.util.AppConfig;
-import common.SessionManager;
+import app.util.SessionManager2;
 
 import app.prefs.AppPreferences;
-import prefs.KeyPrefs;
+import app.prefs.KeyStore;
 
 public class GenActivity extends AppCompatActivity
 {
@@ -175,13 +175,13 @@ public class GenActivity extends AppCompatActivity
                 AppConfig.userName = "";
                 AppConfig.authToken = "";
                 AppConfig.userRole = 0;
-                SessionManager.getInstance().version = 0;
-                SessionManager.getInstance().status = 0;
-                SessionManager.getInstance().phone = "";
+                SessionManager2.getInstance().version = 0;
+                SessionManager2.getInstance().status = 0;
+                SessionManager2.getInstance().phone = "";
                 getSharedPreferences("login", Context.MODE_PRIVATE).edit().clear().commit();
                 getSharedPreferences("settings", Context.MODE_PRIVATE).edit().clear().commit();
                 AppPreferences.clearAll(this);
-                KeyPrefs.clearPrefs(GenActivity.this);
+                KeyStore.clearPrefs(GenActivity.this);
                 AppRoomDatabase dbInstance = AppRoomDatabase.getInstance(this);
                 dbInstance.clearInstance();
             }

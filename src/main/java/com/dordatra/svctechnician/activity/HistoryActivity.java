@@ -81,7 +81,7 @@ public class HistoryActivity extends GenActivity implements ResponseHandler
         RequestASEAuditorTicketHistory historyRequest=new RequestASEAuditorTicketHistory();
         historyRequest.setBrand(ActivityAuditFail.brand);
         historyRequest.setTicketNo(this.ticketNo);
-        TechnicianApi.callApi(this,this, TechnicianApi.requestType.GETASEAUDITORTICKETHISTORY, historyRequest);
+        TechnicianApi.callApi(this,this, TechnicianApi.RequestType.GETASEAUDITORTICKETHISTORY, historyRequest);
     }
 
     private boolean hasMatchingEntry(String ticketNo, String auditDate) {
@@ -196,7 +196,7 @@ public class HistoryActivity extends GenActivity implements ResponseHandler
     }
 
     @Override
-    public void handleResponse(Object object, TechnicianApi.requestType requestType) {
+    public void handleResponse(Object object, TechnicianApi.RequestType requestType) {
         if(isFinishing()){
             return;
         }
@@ -234,7 +234,7 @@ public class HistoryActivity extends GenActivity implements ResponseHandler
     }
 
     @Override
-    public void handleError(TechnicianApi.requestType requestType) {
+    public void handleError(TechnicianApi.RequestType requestType) {
         if(isFinishing()){
             return;
         }

@@ -62,9 +62,9 @@ import app.prefs.AppPreferences;
 import session.UserSession;
 import app.util.AppConfig;
 import app.util.DeviceUtils;
-import util.PrefKeys;
+import app.util.PrefKeys;
 import app.util.SessionManager2;
-import app.util.SessionManager3;
+import app.util.SessionManager;
 
 import in.dishtvbiz.activity.AY;
 
@@ -100,7 +100,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
     private BiometricPrompt.PromptInfo promptInfo;
     private Context activityContext = this;
     private String firebaseVersion = "0";
-    private SessionManager3 sessionPrefs;
+    private SessionManager sessionPrefs;
     int permissionDenials = -1;
     private String osVersion = "0";
 
@@ -109,7 +109,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
-        sessionPrefs = SessionManager3.getInstance(this);
+        sessionPrefs = SessionManager.getInstance(this);
         osVersion = Build.VERSION.RELEASE;
 
         if (Boolean.FALSE.equals(sessionPrefs.getBoolean("isLoggedInNew"))) {
@@ -1097,7 +1097,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
         }
 
         // Clear preferences
-        SessionManager3.getInstance(this).clearPreferences();
+        SessionManager.getInstance(this).clearPreferences();
 
         // Restart the activity
         Intent intent = new Intent(this, IntroLoginActivity.class);
@@ -1133,8 +1133,8 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
                     @Override
                     public void onSuccess(String s) {
                         String fcmToken = s;
-                        if (SessionManager3.getInstance(IntroLoginActivity.this) != null) {
-                            if (null != SessionManager3.getInstance(IntroLoginActivity.this).getString(PrefKeys.getDeviceToken()) &&
+                        if (SessionManager.getInstance(IntroLoginActivity.this) != null) {
+                            if (null != SessionManager.getInstance(IntroLoginActivity.this).getString(PrefKeys.getDeviceToken()) &&
                                     sessionPrefs.getString(PrefKeys.getDeviceToken()).isEmpty() &&
                                     IntroLoginActivity.this.activityContext != null) {
                                 sessionPrefs.putEncryptedString(PrefKeys.getDeviceToken(), fcmToken);

@@ -28,7 +28,7 @@ import com.dordatra.svctechnician.bean.InsertUpdateJobCard;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
-import app.network.TechnicianApi.ApiRequestType;
+import app.network.TechnicianApi.RequestType;
 import app.prefs.AppPreferences;
 import support.util.FormatUtils;
 
@@ -156,7 +156,7 @@ public class JobCardSignSubmissionActivity extends GenActivity implements
     }
 
     @Override
-    public void handleResponse(Object result, ApiRequestType requestType) {
+    public void handleResponse(Object result, RequestType requestType) {
 
         if(!isFinishing()) {
 
@@ -217,13 +217,13 @@ public class JobCardSignSubmissionActivity extends GenActivity implements
                 .getIbAssociatedId();
         jobCard.setIBAssociatedId(ibAssociatedId);
 
-        TechnicianApi.callApi(this, this, ApiRequestType.FILL_JOB_CARD,
+        TechnicianApi.callApi(this, this, RequestType.FILL_JOB_CARD,
                 jobCard);
 
     }
 
     @Override
-    public void handleError(ApiRequestType requestType) {
+    public void handleError(RequestType requestType) {
         if(!isFinishing()) {
             dismissProgressDialog();
 

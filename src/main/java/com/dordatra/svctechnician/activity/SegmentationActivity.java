@@ -35,7 +35,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.util.DialogHelper;
 import app.util.PrefKeys;
-import app.util.PrefsManager;
+import app.util.SessionManager;
 
 import in.dishtvbiz.activity.AY;
 
@@ -69,7 +69,7 @@ public class SegmentationActivity extends AppCompatActivity implements ResponseH
     }
     public void requestUpgrade(String amount)
     {
-        PrefsManager p=PrefsManager.getInstance(this);
+        SessionManager p=SessionManager.getInstance(this);
         RequestSegUpgrade rs=new RequestSegUpgrade();
         rs.setCustomerID(customerId);
         rs.setEntityPassword(p.getString(PrefKeys.getEprsD2hPassword()));
@@ -196,7 +196,7 @@ public class SegmentationActivity extends AppCompatActivity implements ResponseH
                         if (Integer.toString(inputPin).trim().contentEquals("")) {
                             showErrorDialog(getString(R.string.enter_epin));
                         } else {
-                            if (!String.valueOf(PrefsManager.getInstance(SegmentationActivity.this).getInt(PrefKeys.getEprsD2hPin())).equalsIgnoreCase(pin)) {
+                            if (!String.valueOf(SessionManager.getInstance(SegmentationActivity.this).getInt(PrefKeys.getEprsD2hPin())).equalsIgnoreCase(pin)) {
                                 showErrorDialog(getString(R.string.inivalid_epin));
                             } else {
                                 requestUpgrade(planAmount);
@@ -371,7 +371,7 @@ public class SegmentationActivity extends AppCompatActivity implements ResponseH
             public void onClick(View v) {
                 int eprs = 0;
                 try {
-                    PrefsManager p = PrefsManager.getInstance(SegmentationActivity.this);
+                    SessionManager p = SessionManager.getInstance(SegmentationActivity.this);
                     eprs = p.getInt(PrefKeys.getEprsD2hPin());
                 } catch (Exception e) {
                 }

@@ -66,9 +66,9 @@ import in.dishtvbiz.activity.AY;
 
 import app.util.AppConfig;
 import app.util.DeviceUtils;
-import common.PrefKeys;
+import app.util.PrefKeys;
 import app.util.SessionManager2;
-import app.util.SessionManager3;
+import app.util.SessionManager;
 import app.util.SimVerifier;
 import app.util.SmsProviderRepository;
 
@@ -130,7 +130,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
     private TextView quickLinkButton;
     private LinearLayout quickLinkLayout;
 
-    private SessionManager3 sessionManager;
+    private SessionManager sessionManager;
     private UserSession session;
     private EditText mobileNoEdit;
     private CharSequence typingText;
@@ -187,12 +187,12 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         AppPreferences.getInstance(this).setUserId(String.valueOf(resultOtp.getUserID()));
         if (brand == 3) {
             try {
-                AppPreferences.getInstance(this).setIBAssociatedId(resultOtp.getIBAssociatedId());
+                AppPreferences.getInstance(this).setIbAssociatedId(resultOtp.getIBAssociatedId());
             } catch (NullPointerException e) {
                 AppPreferences.getInstance(this).setTechnicianId(AppPreferences.getInstance(this).getTechnicianId());
             }
         } else
-            AppPreferences.getInstance(this).setIBAssociatedId(resultOtp.getIBAssociatedId());
+            AppPreferences.getInstance(this).setIbAssociatedId(resultOtp.getIBAssociatedId());
         AppPreferences.getInstance(this).setBrand(brand);
         AppPreferences.getInstance(this).setLoggedOut(false);
         AppPreferences.getInstance(this).setLoginState("TRUE");
@@ -215,14 +215,14 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
 
         try {
             if (resultOtp.getDateOfJoining() != null && !resultOtp.getDateOfJoining().isEmpty()) {
-                AppPreferences.getInstance(this).setDateOfJoining(resultOtp.getDateOfJoining());
+                AppPreferences.getInstance(this).setTechnicianDoj(resultOtp.getDateOfJoining());
             } else if (resultOtp.getDOJ() != null && !resultOtp.getDOJ().toString().isEmpty()) {
-                AppPreferences.getInstance(this).setDateOfJoining(resultOtp.getDOJ().toString());
+                AppPreferences.getInstance(this).setTechnicianDoj(resultOtp.getDOJ().toString());
             }
             if (resultOtp.getDateOfBirth() != null && !resultOtp.getDateOfBirth().isEmpty()) {
-                AppPreferences.getInstance(this).setDateOfBirth(resultOtp.getDateOfBirth());
+                AppPreferences.getInstance(this).setTechnicianDob(resultOtp.getDateOfBirth());
             } else if (resultOtp.getDOB() != null && !resultOtp.getDOB().toString().isEmpty()) {
-                AppPreferences.getInstance(this).setDateOfBirth(resultOtp.getDOB().toString());
+                AppPreferences.getInstance(this).setTechnicianDob(resultOtp.getDOB().toString());
             }
             AppPreferences.getInstance(this).setEmployeeCode(resultOtp.getEmployeeCode());
             AppPreferences.getInstance(this).setDccId(FormatUtils.trimOrZero(String.valueOf(resultOtp.getDCCID())));
@@ -240,15 +240,15 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         SharedPreferences pref = getSharedPreferences("login", 0);
         SharedPreferences.Editor editor = pref.edit();
         if (resultOtp.getUserType() != null) {
-            AppPreferences.getInstance(this).setUserType((String) resultOtp.getUserType());
+            AppPreferences.getInstance(this).setTechnicianType((String) resultOtp.getUserType());
             AppConfig.userType = (String) resultOtp.getUserType();
             editor.putString("userType", (String) resultOtp.getUserType());
         } else if (resultOtp.getTechnicianType() != null) {
-            AppPreferences.getInstance(this).setUserType(resultOtp.getTechnicianType());
+            AppPreferences.getInstance(this).setTechnicianType(resultOtp.getTechnicianType());
             AppConfig.userType = resultOtp.getTechnicianType();
             editor.putString("userType", resultOtp.getTechnicianType());
         } else {
-            AppPreferences.getInstance(this).setUserType("SSD");
+            AppPreferences.getInstance(this).setTechnicianType("SSD");
             AppConfig.userType = "SSD";
             editor.putString("userType", "SSD");
         }
@@ -261,11 +261,11 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         if (resultOtp.getTechEPRSId() != null) {
             SessionManager2.getInstance().techEprsId = Integer.parseInt(resultOtp.getTechEPRSId());
             sessionManager.putString(PrefKeys.getD2hAccountNumber(), String.valueOf(SessionManager2.getInstance().techEprsId));
-            AppPreferences.getInstance(this).setTechEprsId(String.valueOf(SessionManager2.getInstance().techEprsId));
+            AppPreferences.getInstance(this).setTechnicianEprsId(String.valueOf(SessionManager2.getInstance().techEprsId));
         } else {
             SessionManager2.getInstance().techEprsId = 0;
             sessionManager.putString(PrefKeys.getD2hAccountNumber(), String.valueOf(SessionManager2.getInstance().techEprsId));
-            AppPreferences.getInstance(this).setTechEprsId(String.valueOf(SessionManager2.getInstance().techEprsId));
+            AppPreferences.getInstance(this).setTechnicianEprsId(String.valueOf(SessionManager2.getInstance().techEprsId));
         }
         if (resultOtp.getTechnicianID() != null) {
             SessionManager2.getInstance().technicianId = resultOtp.getTechnicianID();
@@ -418,7 +418,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         HashMap<String, String> parametersPostUrlOTP = new HashMap<>();
         parametersPostUrlOTP.put("TechId", AppPreferences.getInstance(getApplicationContext()).getTechnicianId());
         parametersPostUrlOTP.put("Flag", "4");
-        parametersPostUrlOTP.put("IBAssociatedId", String.valueOf(AppPreferences.getInstance(this).getIBAssociatedId()));
+        parametersPostUrlOTP.put("IBAssociatedId", String.valueOf(AppPreferences.getInstance(this).getIbAssociatedId()));
         String upList = new GsonBuilder().create().toJson(parametersPostUrlOTP);
         EncodedRequestt encryptedRequest = new EncodedRequestt();
         encryptedRequest.setInputData(cryptoHelper.desENC(upList));
@@ -428,7 +428,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         HashMap<String, String> parametersPostUrlOTP = new HashMap<>();
         parametersPostUrlOTP.put("TechId", AppPreferences.getInstance(getApplicationContext()).getTechnicianId());
         parametersPostUrlOTP.put("Flag", "3");
-        parametersPostUrlOTP.put("IBAssociatedId", String.valueOf(AppPreferences.getInstance(this).getIBAssociatedId()));
+        parametersPostUrlOTP.put("IBAssociatedId", String.valueOf(AppPreferences.getInstance(this).getIbAssociatedId()));
         String upList = new GsonBuilder().create().toJson(parametersPostUrlOTP);
         EncodedRequestt encryptedRequest = new EncodedRequestt();
         encryptedRequest.setInputData(cryptoHelper.desENC(upList));
@@ -549,7 +549,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         }
         setContentView(R.layout.user_login_activity);
         cryptoHelper = new AY();
-        sessionManager = SessionManager3.getInstance(this);
+        sessionManager = SessionManager.getInstance(this);
         requestUuid = UUID.randomUUID().toString();
         initializeViews();
         loadSmsProviders();
@@ -726,7 +726,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                     } else {
                         AppPreferences.getInstance(this).setContactNo("+91");
                     }
-                    AppPreferences.getInstance(this).setIBAssociatedId(result.getIBAssociatedId());
+                    AppPreferences.getInstance(this).setIbAssociatedId(result.getIBAssociatedId());
                     AppPreferences.getInstance(this).setTechnicianId(result.getTechnicianID().toString());
                     AppPreferences.getInstance(this).setEntityType("FOS");
 
@@ -745,7 +745,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                     AppPreferences.getInstance(this).setEntityId(FormatUtils.toIntOrZero(result.getEntityID()));
                     is3P = result.getEmployeeType() != null && result.getEmployeeType().equalsIgnoreCase("3P");
                     AppPreferences.getInstance(this).setEmployeeType(result.getEmployeeType());
-                    AppPreferences.getInstance(this).setThirdParty(is3P);
+                    AppPreferences.getInstance(this).setIs3P(is3P);
 
 
                     String dynamicMessage = (String) generateOtpByID.getResult().getReturnMessage();
@@ -864,7 +864,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                             @Override
                             public void onSuccess(String token) {
 
-                                if (SessionManager3.getInstance(UserLoginActivity.this) != null && SessionManager3.getInstance(UserLoginActivity.this).getString(PrefKeys.getDeviceToken()) != null && sessionManager.getString(PrefKeys.getDeviceToken()).isEmpty()) {
+                                if (SessionManager.getInstance(UserLoginActivity.this) != null && SessionManager.getInstance(UserLoginActivity.this).getString(PrefKeys.getDeviceToken()) != null && sessionManager.getString(PrefKeys.getDeviceToken()).isEmpty()) {
                                     sessionManager.putString(PrefKeys.getDeviceToken(), token);
                                     registerDeviceToken();
                                 }
@@ -983,7 +983,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    AppPreferences.getInstance(this).setVersionCheckTime(timestamp);
+                    AppPreferences.getInstance(this).setVersionCheckDay(timestamp);
                     requestProfilePic(AppPreferences.getInstance(this).getTechnicianId());
 
                 } else {
@@ -1005,7 +1005,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                 value = new String(cryptoHelper.desDC((String) response));
                 GetAvailibilityNAttendence availibilityNAttendence = new Gson().fromJson(value, GetAvailibilityNAttendence.class);
                 if (availibilityNAttendence.getResultCode() >= 0) {
-                    AppPreferences.getInstance(this).setAttendance(availibilityNAttendence.getResult());
+                    AppPreferences.getInstance(this).setAttendanceMarked(availibilityNAttendence.getResult());
                     Date currentDate = Calendar.getInstance().getTime();
                     long timestamp = 0;
                     try {
@@ -1013,7 +1013,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    AppPreferences.getInstance(this).setAttendanceTime(timestamp);
+                    AppPreferences.getInstance(this).setAttendanceMarkDate(timestamp);
                     requestAvailability();
 
                     return;
@@ -1025,7 +1025,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                 value = new String(cryptoHelper.desDC((String) response));
                 GetAvailibilityNAttendence availibilityNAttendence1 = new Gson().fromJson(value, GetAvailibilityNAttendence.class);
                 if (availibilityNAttendence1.getResultCode() >= 0) {
-                    AppPreferences.getInstance(this).setAvailability(availibilityNAttendence1.getResult());
+                    AppPreferences.getInstance(this).setAvailable(availibilityNAttendence1.getResult());
                     registerDeviceOnServer();
 
                     return;

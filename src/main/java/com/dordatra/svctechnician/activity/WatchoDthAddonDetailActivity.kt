@@ -38,8 +38,8 @@ import app.prefs.AppPreferences
 import support.AppUtils
 import app.util.DeviceUtils
 import app.util.DialogHelper
-import util.PrefKeys
-import app.util.SessionManager3
+import app.util.PrefKeys
+import app.util.SessionManager as SessionManager3
 
 class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
     private lateinit var activityBinding: DthAddonDetailBaseBinding
@@ -250,12 +250,12 @@ class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
         setLoading(false)
     }
 
-    override fun handleFailure(requestType: TechnicianApi.RequestType?) {
+    override fun handleError(requestType: TechnicianApi.RequestType?) {
         setLoading(false)
         DialogHelper.showErrorDialog("Something went wrong. Please try again later.", activityContext)
     }
 
-    override fun handleCancel() {
+    override fun handleComplete() {
         setLoading(false)
     }
 

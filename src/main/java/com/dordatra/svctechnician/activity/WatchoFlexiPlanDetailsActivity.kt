@@ -32,19 +32,19 @@ import com.dordatra.svctechnician.model.ominiwatcho.SubscriptionWithPrepaidBalan
 import com.dordatra.svctechnician.network.RequestInterface
 import com.dordatra.svctechnician.R
 import com.google.gson.Gson
-import support.util.NetworkUtils
+import app.util.NetworkUtils
 import app.util.CustomDialog
 import app.util.DeviceUtils
 import app.util.DialogHelper
 import app.util.PrefKeys
-import app.util.SessionManager3
+import app.util.SessionManager as SessionManager3
 import `in`.dishtvbiz.activity.CryptoHelper
 import kotlinx.coroutines.launch
 import app.databinding.FlexiPlanDetailsBinding
 import app.network.ApiClientFactory
 import app.network.ResponseHandler
 import app.network.TechnicianApi
-import app.network.TechnicianApi.ApiRequestType
+import app.network.TechnicianApi.RequestType as ApiRequestType
 import app.prefs.AppPreferences
 import z1.EprsHelper
 import kotlin.math.ceil
@@ -227,7 +227,7 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
             }}
 
         // Shows only the payment button that fits the current login type.
-        when (AppPreferences(activityContext).getLoginType()) {
+        when (AppPreferences(activityContext).getLoginTechType()) {
             1 -> {
                 activityBinding.primaryButton.visibility = View.GONE
                 loadAccountNo()
@@ -321,7 +321,7 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
             })
     }
 
-    override fun onSuccess(response: Any?, requestType: ApiRequestType?) {
+    override fun handleResponse(response: Any?, requestType: ApiRequestType?) {
         when (requestType) {
             ApiRequestType.generateWatchoOTP -> {
                 try {
@@ -391,14 +391,14 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
         setButtonsEnabled(false)
     }
 
-    override fun onFailure(requestType: ApiRequestType?) {
+    override fun handleError(requestType: ApiRequestType?) {
         updateOtpViews(false)
         setProgressVisible(false)
         setButtonsEnabled(false)
         DialogHelper.showMessage("Something went wrong. Please try again later.", activityContext)
     }
 
-    override fun onFinished() {
+    override fun handleComplete() {
         setProgressVisible(false)
         setButtonsEnabled(false)
     }

@@ -51,8 +51,8 @@ import app.prefs.AppPreferences
 import eprs.EprsHelper
 import app.util.DialogHelper
 import app.util.DeviceUtils
-import helper.PrefKeys
-import app.util.SessionManager3
+import app.util.PrefKeys
+import app.util.SessionManager as SessionManager3
 import util.AppUtils
 import `in`.dishtvbiz.activity.AY
 import io.reactivex.Observer

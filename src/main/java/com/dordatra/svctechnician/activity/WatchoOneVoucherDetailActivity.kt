@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable as b
 import app.databinding.CheckoutOptionsSheetBaseBinding
 import app.databinding.WatchoOneVoucherDetailBinding
 import app.databinding.WatchoPaperVoucherSheetBinding
-import app.network.logMessage
+import app.network.ApiClientFactory.logMessage
 
 /**
  * Voucher detail screen. Buy routes by whether a core base pack exists and by the navigation type.

@@ -339,7 +339,7 @@ public class WorkOrderSpecificDetailActivityNew extends BaseActivity implements 
 
 
     @Override
-    public void handleResponse(Object response, TechnicianApi.ApiRequestType type) {
+    public void handleResponse(Object response, TechnicianApi.RequestType type) {
         // No request type is handled; every response is ignored.
         switch (type) {
             default:
@@ -348,7 +348,7 @@ public class WorkOrderSpecificDetailActivityNew extends BaseActivity implements 
     }
 
     @Override
-    public void handleError(TechnicianApi.ApiRequestType type) {
+    public void handleError(TechnicianApi.RequestType type) {
 
     }
 

@@ -30,8 +30,8 @@ import app.network.TechnicianApi;
 import app.prefs.AppPreferences;
 import app.util.AppConfig;
 import app.util.DeviceUtils;
-import util.PrefKeys;
-import app.util.SessionManager3;
+import app.util.PrefKeys;
+import app.util.SessionManager;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -48,7 +48,7 @@ import session.UserSession;
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService implements ResponseHandler{
     Context serviceContext;
-    private SessionManager3 tokenManager;
+    private SessionManager tokenManager;
     /**
      * A notification is posted only for types "1", "3" and "6" when both title and body are set.
      * Any exception, including a null notificationType reaching the switch, is printed and the
@@ -237,7 +237,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         // These fields are set on every message. registerDeviceToken also initialises tokenManager
         // itself, because onNewToken can run before any message arrives.
         this.serviceContext = this;
-        this.tokenManager = SessionManager3.getInstance(this);
+        this.tokenManager = SessionManager.getInstance(this);
 
       StringBuilder stringBuilder=new StringBuilder();
       stringBuilder.append("Message").append(message.getData());
@@ -248,7 +248,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         public void onNewToken(@NonNull String token) {
             // The token is stored first because registerDeviceToken reads it back from storage and
             // does not use its argument.
-            SessionManager3.getInstance(this).putEncryptedString(PrefKeys.getDeviceToken(), token);
+            SessionManager.getInstance(this).putEncryptedString(PrefKeys.getDeviceToken(), token);
             // When the user is logged out or the token is empty, the token is only stored.
             if (UserSession.isLoggedIn(this) && !token.isEmpty()) {
                 registerDeviceToken(token);
@@ -278,7 +278,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         String appCode=AppConfig.appCodeNumber;
         // Falls back to app code "16" when AppConfig has none.
         if(appCode==null) appCode="16";
-        if(tokenManager==null) tokenManager=SessionManager3.getInstance(this);
+        if(tokenManager==null) tokenManager=SessionManager.getInstance(this);
         InsertDeviceTokenModel bean=new InsertDeviceTokenModel(tokenManager.getString(PrefKeys.getDeviceToken()),"D2H",appCode, AppPreferences.getInstance(getApplicationContext()).getTechnicianId(),
                 AppConfig.getAppVersionName(this), DeviceUtils.getDeviceModel(),DeviceUtils.getDeviceId(this),
                 AppPreferences.getInstance(this).getTechnicianType(),DeviceUtils.getManufacturer());

@@ -52,8 +52,8 @@ import com.dordatra.svctechnician.model.svc_subsinfo.SvcCustomerSearchResult;
 import com.dordatra.svctechnician.model.svc_subsinfo.SvcCustomerSearchResultResponse;
 import com.dordatra.svctechnician.model.svc_subsinfo.SvcEligibiltyRequest;
 import com.dordatra.svctechnician.model.svc_subsinfo.SvcEligibiltyResponse;
-import com.dordatra.svctechnician.network.ApiCallback;
-import com.dordatra.svctechnician.network.ApiClient;
+import app.network.ResponseHandler;
+import app.network.TechnicianApi;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
@@ -67,7 +67,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class CustomerSearchForSVCFragment extends Fragment implements ApiCallback {
+public class CustomerSearchForSVCFragment extends Fragment implements ResponseHandler {
     @BindView
     CoordinatorLayout subscriber_info_d2h_top_cl;
     @BindView
@@ -330,7 +330,7 @@ public class CustomerSearchForSVCFragment extends Fragment implements ApiCallbac
         request.setSMSID(String.valueOf(object.getSMSID()));
         request.setTicketNo(0);
         request.setVCNo(Objects.requireNonNull(object.getIDU().getVCNo()));
-        ApiClient.sendRequest(requireContext(), this, ApiClient.ApiRequestType.GET_SVC_SUBS_CUSTOMER, request);
+        TechnicianApi.callApi(requireContext(), this, TechnicianApi.RequestType.GET_SVC_SUBS_CUSTOMER, request);
     }
 
     /**
@@ -379,7 +379,7 @@ public class CustomerSearchForSVCFragment extends Fragment implements ApiCallbac
         String inputData = new GsonBuilder().create().toJson(request);
         EncodedRequestt encodedRequest = new EncodedRequestt();
         encodedRequest.setInputData(cipher.desENC(inputData));
-        ApiClient.sendRequest(requireContext(), this, ApiClient.ApiRequestType.GET_SVC_SUBS_ELIGIBILTY, encodedRequest);
+        TechnicianApi.callApi(requireContext(), this, TechnicianApi.RequestType.GET_SVC_SUBS_ELIGIBILTY, encodedRequest);
     }
 
     @OnItemSelected
@@ -419,7 +419,7 @@ public class CustomerSearchForSVCFragment extends Fragment implements ApiCallbac
     }
 
     @Override
-    public void onResponse(Object t, ApiClient.ApiRequestType requestType) {
+    public void handleResponse(Object t, TechnicianApi.RequestType requestType) {
         try {
             // fails fast when the fragment is no longer attached
             requireContext();
@@ -442,7 +442,7 @@ public class CustomerSearchForSVCFragment extends Fragment implements ApiCallbac
                                         request.setSMSID(String.valueOf(response.getResult().get(0).getSMSID()));
                                         request.setTicketNo(0);
                                         request.setVCNo(Objects.requireNonNull(response.getResult().get(0).getIDU().getVCNo()));
-                                        ApiClient.sendRequest(requireContext(), this, ApiClient.ApiRequestType.GET_SVC_SUBS_CUSTOMER, request);
+                                        TechnicianApi.callApi(requireContext(), this, TechnicianApi.RequestType.GET_SVC_SUBS_CUSTOMER, request);
                                     } else {
                                         List<GetAssociatedSubscribersResult> inflateList = response.getResult();
                                         SubscriberChooserAdapter.SubscriberClickListener iface = this::searchSubscriber;
@@ -606,7 +606,7 @@ public class CustomerSearchForSVCFragment extends Fragment implements ApiCallbac
             map.put("VCNO", et_customer_id.getText().toString());
             map.put("organization", "D2h");
             map.put("CustType", "3");
-            ApiClient.sendRequest(requireContext(), this, ApiClient.ApiRequestType.D2H_CUSTOMER_ID_SEARCH, map);
+            TechnicianApi.callApi(requireContext(), this, TechnicianApi.RequestType.D2H_CUSTOMER_ID_SEARCH, map);
         } else {
             SvcCustomerSearchRequest request = new SvcCustomerSearchRequest();
             request.setBrandName(brandName);
@@ -614,12 +614,12 @@ public class CustomerSearchForSVCFragment extends Fragment implements ApiCallbac
             request.setSMSID(Objects.requireNonNull(et_sms_id.getText()).toString().trim());
             request.setTicketNo(wo_order_no.getText().toString().trim().isEmpty() ? 0 : (int) Long.parseLong(wo_order_no.getText().toString().trim()));
             request.setVCNo(Objects.requireNonNull(et_device_vc.getText()).toString().trim());
-            ApiClient.sendRequest(requireContext(), this, ApiClient.ApiRequestType.GET_SVC_SUBS_CUSTOMER, request);
+            TechnicianApi.callApi(requireContext(), this, TechnicianApi.RequestType.GET_SVC_SUBS_CUSTOMER, request);
         }
     }
 
     @Override
-    public void onFailure(ApiClient.ApiRequestType requestType) {
+    public void handleError(TechnicianApi.RequestType requestType) {
         try {
             // fails fast when the fragment is no longer attached
             requireContext();
@@ -666,7 +666,7 @@ public class CustomerSearchForSVCFragment extends Fragment implements ApiCallbac
     }
 
     @Override
-    public void onNetworkError() {
+    public void handleComplete() {
         try {
             // fails fast when the fragment is no longer attached
             requireContext();

@@ -40,7 +40,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import support.util.FormatUtils;
-import util.NetworkUtils;
+import app.util.NetworkUtils;
 
 import in.dishtvbiz.activity.AY;
 
@@ -230,10 +230,10 @@ public class ECafSearchFragment extends Fragment implements OnPageChangeListener
      * Walks the bookmark tree depth-first. The separator gains one dash per nesting level, e.g.
      * "-", "--", "---".
      */
-    private void printBookmarks(List<com.shockwave.pdfium.a_2.a_3> tree, String sep) {
-        for (com.shockwave.pdfium.a_2.a_3 b : tree) {
-            if (b.b()) {
-                printBookmarks(b.a(), sep + "-");
+    private void printBookmarks(List<com.shockwave.pdfium.PdfDocument.Bookmark> tree, String sep) {
+        for (com.shockwave.pdfium.PdfDocument.Bookmark b : tree) {
+            if (b.hasChildren()) {
+                printBookmarks(b.getChildren(), sep + "-");
             }
         }
     }
@@ -250,7 +250,7 @@ public class ECafSearchFragment extends Fragment implements OnPageChangeListener
         params.put("DocumentID", "");
         params.put("SMSID", "");
         params.put("IBAssociatedId", String.valueOf(AppPreferences.getInstance(requireContext()).getIbAssociatedId()));
-        TechnicianApi.callApi(getContext(), this, TechnicianApi.ApiRequestType.SEARCH_ECAF_DETAIL, params);
+        TechnicianApi.callApi(getContext(), this, TechnicianApi.RequestType.SEARCH_ECAF_DETAIL, params);
     }
 
     /**
@@ -287,7 +287,7 @@ public class ECafSearchFragment extends Fragment implements OnPageChangeListener
     }
 
     @Override
-    public void handleResponse(Object response, TechnicianApi.ApiRequestType requestType) {
+    public void handleResponse(Object response, TechnicianApi.RequestType requestType) {
         // Network callbacks can arrive after the screen has closed or the fragment has detached.
         // The UI is touched only while both are still live.
         if (getActivity() != null && !getActivity().isFinishing()) {
@@ -378,7 +378,7 @@ public class ECafSearchFragment extends Fragment implements OnPageChangeListener
 
 
     @Override
-    public void handleError(TechnicianApi.ApiRequestType requestType) {
+    public void handleError(TechnicianApi.RequestType requestType) {
         if (getActivity() != null && !getActivity().isFinishing()) {
             if (isAdded()) {
                 try {

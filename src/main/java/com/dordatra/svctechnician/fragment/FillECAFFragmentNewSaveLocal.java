@@ -90,9 +90,9 @@ import com.dordatra.svctechnician.helper.DatePickerHelper;
 import com.dordatra.svctechnician.helper.DialerUtils;
 import com.dordatra.svctechnician.helper.ValueFormatter;
 import com.dordatra.svctechnician.model.EncodedRequest.EncodedRequestt;
-import com.dordatra.svctechnician.network.ApiCallback;
-import com.dordatra.svctechnician.network.ApiClient;
-import com.dordatra.svctechnician.network.ApiClient.ApiRequestType;
+import app.network.ResponseHandler;
+import app.network.TechnicianApi;
+import app.network.TechnicianApi.RequestType;
 import com.dordatra.svctechnician.room_data.AppRoomDatabase;
 import com.dordatra.svctechnician.room_data.CachedRequest;
 import com.dordatra.svctechnician.session.AppSession;
@@ -124,7 +124,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChangeListener, OnLoadCompleteListener, View.OnClickListener,
-        DialogActionListener, LocationListener, FillECAFActivityNewSaveLocal.FormActivityCallback, ApiCallback {
+        DialogActionListener, LocationListener, FillECAFActivityNewSaveLocal.FormActivityCallback, ResponseHandler {
     public static boolean isLocalSaveEnabled =false;
 
     @BindView(R.id.tv_customer_id)
@@ -523,9 +523,9 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
         showProgress();
         HashMap<String, Object> getDocTypeDetails = new HashMap<>();
         getDocTypeDetails.put("DocType", "");
-        ApiClient.callApi(requireContext(),
+        TechnicianApi.callApi(requireContext(),
                 this,
-                ApiRequestType.GET_DOC_TYPE_DETAILS,
+                RequestType.GET_DOC_TYPE_DETAILS,
                 getDocTypeDetails);
     }
 
@@ -551,9 +551,9 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
         getTicketDetails.put("usertype", "TA");
         getTicketDetails.put("source", "TechApp");
         getTicketDetails.put("modulename", "TechApp");
-        ApiClient.callApi(requireContext(),
+        TechnicianApi.callApi(requireContext(),
                 this,
-                ApiRequestType.GET_TICKET_NO_DETAILS_LIST,
+                RequestType.GET_TICKET_NO_DETAILS_LIST,
                 getTicketDetails);
     }
 
@@ -1314,9 +1314,9 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
             insertECAFForm.put("ServiceCenterName", tvNameOfAgency.getText().toString().trim());
             insertECAFForm.put("ServiceCenterId", tv_dcc_id.getText().toString().trim());
 
-            ApiClient.callApi(requireContext(),
+            TechnicianApi.callApi(requireContext(),
                     this,
-                    ApiRequestType.INSERT_ECAF_FORM_DRTAILS,
+                    RequestType.INSERT_ECAF_FORM_DRTAILS,
                     insertECAFForm);
         }
     }
@@ -1341,9 +1341,9 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
         getCurrentPackage.put("MobileNo", "");
         getCurrentPackage.put("BrandName", ValueFormatter.normalizeBrand(complaintDetail.getBrandName()));
 
-        ApiClient.callApi(requireContext(),
+        TechnicianApi.callApi(requireContext(),
                 this,
-                ApiRequestType.GET_CURRENT_PACKAGE_NAME,
+                RequestType.GET_CURRENT_PACKAGE_NAME,
                 getCurrentPackage);
     }
 
@@ -1493,10 +1493,10 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
         }
     }
 
-    public void addPdfBookmarks(List<com.shockwave.pdfium.a.a_2> bookmarks, String titlePrefix) {
-        for (com.shockwave.pdfium.a.a_2 bookmark : bookmarks) {
-            if (bookmark.b()) {
-                addPdfBookmarks(bookmark.a(), titlePrefix + "-");
+    public void addPdfBookmarks(List<com.shockwave.pdfium.PdfDocument.Bookmark> bookmarks, String titlePrefix) {
+        for (com.shockwave.pdfium.PdfDocument.Bookmark bookmark : bookmarks) {
+            if (bookmark.hasChildren()) {
+                addPdfBookmarks(bookmark.getChildren(), titlePrefix + "-");
             }
         }
     }
@@ -1629,7 +1629,7 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
                         .toJson(getSubscriberDetailsReqBody);
                 EncodedRequestt encodedRequestBody = new EncodedRequestt();
                 encodedRequestBody.setInputData(cipher.desENC(jsonData));
-                ApiClient.callApi(requireContext(), this, ApiRequestType.GET_SUBSCRIBER_DETAIL, encodedRequestBody);
+                TechnicianApi.callApi(requireContext(), this, RequestType.GET_SUBSCRIBER_DETAIL, encodedRequestBody);
             }
         } else {
             //Inform the technician that he is not allowed this option
@@ -1654,7 +1654,7 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
                         .toJson(getSubscriberDetailsReqBody);
                 EncodedRequestt encodedRequestBody = new EncodedRequestt();
                 encodedRequestBody.setInputData(cipher.desENC(jsonData));
-                ApiClient.callApi(requireContext(), this, ApiRequestType.GET_SUBSCRIBER_DETAIL, encodedRequestBody);
+                TechnicianApi.callApi(requireContext(), this, RequestType.GET_SUBSCRIBER_DETAIL, encodedRequestBody);
             }
         } else {
             //Inform the technician that he is not allowed this option
@@ -1896,7 +1896,7 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
     @Override
     @TargetApi(Build.VERSION_CODES.O)
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
-    public void onApiSuccess(Object responseBody, ApiRequestType requestType) {
+    public void handleResponse(Object responseBody, RequestType requestType) {
         dismissProgress();
         switch (requestType) {
 
@@ -2157,7 +2157,7 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
     }
 
     @Override
-    public void onNoInternet() {
+    public void handleComplete() {
         showMessage("" + getString(R.string.no_internet));
         if (isSubmitPending) {
             ConfirmationDialogs.create(requireContext(), this, getString(R.string.upload_fail),
@@ -2167,10 +2167,10 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
     }
 
     @Override
-    public void onApiFailure(ApiRequestType requestType) {
+    public void handleError(RequestType requestType) {
         dismissProgress();
         showMessage("Something went wrong..Please try again later");
-        if (requestType == ApiRequestType.INSERT_UPDATE_ECAF_ALL_DOC) {
+        if (requestType == RequestType.INSERT_UPDATE_ECAF_ALL_DOC) {
             ConfirmationDialogs.create(requireContext(), this, getString(R.string.upload_fail),
                     getString(R.string.e_caf_media_upload_fail), getString(R.string.ok),
                     getString(R.string.cancel), false, 1001);
@@ -2286,8 +2286,8 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
         }
         docRequest.setOtherAttachment(otherAttachmentsList);
 
-        ApiClient.callApi(requireContext(), this,
-                ApiRequestType.INSERT_UPDATE_ECAF_ALL_DOC, docRequest);
+        TechnicianApi.callApi(requireContext(), this,
+                RequestType.INSERT_UPDATE_ECAF_ALL_DOC, docRequest);
     }
 
     public void shakeView(View v) {

@@ -104,8 +104,8 @@ import com.dordatra.svctechnician.model.Ecafinsert.NewAddressDetail;
 import com.dordatra.svctechnician.model.Ecafinsert.Pincode;
 import com.dordatra.svctechnician.model.Ecafinsert.State;
 import com.dordatra.svctechnician.model.EncodedRequest.EncodedRequestt;
-import com.dordatra.svctechnician.network.ApiCallback;
-import com.dordatra.svctechnician.network.ApiClient;
+import app.network.ResponseHandler;
+import app.network.TechnicianApi;
 import com.dordatra.svctechnician.room_data.AppRoomDatabase;
 import com.dordatra.svctechnician.room_data.CachedRequest;
 import com.dordatra.svctechnician.utilities.PrefsKeys;
@@ -142,7 +142,7 @@ import java.util.Objects;
 
 public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPageChangeListener,
         OnLoadCompleteListener, View.OnClickListener, DialogActionListener, LocationListener,
-        ActivityCallback, ApiCallback {
+        ActivityCallback, ResponseHandler {
 
     public static boolean sIsActive;
     private static final int CUSTOMER_SIGN_REQUEST = 100;
@@ -548,8 +548,8 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         parameterMap.put("MobileNo", "");
         parameterMap.put("BrandName", ValueFormatter.normalizeBrand(jobDetail.getBrandName()));
 
-        ApiClient.callApi(getSafeContext(), FillECAFFragmentNewSaveLocal_Part2.this,
-                ApiClient.ApiRequestType.GET_CURRENT_PACKAGE_NAME, parameterMap);
+        TechnicianApi.callApi(getSafeContext(), FillECAFFragmentNewSaveLocal_Part2.this,
+                TechnicianApi.RequestType.GET_CURRENT_PACKAGE_NAME, parameterMap);
     }
 
     public static synchronized FillECAFFragmentNewSaveLocal_Part2 newInstance() {
@@ -564,7 +564,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
             parameterMap.put("TicketId", String.valueOf(jobDetail.getTicketNo()));
             parameterMap.put("BrandName", ValueFormatter.normalizeBrand(jobDetail.getBrandName()));
 
-            ApiClient.callApi(getSafeContext(), FillECAFFragmentNewSaveLocal_Part2.this, ApiClient.ApiRequestType.GET_LANGUAGE_LIST, parameterMap);
+            TechnicianApi.callApi(getSafeContext(), FillECAFFragmentNewSaveLocal_Part2.this, TechnicianApi.RequestType.GET_LANGUAGE_LIST, parameterMap);
         }else {
             showSnackbar(getString(R.string.no_save_data));
             try {
@@ -643,7 +643,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         progressDialogShow();
         final HashMap<String, String> parameterMap = new HashMap<>();
         parameterMap.put("DocType", "");
-        ApiClient.callApi(getSafeContext(), this, ApiClient.ApiRequestType.GET_DOC_TYPE_DETAILS, parameterMap);
+        TechnicianApi.callApi(getSafeContext(), this, TechnicianApi.RequestType.GET_DOC_TYPE_DETAILS, parameterMap);
     }
 
     public static int getAbsoluteTop(@NonNull View view) {
@@ -672,7 +672,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         parameterMap.put("source", "TechApp");
         parameterMap.put("modulename", "TechApp");
 
-        ApiClient.callApi(getSafeContext(), this, ApiClient.ApiRequestType.GET_TICKET_NO_DETAILS_LIST, parameterMap);
+        TechnicianApi.callApi(getSafeContext(), this, TechnicianApi.RequestType.GET_TICKET_NO_DETAILS_LIST, parameterMap);
     }
 
     private void dismissProgress() {
@@ -2168,7 +2168,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
                 String objectJson = new GsonBuilder().create().toJson(parameterMap);
                 EncodedRequestt encodedRequest = new EncodedRequestt();
                 encodedRequest.setInputData(desCipher.desENC(objectJson));
-                ApiClient.callApi(getSafeContext(), FillECAFFragmentNewSaveLocal_Part2.this, ApiClient.ApiRequestType.GET_SUBSCRIBER_DETAIL, encodedRequest);
+                TechnicianApi.callApi(getSafeContext(), FillECAFFragmentNewSaveLocal_Part2.this, TechnicianApi.RequestType.GET_SUBSCRIBER_DETAIL, encodedRequest);
             }
         } else {
             FragmentActivity fragmentActivity = getActivity();
@@ -2193,7 +2193,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
                 String objectJson = new GsonBuilder().create().toJson(parameterMap);
                 EncodedRequestt encodedRequest = new EncodedRequestt();
                 encodedRequest.setInputData(desCipher.desENC(objectJson));
-                ApiClient.callApi(getSafeContext(), FillECAFFragmentNewSaveLocal_Part2.this, ApiClient.ApiRequestType.GET_SUBSCRIBER_DETAIL, encodedRequest);
+                TechnicianApi.callApi(getSafeContext(), FillECAFFragmentNewSaveLocal_Part2.this, TechnicianApi.RequestType.GET_SUBSCRIBER_DETAIL, encodedRequest);
             } else {
                 FragmentActivity fragmentActivity = getActivity();
                 Objects.requireNonNull(fragmentActivity);
@@ -2224,10 +2224,10 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         printBookmarks(pdfView.getTableOfContents(), "-");
     }
 
-    public void printBookmarks(@NonNull List<com.shockwave.pdfium.a.a_2> bookmarks, @NonNull String st) {
-        for (com.shockwave.pdfium.a.a_2 b : bookmarks) {
-            if (b.b()) {
-                printBookmarks(b.a(), st + "-");
+    public void printBookmarks(@NonNull List<com.shockwave.pdfium.PdfDocument.Bookmark> bookmarks, @NonNull String st) {
+        for (com.shockwave.pdfium.PdfDocument.Bookmark b : bookmarks) {
+            if (b.hasChildren()) {
+                printBookmarks(b.getChildren(), st + "-");
             }
         }
     }
@@ -2464,7 +2464,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
                         parameterMap.setSTBNO(ValueFormatter.requestText(jobDetail.getSTB()));
                     }
 
-                    ApiClient.callApi(getSafeContext(), FillECAFFragmentNewSaveLocal_Part2.this, ApiClient.ApiRequestType.INSERT_ECAF_FORM_DRTAILS, parameterMap);
+                    TechnicianApi.callApi(getSafeContext(), FillECAFFragmentNewSaveLocal_Part2.this, TechnicianApi.RequestType.INSERT_ECAF_FORM_DRTAILS, parameterMap);
                 } else {
                     dismissProgress();
                     FragmentActivity fragmentActivity = getActivity();
@@ -2686,7 +2686,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
 
         ecafDocRequest.setOtherAttachment(otherAttachments);
 
-        ApiClient.callApi(getSafeContext(), FillECAFFragmentNewSaveLocal_Part2.this, ApiClient.ApiRequestType.INSERT_UPDATE_ECAF_ALL_DOC, ecafDocRequest);
+        TechnicianApi.callApi(getSafeContext(), FillECAFFragmentNewSaveLocal_Part2.this, TechnicianApi.RequestType.INSERT_UPDATE_ECAF_ALL_DOC, ecafDocRequest);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
@@ -2757,7 +2757,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
     }
 
     @Override
-    public void handleResponse(Object response, final ApiClient.ApiRequestType requestType) {
+    public void handleResponse(Object response, final TechnicianApi.RequestType requestType) {
 
         if (getActivity() != null && !getActivity().isFinishing() && isAdded()) {
 
@@ -3184,7 +3184,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
     }
 
     @Override
-    public void handleError(ApiClient.ApiRequestType requestType) {
+    public void handleError(TechnicianApi.RequestType requestType) {
         if (getActivity() != null && !getActivity().isFinishing() && isAdded()) {
             btn_submit.setEnabled(true);
             btn_preview.setEnabled(true);
@@ -3194,7 +3194,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
             } catch (IllegalArgumentException ignored) {
 
             }
-            if (requestType == ApiClient.ApiRequestType.INSERT_UPDATE_ECAF_ALL_DOC) {
+            if (requestType == TechnicianApi.RequestType.INSERT_UPDATE_ECAF_ALL_DOC) {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     ConfirmationDialogs.createPopup(getSafeContext(), FillECAFFragmentNewSaveLocal_Part2.this, getString(R.string.upload_fail), getString(R.string.e_caf_media_upload_fail), getString(R.string.ok), getString(R.string.cancel), false, 1001);
                 }
@@ -3203,7 +3203,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
     }
 
     @Override
-    public void handleNoInternet() {
+    public void handleComplete() {
         if (getActivity() != null && !getActivity().isFinishing() && (isAdded() || isResumed()) && isVisible()) {
             btn_submit.setEnabled(true);
             btn_preview.setEnabled(true);

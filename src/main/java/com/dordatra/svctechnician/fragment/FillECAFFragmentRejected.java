@@ -76,8 +76,8 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.snackbar.Snackbar;
 import com.shockwave.pdfium.PdfDocument;
 
-import callback.ActionListener;
-import callback.ApiCallback;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import app.util.AppConfig;
 import dialog.AlertDialogHelper;
 import dialog.DialogBuilder;
@@ -103,7 +103,7 @@ import support.util.AppUtils;
 import support.util.DatePickerHelper;
 import support.util.FormatUtils;
 
-public class FillECAFFragmentRejected extends Fragment implements ApiCallback, ActionListener, View.OnClickListener, DialogCallback,LocationListener,ResponseHandler {
+public class FillECAFFragmentRejected extends Fragment implements OnPageChangeListener, OnLoadCompleteListener, View.OnClickListener, DialogCallback,LocationListener,ResponseHandler {
 
     @BindView(R.id.LLViewContainer)
     LinearLayout RLViewContainer;
@@ -1769,7 +1769,7 @@ public class FillECAFFragmentRejected extends Fragment implements ApiCallback, A
     }
 
     @Override
-    public void onPdfLoaded(int nbPages) {
+    public void loadComplete(int nbPages) {
         pdfView.getDocumentMeta();
         printBookmarks(pdfView.getTableOfContents(), "-");
     }
@@ -1819,7 +1819,7 @@ public class FillECAFFragmentRejected extends Fragment implements ApiCallback, A
     }
 
     @Override
-    public void onPageScrolled(int position, int pageCount) {
+    public void onPageChanged(int position, int pageCount) {
         scrollY = position;
     }
 }

@@ -63,7 +63,7 @@ import com.google.gson.Gson;
 
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
-import app.network.TechnicianApi.ApiRequestType;
+import app.network.TechnicianApi.RequestType;
 
 import app.prefs.AppPreferences;
 
@@ -216,7 +216,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
             Map<String, String> params = new HashMap<>();
             params.put("userName", "sampleuser1");
             params.put("OrgType", FormatUtils.stringOrDefaultProvider("D2H"));
-            TechnicianApi.callApi(getContext(), this, ApiRequestType.GET_SWAP_FAULT_CODE, params);
+            TechnicianApi.callApi(getContext(), this, RequestType.GET_SWAP_FAULT_CODE, params);
         }
     }
 
@@ -234,7 +234,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
             params.put("source", "TechApp");
             params.put("modulename", "TechApp");
 
-            TechnicianApi.callApi(getContext(), this, ApiRequestType.GET_TICKET_NO_DETAILS_LIST, params);
+            TechnicianApi.callApi(getContext(), this, RequestType.GET_TICKET_NO_DETAILS_LIST, params);
         }
     }
 
@@ -277,7 +277,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
     }
 
     @Override
-    public void handleResponse(Object response, ApiRequestType requestType) {
+    public void handleResponse(Object response, RequestType requestType) {
         if (getActivity() != null && !getActivity().isFinishing() && (isAdded() || isResumed())
                 && isVisible()) {
             String str;
@@ -471,7 +471,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
     }
 
     @Override
-    public void handleError(ApiRequestType requestType) {
+    public void handleError(RequestType requestType) {
         if (getActivity() != null && !getActivity().isFinishing()) {
             showSnackbar(getString(R.string.server_error));
             try {
@@ -551,7 +551,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
                     params.put("userName", AppPreferences.getInstance(requireContext()).getTechnicianId());
                     params.put("orgType", FormatUtils.toTrimmedString(complaintDetail.getBrandName()));
                     params.put("swapReason", mEditTextRemark.getText().toString().trim());
-                    TechnicianApi.callApi(getContext(), this, ApiRequestType.SWAP_DEVICE, params);
+                    TechnicianApi.callApi(getContext(), this, RequestType.SWAP_DEVICE, params);
                 }
                 return;
             case R.id.input_stb_no:
@@ -680,7 +680,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
                     params.put("NewSTBNo", ("" + FormatUtils.trimOrZero(mEditTextSTBNo.getText().toString().trim())));
                     params.put("OLDSTBNo", ("" + FormatUtils.trimOrZero(oldStbBox.getText().toString().trim())));
                     params.put("OrgType", FormatUtils.stringOrDefaultProvider(complaintDetail.getBrandName()));
-                    TechnicianApi.callApi(getContext(), this, ApiRequestType.GET_MOBILE_SWAP_STB_DETAIL, params);
+                    TechnicianApi.callApi(getContext(), this, RequestType.GET_MOBILE_SWAP_STB_DETAIL, params);
                 }
             }
         }

@@ -64,7 +64,7 @@ import com.dordatra.svctechnician.activity.OminiPackActivity;
 import com.dordatra.svctechnician.activity.SegmentationActivity;
 import com.dordatra.svctechnician.activity.SendDeviceCommandDishActivity;
 import com.dordatra.svctechnician.activity.WorkOrderSpecificDetailActivityNew;
-import com.dordatra.svctechnician.adapter.WarrantyRecordAdapter;
+import app.adapter.WarrantyRecordAdapter;
 import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
 import com.dordatra.svctechnician.bean.GetTicketNoDetailListResult;
 import com.dordatra.svctechnician.bean.GetTicketNoDetailsList;
@@ -87,10 +87,10 @@ import com.dordatra.svctechnician.model.insertqrpic.InsertQRPicResponse;
 import com.dordatra.svctechnician.model.insertqrpic.QRSCANdocdetail;
 import com.dordatra.svctechnician.model.svc_subsinfo.SvcEligibiltyRequest;
 import com.dordatra.svctechnician.model.svc_subsinfo.SvcEligibiltyResponse;
-import com.dordatra.svctechnician.network.ApiCallback;
-import com.dordatra.svctechnician.network.ApiClient;
+import app.network.ResponseHandler;
+import app.network.TechnicianApi;
 import com.dordatra.svctechnician.utilities.ConnectivityUtils;
-import com.dordatra.svctechnician.utilities.DeviceUtils;
+import app.util.DeviceUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -113,7 +113,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class WorkOrderSpecificFragmentNew extends Fragment implements ApiCallback {
+public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHandler {
     @BindView
     View btnCheckSignalLevel;
     @BindView
@@ -349,7 +349,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ApiCallbac
         qrScandocDetail.setFileSize(String.valueOf(bytes.length));
         qrscanDocDetails.add(qrScandocDetail);
         request.setQRSCANdocdetails(qrscanDocDetails);
-        ApiClient.send(requireContext(), this, ApiClient.ApiRequestType.INSERTQRPIC, request);
+        TechnicianApi.callApi(requireContext(), this, TechnicianApi.RequestType.INSERTQRPIC, request);
     }
 
     // dispatches camera intent
@@ -607,7 +607,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ApiCallbac
         String request = new GsonBuilder().create().toJson(sendData);
         EncodedRequestt er = new EncodedRequestt();
         er.setInputData(cryptoHelper.desENC(request));
-        ApiClient.send(getContext(), this, ApiClient.ApiRequestType.GET_SUBSCRIBER_DETAIL, er);
+        TechnicianApi.callApi(getContext(), this, TechnicianApi.RequestType.GET_SUBSCRIBER_DETAIL, er);
 
     }
 
@@ -630,7 +630,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ApiCallbac
         String request = new GsonBuilder().create().toJson(sendData);
         EncodedRequestt er = new EncodedRequestt();
         er.setInputData(cryptoHelper.desENC(request));
-        ApiClient.send(getContext(), this, ApiClient.ApiRequestType.GET_SUBSCRIBER_DETAIL, er);
+        TechnicianApi.callApi(getContext(), this, TechnicianApi.RequestType.GET_SUBSCRIBER_DETAIL, er);
 
     }
 
@@ -756,7 +756,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ApiCallbac
         sendData.put("source", "TechApp");
         sendData.put("modulename", "TechApp");
 
-        ApiClient.send(getContext(), this, ApiClient.ApiRequestType.GET_TICKET_NO_DETAILS_LIST, sendData);
+        TechnicianApi.callApi(getContext(), this, TechnicianApi.RequestType.GET_TICKET_NO_DETAILS_LIST, sendData);
     }
 
     private void hideProgress() {
@@ -917,7 +917,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ApiCallbac
         String data = new GsonBuilder().create().toJson(request);
         EncodedRequestt er = new EncodedRequestt();
         er.setInputData(cryptoHelper.desENC(data));
-        ApiClient.send(getContext(), this, ApiClient.ApiRequestType.UPLOAD_QR_DATA, er);
+        TechnicianApi.callApi(getContext(), this, TechnicianApi.RequestType.UPLOAD_QR_DATA, er);
     }
 
     @OnClick
@@ -934,7 +934,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ApiCallbac
     }
 
     @Override
-    public void onResponse(Object response, ApiClient.ApiRequestType apiRequestType) {
+    public void handleResponse(Object response, TechnicianApi.RequestType apiRequestType) {
         hideProgress();
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
@@ -1213,7 +1213,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ApiCallbac
     }
 
     @Override
-    public void onRequestError(ApiClient.ApiRequestType apiRequestType) {
+    public void handleError(TechnicianApi.RequestType apiRequestType) {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
@@ -1235,7 +1235,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ApiCallbac
             sendData.put("VcNo", String.valueOf(complaintDetail.getVCNO()));
             sendData.put("MobileNo", String.valueOf(complaintDetail.getMobileNo()));
 
-            ApiClient.send(requireContext(), this, ApiClient.ApiRequestType.GET_SUBSCRIBER_DETAIL_FROM_API, sendData);
+            TechnicianApi.callApi(requireContext(), this, TechnicianApi.RequestType.GET_SUBSCRIBER_DETAIL_FROM_API, sendData);
 
         } else {
             ((WorkOrderSpecificDetailActivityNew) requireActivity()).showMessage(getString(R.string.not_allowed_to_fetch));
@@ -1266,7 +1266,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ApiCallbac
         EncodedRequestt er = new EncodedRequestt();
         er.setInputData(cryptoHelper.desENC(svcEligibiltyRequestString));
 
-        ApiClient.send(getContext(), this, ApiClient.ApiRequestType.GET_SVC_SUBS_ELIGIBILTY, er);
+        TechnicianApi.callApi(getContext(), this, TechnicianApi.RequestType.GET_SVC_SUBS_ELIGIBILTY, er);
     }
 
     void dispatchCameraCapture() {
@@ -1312,7 +1312,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ApiCallbac
             final IntentResult
                     result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
             if (result != null) {
-                final String qrText = result.a();
+                final String qrText = result.getContents();
                 if (qrText == null) {
                     try {
                         new SweetAlertDialog(requireContext(), SweetAlertDialog.ERROR_TYPE)
@@ -1558,7 +1558,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ApiCallbac
 
     // network state handling
     @Override
-    public void onNoInternet() {
+    public void handleComplete() {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
@@ -1569,13 +1569,13 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ApiCallbac
     @OnClick
     public void scanQR() {
         qrScanner = new IntentIntegrator(requireActivity());
-        qrScanner.m("QR_CODE");
-        qrScanner.n("Scan a QR Code");
-        qrScanner.l(0);
-        qrScanner.k(true);
+        qrScanner.setDesiredBarcodeFormats("QR_CODE");
+        qrScanner.setPrompt("Scan a QR Code");
+        qrScanner.setCameraId(0);
+        qrScanner.setBeepEnabled(true);
         qrScanner.setTimeout(100_000L);
-        qrScanner.j(true);
-        qrScanner.f();
+        qrScanner.setBarcodeImageEnabled(true);
+        qrScanner.initiateScan();
 
         Runnable runnable = () -> {
         };
@@ -1595,7 +1595,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ApiCallbac
             sendData.put("Date", currentdate);
             sendData.put("BrandName", String.valueOf(complaintDetail.getBrandName()));
 
-            ApiClient.send(getContext(), this, ApiClient.ApiRequestType.GET_WARRENTY_DETAIL, sendData);
+            TechnicianApi.callApi(getContext(), this, TechnicianApi.RequestType.GET_WARRENTY_DETAIL, sendData);
 
         } else {
             ((WorkOrderSpecificDetailActivityNew) requireActivity()).showMessage(getString(R.string.not_allowed_to_fetch));

@@ -37,9 +37,9 @@ import app.prefs.AppPreferences
 import com.google.gson.Gson as f_2
 import app.quadano.LocationRecord
 import session.UserSession
-import util.Constants.LATITUDE_KEY
-import util.Constants.LONGITUDE_KEY
-import util.Constants.SAVED_LOC_TIMESTAMP_KEY
+import app.util.AppConfig.LATITUDE_KEY
+import app.util.AppConfig.LONGITUDE_KEY
+import app.util.AppConfig.SAVED_LOC_TIMESTAMP_KEY
 import app.util.DateUtils
 import app.util.DeviceUtils
 import app.util.NetworkUtils

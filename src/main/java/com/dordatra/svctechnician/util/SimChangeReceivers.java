@@ -12,7 +12,7 @@ import app.prefs.AppPreferences;
 
 import session.UserSession;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class SimChangeReceivers extends BroadcastReceiver {
     @Override
@@ -28,7 +28,7 @@ public final class SimChangeReceivers extends BroadcastReceiver {
                 Intrinsics.checkNotNull(context);
                 // Exits only when the SIM check preference is on and the "ss" extra equals
                 // "ABSENT"; any other state, including a missing extra, returns early.
-                if (!(AppPreferences.getInstance(context).isSimCheckEnabled()) || !StringUtils.equals(stringExtra, "ABSENT", false, 2, null)) {
+                if (!(AppPreferences.getInstance(context).isSimCheckEnabled()) || !StringsKt.equals(stringExtra, "ABSENT", false)) {
                     return;
                 }
                 // The receiver's context is not an Activity, so the new-task flag below is

@@ -17,9 +17,9 @@ import app.prefs.AppPreferences;
 import app.rewards.TabPagerAdapter;
 import app.util.DialogHelper;
 
-import fragments.CartFragment;
-import fragments.EarnedItemsFragment;
-import fragments.RedeemedItemsFragment;
+import app.loyalty.cart.CartFragment;
+import app.loyalty.cart.EarnedItemsFragment;
+import app.loyalty.cart.RedeemedItemsFragment;
 
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.techloyaltypoint.model.getrewardpoints.GetLoyaltyProductsResponse;
