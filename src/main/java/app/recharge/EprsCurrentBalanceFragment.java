@@ -17,7 +17,7 @@ import com.dordatra.svctechnician.bean.GetEntityAccountBalance;
 import com.dordatra.svctechnician.bean.GetEprsAccountResult;
 import com.google.firebase.perf.metrics.Trace;
 
-import app.perf.PerformanceTrace;
+import com.google.firebase.perf.FirebasePerformance;
 
 import in.dishtvbiz.activity.AY;
 
@@ -97,7 +97,7 @@ public class EprsCurrentBalanceFragment extends Fragment implements ResponseHand
      * version field.
      */
     private void loadBalance() {
-        Trace trace = PerformanceTrace.startTrace("getEntityAccountBalance");
+        Trace trace = FirebasePerformance.startTrace("getEntityAccountBalance");
 
         loadProgressBox.setVisibility(View.VISIBLE);
         HashMap<String, String> parameters = new HashMap<>();

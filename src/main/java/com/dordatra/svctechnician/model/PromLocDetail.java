@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.model;
 import java.util.Date;
 import java.util.Hashtable;
 
-import s9.c;
-import s9.d;
+import org.ksoap2.serialization.MarshalDate;
+import org.ksoap2.serialization.PropertyInfo;
 
 /**
  * The index of each property, 0 to 11, must mean the same field in getProperty, getPropertyInfo
@@ -76,57 +76,57 @@ public class PromLocDetail {
     /**
      * An index outside 0 to 11 leaves info untouched.
      */
-    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, d info) {
+    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
         switch (index) {
             case 0:
-                info.e = "DOT";
-                info.g = c.class;
+                info.name = "DOT";
+                info.type = MarshalDate.class;
                 break;
             case 1:
-                info.e = "Location";
-                info.g = d.i;
+                info.name = "Location";
+                info.type = PropertyInfo.STRING_CLASS;
                 break;
             case 2:
-                info.e = "CoordinateType";
-                info.g = d.i;
+                info.name = "CoordinateType";
+                info.type = PropertyInfo.STRING_CLASS;
                 break;
             case 3:
-                info.e = "Latitude";
-                info.g = MarshalDouble.class;
+                info.name = "Latitude";
+                info.type = MarshalDouble.class;
                 break;
             case 4:
-                info.e = "Longitude";
-                info.g = MarshalDouble.class;
+                info.name = "Longitude";
+                info.type = MarshalDouble.class;
                 break;
             case 5:
-                info.e = "UserID";
-                info.g = d.j;
+                info.name = "UserID";
+                info.type = PropertyInfo.INTEGER_CLASS;
                 break;
             case 6:
-                info.e = "UserName";
-                info.g = d.i;
+                info.name = "UserName";
+                info.type = PropertyInfo.STRING_CLASS;
                 break;
             // "SataliteCount" is spelled this way on purpose: PromLocDetails reads the same key,
             // and both must change together.
             case 7:
-                info.e = "SataliteCount";
-                info.g = d.i;
+                info.name = "SataliteCount";
+                info.type = PropertyInfo.STRING_CLASS;
                 break;
             case 8:
-                info.e = "UserType";
-                info.g = d.i;
+                info.name = "UserType";
+                info.type = PropertyInfo.STRING_CLASS;
                 break;
             case 9:
-                info.e = "Current";
-                info.g = d.i;
+                info.name = "Current";
+                info.type = PropertyInfo.STRING_CLASS;
                 break;
             case 10:
-                info.e = "LastSyncTime";
-                info.g = c.class;
+                info.name = "LastSyncTime";
+                info.type = MarshalDate.class;
                 break;
             case 11:
-                info.e = "MobileNo";
-                info.g = d.i;
+                info.name = "MobileNo";
+                info.type = PropertyInfo.STRING_CLASS;
                 break;
             default:
                 break;

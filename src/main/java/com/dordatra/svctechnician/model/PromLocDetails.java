@@ -3,8 +3,8 @@ package com.dordatra.svctechnician.model;
 import java.util.Hashtable;
 import java.util.Vector;
 
-import s9.d;
-import s9.e_2;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
 
 /**
  * Each entry is one location record. Its position in the list is the order in which setProperty
@@ -14,9 +14,9 @@ public class PromLocDetails extends Vector<PromLocDetail> {
     String methodName = "PromoterCurrentLocationTracker";
     String soapURL = "http://tempuri.org/";
 
-    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, d info) {
-        info.e = "GPS";
-        info.g = new PromLocDetail().getClass();
+    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
+        info.name = "GPS";
+        info.type = new PromLocDetail().getClass();
     }
 
     /**
@@ -25,22 +25,22 @@ public class PromLocDetails extends Vector<PromLocDetail> {
      * ClassCastException.
      */
     public void setProperty(int index, Object value) {
-        new e_2(soapURL, methodName);
-        e_2 recInfo = (e_2) value;
+        new SoapObject(soapURL, methodName);
+        SoapObject recInfo = (SoapObject) value;
         PromLocDetail r;
         r = new PromLocDetail();
-        r.setProperty(0, recInfo.h("DOT"));
-        r.setProperty(1, recInfo.h("Location"));
-        r.setProperty(2, recInfo.h("CoordinateType"));
-        r.setProperty(3, recInfo.h("Latitude"));
-        r.setProperty(4, recInfo.h("Longitude"));
-        r.setProperty(5, recInfo.h("UserID"));
-        r.setProperty(6, recInfo.h("UserName"));
-        r.setProperty(7, recInfo.h("SataliteCount"));
-        r.setProperty(8, recInfo.h("UserType"));
-        r.setProperty(9, recInfo.h("Current"));
-        r.setProperty(10, recInfo.h("LastSyncTime"));
-        r.setProperty(11, recInfo.h("MobileNo"));
+        r.setProperty(0, recInfo.getProperty("DOT"));
+        r.setProperty(1, recInfo.getProperty("Location"));
+        r.setProperty(2, recInfo.getProperty("CoordinateType"));
+        r.setProperty(3, recInfo.getProperty("Latitude"));
+        r.setProperty(4, recInfo.getProperty("Longitude"));
+        r.setProperty(5, recInfo.getProperty("UserID"));
+        r.setProperty(6, recInfo.getProperty("UserName"));
+        r.setProperty(7, recInfo.getProperty("SataliteCount"));
+        r.setProperty(8, recInfo.getProperty("UserType"));
+        r.setProperty(9, recInfo.getProperty("Current"));
+        r.setProperty(10, recInfo.getProperty("LastSyncTime"));
+        r.setProperty(11, recInfo.getProperty("MobileNo"));
         this.add(r);
     }
 

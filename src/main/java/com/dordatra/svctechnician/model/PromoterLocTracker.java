@@ -5,21 +5,21 @@ import androidx.annotation.NonNull;
 import java.util.Hashtable;
 import java.util.Vector;
 
-import s9.d;
-import s9.e_2;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
 
 public class PromoterLocTracker{
     private String NodeName = "";
     private PromLocDetails PromLocDetailList = new PromLocDetails();
-    private Vector<e_2> datavector = new Vector<e_2>();
+    private Vector<SoapObject> datavector = new Vector<SoapObject>();
 
     /**
      * Only index 0 is described, and any other index leaves info unchanged.
      */
-    public void getPropertyInfo(int index, @NonNull Hashtable properties, @NonNull d info) {
+    public void getPropertyInfo(int index, @NonNull Hashtable properties, @NonNull PropertyInfo info) {
         if (index == 0) {
-            info.g = new Vector<e_2>().getClass();
-            info.e = "oBOGPSList";
+            info.type = new Vector<SoapObject>().getClass();
+            info.name = "oBOGPSList";
         }
     }
 
