@@ -1,5 +1,6 @@
 package com.dordatra.svctechnician.fragment;
 
+import app.recharge.SvcRechargeFragment;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;

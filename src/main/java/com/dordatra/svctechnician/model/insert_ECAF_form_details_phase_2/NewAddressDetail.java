@@ -1,5 +1,8 @@
 package com.dordatra.svctechnician.model.insert_ECAF_form_details_phase_2;
 
+import com.dordatra.svctechnician.model.Ecafinsert.City;
+import com.dordatra.svctechnician.model.Ecafinsert.District;
+import com.dordatra.svctechnician.model.Ecafinsert.State;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
