@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import adapter.CallAdapterFactories;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import com.squareup.okhttp.internal.Util;
+import java.util.Collections;
 
-import converter.ConverterFactories;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import in.dishtvbiz.activity.AY;
 
@@ -59,13 +60,13 @@ public class ApiClientFactory {
      */
     private Response addHeadersAndProceed(Interceptor.Chain chain) throws IOException {
         Request newRequest = chain.request().newBuilder()
-                .a("Accept", "application/json")
-                .a("Content-Type", "application/json")
-                .a("APP_TYPE_ID", "16")
-                .a("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
-                .a("OTP", AppPreferences.getInstance(context).getOtp())
-                .a("Authorization", AppPreferences.getInstance(context).getAccessToken())
-                .a("APP_VERSION", packageInfo.versionName)
+                .addHeader("Accept", "application/json")
+                .addHeader("Content-Type", "application/json")
+                .addHeader("APP_TYPE_ID", "16")
+                .addHeader("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
+                .addHeader("OTP", AppPreferences.getInstance(context).getOtp())
+                .addHeader("Authorization", AppPreferences.getInstance(context).getAccessToken())
+                .addHeader("APP_VERSION", packageInfo.versionName)
                 .build();
         logRequest(newRequest);
         return chain.proceed(newRequest);
@@ -77,13 +78,13 @@ public class ApiClientFactory {
      */
     private Response addHeadersAndProceedCopy(Interceptor.Chain chain) throws IOException {
         Request newRequest = chain.request().newBuilder()
-                .a("Accept", "application/json")
-                .a("Content-Type", "application/json")
-                .a("APP_TYPE_ID", "16")
-                .a("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
-                .a("OTP", AppPreferences.getInstance(context).getOtp())
-                .a("Authorization", AppPreferences.getInstance(context).getAccessToken())
-                .a("APP_VERSION", packageInfo.versionName)
+                .addHeader("Accept", "application/json")
+                .addHeader("Content-Type", "application/json")
+                .addHeader("APP_TYPE_ID", "16")
+                .addHeader("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
+                .addHeader("OTP", AppPreferences.getInstance(context).getOtp())
+                .addHeader("Authorization", AppPreferences.getInstance(context).getAccessToken())
+                .addHeader("APP_VERSION", packageInfo.versionName)
                 .build();
         logRequest(newRequest);
         return chain.proceed(newRequest);
@@ -95,16 +96,16 @@ public class ApiClientFactory {
      */
     private Response logAndProceedForTokenClient(Interceptor.Chain chain) throws IOException {
         Request newRequest = chain.request().newBuilder()
-                .a("Accept", "application/json")
-                .a("Content-Type", "application/json")
-                .a("APP_TYPE_ID", "16")
-                .a("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
-                .a("OTP", AppPreferences.getInstance(context).getOtp())
-                .a("Authorization", AppPreferences.getInstance(context).getAccessToken())
-                .a("APP_VERSION", packageInfo.versionName)
+                .addHeader("Accept", "application/json")
+                .addHeader("Content-Type", "application/json")
+                .addHeader("APP_TYPE_ID", "16")
+                .addHeader("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
+                .addHeader("OTP", AppPreferences.getInstance(context).getOtp())
+                .addHeader("Authorization", AppPreferences.getInstance(context).getAccessToken())
+                .addHeader("APP_VERSION", packageInfo.versionName)
                 .build();
 
-        logMessage("logging", newRequest.j() + "\n" + newRequest.e());
+        logMessage("logging", newRequest.url() + "\n" + newRequest.headers());
 
         return chain.proceed(newRequest);
     }
@@ -115,16 +116,16 @@ public class ApiClientFactory {
      */
     private Response logAndProceedForLogClient(Interceptor.Chain chain) throws IOException {
         Request newRequest = chain.request().newBuilder()
-                .a("Accept", "application/json")
-                .a("Content-Type", "application/json")
-                .a("APP_TYPE_ID", "16")
-                .a("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
-                .a("OTP", AppPreferences.getInstance(context).getOtp())
-                .a("Authorization", AppPreferences.getInstance(context).getAccessToken())
-                .a("APP_VERSION", packageInfo.versionName)
+                .addHeader("Accept", "application/json")
+                .addHeader("Content-Type", "application/json")
+                .addHeader("APP_TYPE_ID", "16")
+                .addHeader("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
+                .addHeader("OTP", AppPreferences.getInstance(context).getOtp())
+                .addHeader("Authorization", AppPreferences.getInstance(context).getAccessToken())
+                .addHeader("APP_VERSION", packageInfo.versionName)
                 .build();
 
-        logMessage("logging", newRequest.j() + "\n" + newRequest.e());
+        logMessage("logging", newRequest.url() + "\n" + newRequest.headers());
         return chain.proceed(newRequest);
     }
 
@@ -134,15 +135,15 @@ public class ApiClientFactory {
      */
     private Response logAndProceedForVersionClient(Interceptor.Chain chain) throws IOException {
         Request newRequest = chain.request().newBuilder()
-                .a("Accept", "application/json")
-                .a("Content-Type", "application/json")
-                .a("APP_TYPE_ID", "16")
-                .a("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
-                .a("OTP", AppPreferences.getInstance(context).getOtp())
-                .a("Authorization", AppPreferences.getInstance(context).getAccessToken())
-                .a("APP_VERSION", packageInfo.versionName)
+                .addHeader("Accept", "application/json")
+                .addHeader("Content-Type", "application/json")
+                .addHeader("APP_TYPE_ID", "16")
+                .addHeader("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
+                .addHeader("OTP", AppPreferences.getInstance(context).getOtp())
+                .addHeader("Authorization", AppPreferences.getInstance(context).getAccessToken())
+                .addHeader("APP_VERSION", packageInfo.versionName)
                 .build();
-        logMessage("logging", newRequest.j() + "\n" + newRequest.e());
+        logMessage("logging", newRequest.url() + "\n" + newRequest.headers());
         return chain.proceed(newRequest);
     }
 
@@ -152,16 +153,16 @@ public class ApiClientFactory {
      */
     private Response logAndProceedForAuthClient(Interceptor.Chain chain) throws IOException {
         Request newRequest = chain.request().newBuilder()
-                .a("Accept", "application/json")
-                .a("Content-Type", "application/json")
-                .a("APP_TYPE_ID", "16")
-                .a("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
-                .a("OTP", AppPreferences.getInstance(context).getOtp())
-                .a("Authorization", AppPreferences.getInstance(context).getAccessToken())
-                .a("APP_VERSION", packageInfo.versionName)
+                .addHeader("Accept", "application/json")
+                .addHeader("Content-Type", "application/json")
+                .addHeader("APP_TYPE_ID", "16")
+                .addHeader("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
+                .addHeader("OTP", AppPreferences.getInstance(context).getOtp())
+                .addHeader("Authorization", AppPreferences.getInstance(context).getAccessToken())
+                .addHeader("APP_VERSION", packageInfo.versionName)
                 .build();
 
-        logMessage("logging", newRequest.j() + "\n" + newRequest.e());
+        logMessage("logging", newRequest.url() + "\n" + newRequest.headers());
         return chain.proceed(newRequest);
     }
 
@@ -170,15 +171,15 @@ public class ApiClientFactory {
      */
     private Response logAndProceedForHttp11Client(Interceptor.Chain chain) throws IOException {
         Request newRequest = chain.request().newBuilder()
-                .a("Accept", "application/json")
-                .a("Content-Type", "application/json")
-                .a("APP_TYPE_ID", "16")
-                .a("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
-                .a("OTP", AppPreferences.getInstance(context).getOtp())
-                .a("Authorization", AppPreferences.getInstance(context).getAccessToken())
-                .a("APP_VERSION", packageInfo.versionName)
+                .addHeader("Accept", "application/json")
+                .addHeader("Content-Type", "application/json")
+                .addHeader("APP_TYPE_ID", "16")
+                .addHeader("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
+                .addHeader("OTP", AppPreferences.getInstance(context).getOtp())
+                .addHeader("Authorization", AppPreferences.getInstance(context).getAccessToken())
+                .addHeader("APP_VERSION", packageInfo.versionName)
                 .build();
-        logMessage("logging", newRequest.j() + "\n" + newRequest.e());
+        logMessage("logging", newRequest.url() + "\n" + newRequest.headers());
         return chain.proceed(newRequest);
     }
 
@@ -188,13 +189,13 @@ public class ApiClientFactory {
      */
     private Response proceedWithHeaders(Interceptor.Chain chain) throws IOException {
         Request newRequest = chain.request().newBuilder()
-                .a("Accept", "application/json")
-                .a("Content-Type", "application/json")
-                .a("APP_TYPE_ID", "16")
-                .a("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
-                .a("OTP", AppPreferences.getInstance(context).getOtp())
-                .a("Authorization", AppPreferences.getInstance(context).getAccessToken())
-                .a("APP_VERSION", packageInfo.versionName)
+                .addHeader("Accept", "application/json")
+                .addHeader("Content-Type", "application/json")
+                .addHeader("APP_TYPE_ID", "16")
+                .addHeader("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
+                .addHeader("OTP", AppPreferences.getInstance(context).getOtp())
+                .addHeader("Authorization", AppPreferences.getInstance(context).getAccessToken())
+                .addHeader("APP_VERSION", packageInfo.versionName)
                 .build();
 
         logRequest(newRequest);
@@ -207,13 +208,13 @@ public class ApiClientFactory {
      */
     private Response proceedWithTokenHeaders(Interceptor.Chain chain) throws IOException {
         Request newRequest = chain.request().newBuilder()
-                .a("Accept", "application/json")
-                .a("Content-Type", "application/json")
-                .a("APP_TYPE_ID", "16")
-                .a("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
-                .a("OTP", AppPreferences.getInstance(context).getOtp())
-                .a("Authorization", AppPreferences.getInstance(context).getAccessToken())
-                .a("APP_VERSION", packageInfo.versionName)
+                .addHeader("Accept", "application/json")
+                .addHeader("Content-Type", "application/json")
+                .addHeader("APP_TYPE_ID", "16")
+                .addHeader("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
+                .addHeader("OTP", AppPreferences.getInstance(context).getOtp())
+                .addHeader("Authorization", AppPreferences.getInstance(context).getAccessToken())
+                .addHeader("APP_VERSION", packageInfo.versionName)
                 .build();
         logRequest(newRequest);
         return chain.proceed(newRequest);
@@ -226,20 +227,20 @@ public class ApiClientFactory {
     public Retrofit createClientWithTokenInterceptor() {
         try {
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                    .c(2, TimeUnit.MINUTES)
-                    .I(2, TimeUnit.MINUTES)
-                    .a(new TokenRefreshInterceptor(context))
-                    .J(2, TimeUnit.MINUTES)
-                    .a(this::logAndProceedForTokenClient)
+                    .connectTimeout(2, TimeUnit.MINUTES)
+                    .readTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(new TokenRefreshInterceptor(context))
+                    .writeTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(this::logAndProceedForTokenClient)
                     .build();
             // The same base URL expression appears in every factory method and in
             // TokenRefreshInterceptor. Changing it in one place leaves the others on the old
             // value.
             retrofitClient = new Retrofit.Builder()
-                    .g(okHttpClient)
+                    .client(okHttpClient)
                     .baseUrl(new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU=")))
-                    .b(ConverterFactories.create())
-                    .a(CallAdapterFactories.create())
+                    .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -253,17 +254,17 @@ public class ApiClientFactory {
     public Retrofit createClientWithLogInterceptor() {
         try {
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                    .c(2, TimeUnit.MINUTES)
-                    .I(2, TimeUnit.MINUTES)
-                    .a(new TokenRefreshInterceptor(context))
-                    .J(2, TimeUnit.MINUTES)
-                    .a(this::logAndProceedForLogClient)
+                    .connectTimeout(2, TimeUnit.MINUTES)
+                    .readTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(new TokenRefreshInterceptor(context))
+                    .writeTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(this::logAndProceedForLogClient)
                     .build();
             retrofitClient = new Retrofit.Builder()
-                    .g(okHttpClient)
+                    .client(okHttpClient)
                     .baseUrl(new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU=")))
-                    .b(ConverterFactories.create())
-                    .a(CallAdapterFactories.create())
+                    .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -277,17 +278,17 @@ public class ApiClientFactory {
     public Retrofit createClientWithVersionInterceptor() {
         try {
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                    .c(2, TimeUnit.MINUTES)
-                    .I(2, TimeUnit.MINUTES)
-                    .a(new TokenRefreshInterceptor(context))
-                    .J(2, TimeUnit.MINUTES)
-                    .a(this::logAndProceedForVersionClient)
+                    .connectTimeout(2, TimeUnit.MINUTES)
+                    .readTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(new TokenRefreshInterceptor(context))
+                    .writeTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(this::logAndProceedForVersionClient)
                     .build();
             retrofitClient = new Retrofit.Builder()
-                    .g(okHttpClient)
+                    .client(okHttpClient)
                     .baseUrl(new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU=")))
-                    .b(ConverterFactories.create())
-                    .a(CallAdapterFactories.create())
+                    .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -301,17 +302,17 @@ public class ApiClientFactory {
     public Retrofit createClientWithAuthInterceptor() {
         try {
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                    .c(2, TimeUnit.MINUTES)
-                    .I(2, TimeUnit.MINUTES)
-                    .a(new TokenRefreshInterceptor(context))
-                    .J(2, TimeUnit.MINUTES)
-                    .a(this::logAndProceedForAuthClient)
+                    .connectTimeout(2, TimeUnit.MINUTES)
+                    .readTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(new TokenRefreshInterceptor(context))
+                    .writeTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(this::logAndProceedForAuthClient)
                     .build();
             retrofitClient = new Retrofit.Builder()
-                    .g(okHttpClient)
+                    .client(okHttpClient)
                     .baseUrl(new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU=")))
-                    .b(ConverterFactories.create())
-                    .a(CallAdapterFactories.create())
+                    .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -326,19 +327,19 @@ public class ApiClientFactory {
     public Retrofit createHttp11Client() {
         try {
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                    .c(2, TimeUnit.MINUTES)
-                    .I(2, TimeUnit.MINUTES)
-                    .a(new TokenRefreshInterceptor(context))
-                    .protocols(Util.immutableList(Protocol.HTTP_1_1))
-                    .J(2, TimeUnit.MINUTES)
-                    .a(this::logAndProceedForHttp11Client)
+                    .connectTimeout(2, TimeUnit.MINUTES)
+                    .readTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(new TokenRefreshInterceptor(context))
+                    .protocols(Collections.singletonList(Protocol.HTTP_1_1))
+                    .writeTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(this::logAndProceedForHttp11Client)
                     .build();
 
             retrofitClient = new Retrofit.Builder()
-                    .g(okHttpClient)
+                    .client(okHttpClient)
                     .baseUrl(new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU=")))
-                    .b(ConverterFactories.create())
-                    .a(CallAdapterFactories.create())
+                    .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -352,17 +353,17 @@ public class ApiClientFactory {
     public Retrofit createClientWithHeaderInterceptor() {
         try {
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                    .c(2, TimeUnit.MINUTES)
-                    .I(2, TimeUnit.MINUTES)
-                    .a(new TokenRefreshInterceptor(context))
-                    .J(2, TimeUnit.MINUTES)
-                    .a(this::proceedWithHeaders)
+                    .connectTimeout(2, TimeUnit.MINUTES)
+                    .readTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(new TokenRefreshInterceptor(context))
+                    .writeTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(this::proceedWithHeaders)
                     .build();
             retrofitClient = new Retrofit.Builder()
-                    .g(okHttpClient)
+                    .client(okHttpClient)
                     .baseUrl(new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU=")))
-                    .b(ConverterFactories.create())
-                    .a(CallAdapterFactories.create())
+                    .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -376,17 +377,17 @@ public class ApiClientFactory {
     public Retrofit createClientWithTokenHeader() {
         try {
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                    .c(2, TimeUnit.MINUTES)
-                    .I(2, TimeUnit.MINUTES)
-                    .a(new TokenRefreshInterceptor(context))
-                    .J(2, TimeUnit.MINUTES)
-                    .a(this::proceedWithTokenHeaders)
+                    .connectTimeout(2, TimeUnit.MINUTES)
+                    .readTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(new TokenRefreshInterceptor(context))
+                    .writeTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(this::proceedWithTokenHeaders)
                     .build();
             retrofitClient = new Retrofit.Builder()
-                    .g(okHttpClient)
+                    .client(okHttpClient)
                     .baseUrl(new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU=")))
-                    .b(ConverterFactories.create())
-                    .a(CallAdapterFactories.create())
+                    .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -400,17 +401,17 @@ public class ApiClientFactory {
     public Retrofit createClientWithOtpHeader() {
         try {
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                    .c(2, TimeUnit.MINUTES)
-                    .I(2, TimeUnit.MINUTES)
-                    .a(new TokenRefreshInterceptor(context))
-                    .J(2, TimeUnit.MINUTES)
-                    .a(this::addHeadersAndProceed)
+                    .connectTimeout(2, TimeUnit.MINUTES)
+                    .readTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(new TokenRefreshInterceptor(context))
+                    .writeTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(this::addHeadersAndProceed)
                     .build();
             retrofitClient = new Retrofit.Builder()
-                    .g(okHttpClient)
+                    .client(okHttpClient)
                     .baseUrl(new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU=")))
-                    .b(ConverterFactories.create())
-                    .a(CallAdapterFactories.create())
+                    .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -424,22 +425,43 @@ public class ApiClientFactory {
     public Retrofit createClientWithEntityHeader() {
         try {
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                    .c(2, TimeUnit.MINUTES)
-                    .I(2, TimeUnit.MINUTES)
-                    .a(new TokenRefreshInterceptor(context))
-                    .J(2, TimeUnit.MINUTES)
-                    .a(this::addHeadersAndProceedCopy)
+                    .connectTimeout(2, TimeUnit.MINUTES)
+                    .readTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(new TokenRefreshInterceptor(context))
+                    .writeTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(this::addHeadersAndProceedCopy)
                     .build();
             retrofitClient = new Retrofit.Builder()
-                    .g(okHttpClient)
+                    .client(okHttpClient)
                     .baseUrl(new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU=")))
-                    .b(ConverterFactories.create())
-                    .a(CallAdapterFactories.create())
+                    .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
         }
         return retrofitClient;
+    }
+
+    /**
+     * The client the callers ask for by these names: getClient for a download, getAuthClient for
+     * the voucher and flexi-plan calls, getWatchoClient for the OTT registration calls. Each is one
+     * of the clients above.
+     */
+    public Retrofit getClient() {
+        return createClientWithHeaderInterceptor();
+    }
+
+    public Retrofit getAuthClient() {
+        return createClientWithAuthInterceptor();
+    }
+
+    public Retrofit getWatchoClient() {
+        return createClientWithTokenHeader();
+    }
+
+    public static void printLog(String tag, String message) {
+        logMessage(tag, message);
     }
 
     public static void logMessage(String tag, String message) {

@@ -1,5 +1,7 @@
 package app.network;
 
+import java.text.ParseException;
+
 import org.json.JSONException;
 
 /**
@@ -7,6 +9,6 @@ import org.json.JSONException;
  */
 public interface ResponseHandler{
     void handleResponse(Object response, TechnicianApi.RequestType requestType) throws JSONException;
-    void handleError(TechnicianApi.RequestType requestType);
-    void handleComplete();
+    void handleError(TechnicianApi.RequestType requestType) throws ParseException;
+    void handleComplete() throws ParseException;
 }

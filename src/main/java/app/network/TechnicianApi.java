@@ -40,9 +40,9 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.LoggingInterceptor;
+import com.squareup.okhttp.logging.HttpLoggingInterceptor;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import retrofit.Callback;
 import retrofit.RequestInterceptor;
@@ -202,7 +202,7 @@ public class TechnicianApi {
     public static AY cryptoHelper;
 
     private static final OkHttpClient httpClient = new OkHttpClient();
-    private static final LoggingInterceptor logInterceptor = new LoggingInterceptor();
+    private static final HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
 
     private static Map<String, String> requestParams;
     private static Map<String,Object> geographyParams;
@@ -216,7 +216,7 @@ public class TechnicianApi {
     public static <T> T parseResponse(Object result, Class<T> typeOfT) {
         String jsonRawString = new String(new AY().desDC((String) result));
         ApiClientFactory.logMessage("Response Raw Post", " " + jsonRawString);
-        final JsonConverter gson = new JsonConverter();
+        final Gson gson = new Gson();
         return gson.fromJson(jsonRawString, typeOfT);
     }
 
@@ -470,7 +470,7 @@ public class TechnicianApi {
                     baseUrl = new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU=")) + "/API/AppTechnician/";
                     break;
             }
-            logInterceptor.setLevel(LoggingInterceptor.Level.BODY);
+            logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             try {
                 httpClient.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
 
@@ -494,10 +494,10 @@ public class TechnicianApi {
                         if (arg1 != null) {
                             try {
                                 logDebug("URL", "" + arg1.getStatus() + " : " + arg1.getUrl());
-                                logDebug("Header",  new JsonConverter().toJson(arg1.getHeaders()));
-                                logDebug("Response",  new JsonConverter().toJson(result));
+                                logDebug("Header",  new Gson().toJson(arg1.getHeaders()));
+                                logDebug("Response",  new Gson().toJson(result));
                                 if(request!=null){
-                                    logDebug("Request",  new JsonConverter().toJson(request));
+                                    logDebug("Request",  new Gson().toJson(request));
                                 }
                             } catch (Exception e) {
                                 // logging must not interrupt the response handling
@@ -526,7 +526,7 @@ public class TechnicianApi {
                                 logDebug("URL", "" + error.getUrl());
                                 logDebug("Status", "" + error.getResponse().getStatus());
                                 if(request!=null){
-                                    logDebug("Request",  new JsonConverter().toJson(request));
+                                    logDebug("Request",  new Gson().toJson(request));
                                 }
                             } catch (Exception e) {
                                 // the error may carry no response; logging only
@@ -1176,7 +1176,7 @@ public class TechnicianApi {
 
     public static EncodedRequestt encodeRequest(Object requestObj) {
         EncodedRequestt encodedRequestt = new EncodedRequestt();
-        String json = new JsonConverter().toJson(requestObj);
+        String json = new Gson().toJson(requestObj);
         encodedRequestt.setInputData(cryptoHelper.desENC(json));
         return encodedRequestt;
     }
@@ -1248,7 +1248,7 @@ public class TechnicianApi {
     private static void refreshTokenAndRetry(final Context context, final ResponseHandler responseHandler, final RequestType requestType, final Object request) {
         RestAdapter restAdapter;
 
-        logInterceptor.setLevel(LoggingInterceptor.Level.BODY);
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         try {
             httpClient.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));

@@ -7,7 +7,8 @@ import android.content.pm.PackageManager;
 import com.dordatra.svctechnician.model.RequsetRefreshToken;
 import com.dordatra.svctechnician.network.RequestInterface;
 
-import converter.ConverterFactories;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import in.dishtvbiz.activity.AY;
 
@@ -51,17 +52,17 @@ public class TokenRefreshInterceptor implements Interceptor {
      */
     private OkHttpClient createRefreshClient() {
         return new OkHttpClient.Builder()
-                .a(new Interceptor() {
+                .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Interceptor.Chain chain) throws IOException {
                         Request original = chain.request();
 
                         Request newRequest = original.newBuilder()
-                                .a("Accept", "application/json")
-                                .a("APP_TYPE_ID", "16")
-                                .a("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
-                                .a("OTP", AppPreferences.getInstance(context).getPassword())
-                                .a("APP_VERSION", packageInfo.versionName)
+                                .addHeader("Accept", "application/json")
+                                .addHeader("APP_TYPE_ID", "16")
+                                .addHeader("ENTITYID", AppPreferences.getInstance(context).getTechnicianId())
+                                .addHeader("OTP", AppPreferences.getInstance(context).getPassword())
+                                .addHeader("APP_VERSION", packageInfo.versionName)
                                 .build();
 
                         return chain.proceed(newRequest);
@@ -78,9 +79,9 @@ public class TokenRefreshInterceptor implements Interceptor {
         // unchanged when the refresh call is not successful.
         if (response.code() == 401 || response.code() == 403) {
             Retrofit retrofit = new Retrofit.Builder()
-                    .g(createRefreshClient())
+                    .client(createRefreshClient())
                     .baseUrl(new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU=")) + "/API/AppTechnician/")
-                    .b(ConverterFactories.create())
+                    .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create())
                     .build();
 
             RequestInterface api = retrofit.create(RequestInterface.class);
@@ -91,7 +92,7 @@ public class TokenRefreshInterceptor implements Interceptor {
             retrofit2.Response<String> result = api.regenerateAccessToken(requsetRefreshToken).execute();
 
             if (result.isSuccessful()) {
-                String encryptedResponseString = result.a();
+                String encryptedResponseString = result.body();
                 // The token stays empty if the body is null, is not valid JSON, or has an
                 // ErrorCode other than "0". The request is still repeated in that case, and no new
                 // token is saved.
@@ -116,15 +117,17 @@ public class TokenRefreshInterceptor implements Interceptor {
 
                 // The retry keeps the original method and body. Its Authorization value is read
                 // from AppPreferences after the save above.
+                // The first response is closed before the retry, as OkHttp requires.
+                response.close();
                 response = chain.proceed(request.newBuilder()
-                        .a("Authorization", accessToken)
-                        .a("Accept", "application/json")
-                        .a("Content-Type", "application/json")
-                        .a("AppType", "16")
-                        .a("App_Version", packageInfo.versionName)
-                        .a("Authorization", AppPreferences.getInstance(context).getAccessToken())
-                        .a("EntityId", AppPreferences.getInstance(context).getTechnicianId())
-                        .a("OTP", AppPreferences.getInstance(context).getPassword())
+                        .addHeader("Authorization", accessToken)
+                        .addHeader("Accept", "application/json")
+                        .addHeader("Content-Type", "application/json")
+                        .addHeader("AppType", "16")
+                        .addHeader("App_Version", packageInfo.versionName)
+                        .addHeader("Authorization", AppPreferences.getInstance(context).getAccessToken())
+                        .addHeader("EntityId", AppPreferences.getInstance(context).getTechnicianId())
+                        .addHeader("OTP", AppPreferences.getInstance(context).getPassword())
                         .method(request.method(), request.body())
                         .build());
             }
