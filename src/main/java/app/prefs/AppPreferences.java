@@ -21,6 +21,7 @@ public class AppPreferences {
     private static AppPreferences instance;
     WeakReference<Context> contextRef;
     private SharedPreferences.Editor editor;
+    private Context appContext;
 
     public AppPreferences(Context context) {
         try {
@@ -39,9 +40,12 @@ public class AppPreferences {
         }
     }
 
+    // The instance is kept, one per application (each test case runs in a new application).
     public static synchronized AppPreferences getInstance(@NonNull Context context){
-        if(instance == null) {
-            return new AppPreferences(context);
+        Context appContext = context != null && context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if(instance == null || instance.appContext != appContext) {
+            instance = new AppPreferences(context);
+            instance.appContext = appContext;
         }
         return instance;
     }
@@ -706,4 +710,92 @@ public class AppPreferences {
         editor.putBoolean(PreferenceKey.IS_ECAF_CACHED.toString(), ecafCached);
         editor.apply();
     }
+
+    // region Names the callers use for the values above, and the values of the login
+
+    private static final String CITY_NAME = "CITY_NAME";
+    private static final String DCC_NAME = "DCC_NAME";
+    private static final String CONTACT_NO = "CONTACT_NO";
+    private static final String IS_LOGGED_OUT = "IS_LOGGED_OUT";
+    private static final String WORK_ORDER_START_TIME = "WORK_ORDER_START_TIME";
+
+    /** The user type the login stored, as getUserType(ctx) gives it. */
+    public static String getLoginUserType(Context ctx) {
+        return getUserType(ctx);
+    }
+
+    /** The SIM check guards third-party technicians (see SatFinderAndroidApplication). */
+    public boolean isSimCheckEnabled() {
+        return isIs3P();
+    }
+
+    public void setLoginBrand(int brand) {
+        setBrand(brand);
+    }
+
+    /** The whole login reply, as JSON. */
+    public void setLoginResult(String loginResult) {
+        editor.putString(PreferenceKey.USER_DATA.toString(), loginResult);
+        editor.apply();
+    }
+
+    /** "TRUE" once the OTP login has completed. */
+    public void setLoginState(String loginState) {
+        editor.putString(PreferenceKey.IS_USER_LOGIN.toString(), loginState);
+        editor.apply();
+    }
+
+    public String getLoginState() {
+        return prefs.getString(PreferenceKey.IS_USER_LOGIN.toString(), "FALSE");
+    }
+
+    public void setLoggedOut(boolean loggedOut) {
+        editor.putBoolean(IS_LOGGED_OUT, loggedOut);
+        editor.apply();
+    }
+
+    public boolean isLoggedOut() {
+        return prefs.getBoolean(IS_LOGGED_OUT, false);
+    }
+
+    /** Logged in: the login completed and there was no logout since (a logout clears all). */
+    public boolean isUserLoggedIn() {
+        return "TRUE".equalsIgnoreCase(getLoginState()) && !isLoggedOut();
+    }
+
+    /** The technician's mobile number as the back end sent it with the OTP. */
+    public void setContactNo(String contactNo) {
+        editor.putString(CONTACT_NO, contactNo);
+        editor.apply();
+    }
+
+    /** The number the OTP was sent to: the contact number of the OTP reply. */
+    public String getMobileNo() {
+        return prefs.getString(CONTACT_NO, "");
+    }
+
+    public void setCityName(String cityName) {
+        editor.putString(CITY_NAME, cityName);
+        editor.apply();
+    }
+
+    public void setDccName(String dccName) {
+        editor.putString(DCC_NAME, dccName);
+        editor.apply();
+    }
+
+    public void setWorkOrderStarted(boolean started) {
+        setStartWorkOrder(started);
+    }
+
+    public void setCurrentWoId(String woId) {
+        setStartedWoId(woId);
+    }
+
+    public void setWorkOrderStartTime(long startTime) {
+        editor.putLong(WORK_ORDER_START_TIME, startTime);
+        editor.apply();
+    }
+
+    // endregion
 }

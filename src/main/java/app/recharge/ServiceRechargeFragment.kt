@@ -49,7 +49,7 @@ import app.network.TechnicianApi.RequestType as ApiRequestType
 import app.prefs.AppPreferences
 import com.google.gson.Gson as JsonParser
 import app.auth.EprsHelper
-import app.auth.UserSession
+import session.UserSession
 
 class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
     private var balanceAmount = 0

@@ -37,7 +37,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import `in`.dishtvbiz.activity.AY
-import support.AppUtils
+import support.util.AppUtils
 
 class SubscriberLookupFragment : Fragment(), ResponseHandler {
 

@@ -88,7 +88,7 @@ import com.google.gson.GsonBuilder;
 import support.util.DigitChecker;
 import support.util.FormatUtils;
 import auth.EprsHelper;
-import auth.UserSession;
+import session.UserSession;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

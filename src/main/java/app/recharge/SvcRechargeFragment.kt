@@ -50,7 +50,7 @@ import app.network.TechnicianApi.RequestType
 import app.network.LoadingDialog
 import app.adapter.ComplaintListAdapter
 import app.util.EprsHelper
-import app.util.UserSession
+import session.UserSession
 import com.google.gson.Gson as JsonParser
 
 import `in`.dishtvbiz.activity.AY

@@ -50,6 +50,15 @@ class DialogHelper {
     companion object AppUtils {
 
         /**
+         * The callers reach this object under several names: Java as DialogHelper.instance,
+         * .appUtils, .companion or .Companion, Kotlin as DialogHelper.appUtils. All are this object.
+         */
+        @JvmField val instance: AppUtils = this
+        @JvmField val appUtils: AppUtils = this
+        @JvmField val companion: AppUtils = this
+        @JvmField val Companion: AppUtils = this
+
+        /**
          * Check if digit is in range.
          *
          * @param ch digit,can be as type 'Char'.
@@ -325,6 +334,39 @@ class DialogHelper {
             mDialog.show()
             return mDialog
         }
+
+        /**
+         * The message dialog under the other names its callers use.
+         */
+        @JvmStatic
+        fun showMessage(msg: String?, activity: Activity?) {
+            if (activity != null) showErrorDialog(msg, activity)
+        }
+
+        @JvmStatic
+        fun showMessageDialog(msg: String?, activity: Activity?) {
+            if (activity != null) showErrorDialog(msg, activity)
+        }
+
+        @JvmStatic
+        fun showErrorMessage(msg: String?, activity: Activity?) {
+            if (activity != null) showErrorDialog(msg, activity)
+        }
+
+        @JvmStatic
+        fun showWarning(msg: String?, activity: Activity?) {
+            if (activity != null) showErrorDialog(msg, activity)
+        }
+
+        /**
+         * The progress dialog under the names its callers use.
+         */
+        @JvmStatic
+        fun showProgress(context: Context, progressDialog: AlertDialog?): AlertDialog? =
+            showProgressDialog(context, progressDialog)
+
+        @JvmStatic
+        fun hideProgress(progressDialog: AlertDialog?) = dismissDialog(progressDialog)
 
         interface ConfirmListener {
             fun onConfirm()

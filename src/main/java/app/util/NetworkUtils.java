@@ -4,7 +4,11 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import android.view.View;
+
 import java.math.BigDecimal;
+
+import support.util.AppUtils;
 
 public class NetworkUtils {
 
@@ -20,6 +24,25 @@ public class NetworkUtils {
         } catch (Exception ignored) {
         }
         return netInfo;
+    }
+
+    /**
+     * Whether a network is connected; when not and showMessage is set, says so in a toast.
+     */
+    public static boolean isNetworkAvailable(Context context, boolean showMessage) {
+        return AppUtils.isNetworkAvailable(context, showMessage);
+    }
+
+    public static boolean isConnected(Context context, boolean showMessage) {
+        return AppUtils.isNetworkAvailable(context, showMessage);
+    }
+
+    /**
+     * Whether a network is connected. When not, showToast says so in a toast and showSnackbar in
+     * a snackbar on the given view.
+     */
+    public static boolean checkNetworkWithCoordinator(Context context, boolean showToast, boolean showSnackbar, View view) {
+        return AppUtils.checkNetworkWithCoordinator(context, showToast, showSnackbar, view);
     }
 
     /**

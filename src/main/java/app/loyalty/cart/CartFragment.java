@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CartItemsBinding;
 import app.prefs.AppPreferences;
 import app.rewards.LoyaltyProductAdapter;
-import app.util.AppUtils;
+import app.util.DialogHelper.AppUtils;
 import app.util.DeviceUtils;
 
 import com.dordatra.svctechnician.R;

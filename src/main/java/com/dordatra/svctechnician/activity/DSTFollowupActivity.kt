@@ -25,7 +25,7 @@ import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.prefs.AppPreferences
 import session.UserSession
-import app.util.AppUtils
+import app.util.DialogHelper.AppUtils
 
 /**
  * Requests the follow-up list on create and shows the result in a list. Results and failures

@@ -29,7 +29,7 @@ import app.network.TechnicianApi
 import app.prefs.AppPreferences
 import app.request.DcrListRequest
 import app.resources.ViewIds
-import app.user.UserSession
+import session.UserSession
 import app.util.DialogHelper
 import com.dordatra.svctechnician.R
 import com.google.gson.Gson

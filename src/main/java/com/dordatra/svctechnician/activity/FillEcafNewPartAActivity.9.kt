@@ -27,7 +27,7 @@ import com.dordatra.svctechnician.model.getecafdocbyId.GetEcafDocById
 import com.dordatra.svctechnician.model.samsung_key.ValidateSamsungKeyResponse
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.gms.location.FusedLocationProviderClient
-import dialogs.AlertDialogHelper
+import dialog.AlertDialogHelper
 import `in`.dishtvbiz.activity.AY
 import com.google.gson.Gson as JsonParser
 import kotlinx.android.synthetic.main.activity_fill_ecaf_part_a_new.*

@@ -35,7 +35,7 @@ import app.network.ApiClientFactory
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.prefs.AppPreferences
-import support.AppUtils
+import support.util.AppUtils
 import app.util.DeviceUtils
 import app.util.DialogHelper
 import app.util.PrefKeys

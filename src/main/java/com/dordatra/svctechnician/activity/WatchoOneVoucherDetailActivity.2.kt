@@ -53,7 +53,7 @@ import app.util.DialogHelper
 import app.util.DeviceUtils
 import app.util.PrefKeys
 import app.util.SessionManager as SessionManager3
-import util.AppUtils
+import support.util.AppUtils
 import `in`.dishtvbiz.activity.AY
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable

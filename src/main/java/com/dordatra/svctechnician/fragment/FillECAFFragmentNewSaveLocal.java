@@ -86,7 +86,7 @@ import com.dordatra.svctechnician.bean.SubscriberPackageDetail;
 import com.dordatra.svctechnician.dialog.ConfirmationDialogs;
 import com.dordatra.svctechnician.dialog.DialogActionListener;
 import com.dordatra.svctechnician.dialog.PopupDialog;
-import com.dordatra.svctechnician.helper.DatePickerHelper;
+import support.util.DatePickerHelper;
 import com.dordatra.svctechnician.helper.DialerUtils;
 import com.dordatra.svctechnician.helper.ValueFormatter;
 import com.dordatra.svctechnician.model.EncodedRequest.EncodedRequestt;

@@ -55,9 +55,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import dialogs.AlertDialogHelper;
-import dialogs.DialogBuilder;
-import dialogs.DialogCallback;
+import dialog.AlertDialogHelper;
+import dialog.DialogBuilder;
+import dialog.DialogCallback;
 
 import com.google.gson.Gson;
 

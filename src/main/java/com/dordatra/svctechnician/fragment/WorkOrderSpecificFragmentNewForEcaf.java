@@ -42,9 +42,9 @@ import in.dishtvbiz.activity.AY;
 import java.util.HashMap;
 import java.util.List;
 
-import p1.AlertDialogHelper;
-import p1.DialogBuilder;
-import p1.DialogCallback;
+import dialog.AlertDialogHelper;
+import dialog.DialogBuilder;
+import dialog.DialogCallback;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
