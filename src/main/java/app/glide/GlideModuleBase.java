@@ -11,6 +11,6 @@ public abstract class GlideModuleBase {
     /**
      * The body is empty, so subclasses override it only when they register components.
      */
-    public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.b glide, @NonNull Registry registry) {
+    public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull Registry registry) {
     }
 }

@@ -12,7 +12,7 @@ import com.bumptech.glide.Registry;
 @Deprecated
 public interface LegacyGlideModule {
 
-    void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.c builder);
+    void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder);
 
-    void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.b glide, @NonNull Registry registry);
+    void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull Registry registry);
 }
