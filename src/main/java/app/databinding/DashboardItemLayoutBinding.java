@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.model.DashboardItemInfo;
 
-import dashboard.DashboardClickListener;
+import app.listener.DashboardClickListener;
 
 /**
  * Holds a DashboardClickListener and a DashboardItemInfo as bindable variables for
