@@ -51,6 +51,21 @@ public class EcafMediaRecord {
         this.timestamp = timestamp;
     }
 
+    // The e-CAF form screens keep their request here under the names of a cached request: the
+    // ticket, the time it was kept and the request as JSON.
+
+    public void setTicketNo(Integer ticketNo) {
+        setTicketId(ticketNo == null ? 0 : ticketNo);
+    }
+
+    public void setCreatedAt(@NonNull String createdAt) {
+        setTimestamp(createdAt);
+    }
+
+    public void setRequestJson(@NonNull String requestJson) {
+        setEcafData(requestJson);
+    }
+
     @NonNull
     @Override
     public String toString() {

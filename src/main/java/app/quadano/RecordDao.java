@@ -60,4 +60,55 @@ public interface RecordDao {
     @Query("DELETE FROM locationRecord where timestamp=:timeStamp")
     void deleteByTimestamp(String timeStamp);
 
+    @Query("DELETE FROM ticketStatus")
+    void deleteAllTicketStatus();
+
+    /**
+     * Removes the e-CAF requests kept for one ticket, once the server has taken the form.
+     */
+    @Query("DELETE FROM ecaf_media WHERE ticketId = :ticketId")
+    void deleteByTicketNo(String ticketId);
+
+    // The screens and services call this DAO under the names below as well (appDao(),
+    // ecafMediaDao(), cachedRequestDao() of AppRoomDatabase); each passes on to the method above
+    // that does the work.
+
+    default void insert(TicketStatus record) {
+        insertTicket(record);
+    }
+
+    default void insert(LocationRecord record) {
+        insertLocation(record);
+    }
+
+    default void insert(EcafMediaRecord record) {
+        insertEcafMedia(record);
+    }
+
+    default void updateStatus(String ticketNo, String status) {
+        updateTicketStatus(status, ticketNo);
+    }
+
+    default List<LocationRecord> getAll() {
+        return getAllLocations();
+    }
+
+    default void delete(LocationRecord record) {
+        deleteRecord(record);
+    }
+
+    /**
+     * Logout: the work-order states kept per ticket.
+     */
+    default void clearTable() {
+        deleteAllTicketStatus();
+    }
+
+    /**
+     * Logout: the stored GPS points.
+     */
+    default void clearTrackingData() {
+        deleteAllLocations();
+    }
+
 }

@@ -49,6 +49,10 @@ public final class SyncDaoImpl implements RecordDao {
 
 	private final SharedSQLiteStatement updateTicketStatusStatement;
 
+	private final SharedSQLiteStatement deleteAllTicketStatusStatement;
+
+	private final SharedSQLiteStatement deleteEcafMediaByTicketStatement;
+
 	public SyncDaoImpl(RoomDatabase database) {
 		this.database = database;
 		this.locationRecordInsertAdapter = new EntityInsertionAdapter<LocationRecord>(database) {
@@ -341,10 +345,22 @@ public final class SyncDaoImpl implements RecordDao {
 				return "UPDATE ticketStatus SET status=? WHERE ticketNo = ?";
 			}
 		};
+		this.deleteAllTicketStatusStatement = new SharedSQLiteStatement(database) {
+			@Override
+			public String createQuery() {
+				return "DELETE FROM ticketStatus";
+			}
+		};
+		this.deleteEcafMediaByTicketStatement = new SharedSQLiteStatement(database) {
+			@Override
+			public String createQuery() {
+				return "DELETE FROM ecaf_media WHERE ticketId = ?";
+			}
+		};
 	}
 
 	@Override
-	public void updateTicketStatus(String ticketNo, String status) {
+	public void updateTicketStatus(String status, String ticketNo) {
 		// Fails fast if called from inside a suspending transaction, where this blocking call
 		// could deadlock.
 		this.database.assertNotSuspendingTransaction();
@@ -572,6 +588,43 @@ public final class SyncDaoImpl implements RecordDao {
 		} finally {
 			cursor.close();
 			_statement.release();
+		}
+	}
+
+	@Override
+	public void deleteAllTicketStatus() {
+		this.database.assertNotSuspendingTransaction();
+		SupportSQLiteStatement _stmt = this.deleteAllTicketStatusStatement.acquire();
+		this.database.beginTransaction();
+		try {
+			_stmt.executeUpdateDelete();
+			this.database.setTransactionSuccessful();
+		} finally {
+			this.database.endTransaction();
+			this.deleteAllTicketStatusStatement.release(_stmt);
+		}
+	}
+
+	@Override
+	public void deleteByTicketNo(String ticketId) {
+		// ticketId is an INTEGER column, so the number is bound as one; text that is not a number
+		// names no row and deletes nothing.
+		long id;
+		try {
+			id = Long.parseLong(ticketId == null ? "" : ticketId.trim());
+		} catch (NumberFormatException e) {
+			return;
+		}
+		this.database.assertNotSuspendingTransaction();
+		SupportSQLiteStatement _stmt = this.deleteEcafMediaByTicketStatement.acquire();
+		_stmt.bindLong(1, id);
+		this.database.beginTransaction();
+		try {
+			_stmt.executeUpdateDelete();
+			this.database.setTransactionSuccessful();
+		} finally {
+			this.database.endTransaction();
+			this.deleteEcafMediaByTicketStatement.release(_stmt);
 		}
 	}
 }

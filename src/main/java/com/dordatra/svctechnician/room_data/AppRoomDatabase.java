@@ -74,4 +74,28 @@ public abstract class AppRoomDatabase extends RoomDatabase {
      */
     public abstract RecordDao getAppDao();
 
+    // Other versions of the callers name the database and its one DAO as below.
+
+    public static AppRoomDatabase getDatabase(Context context) {
+        return getInstance(context);
+    }
+
+    public RecordDao appDao() {
+        return getAppDao();
+    }
+
+    /**
+     * The e-CAF media records (table ecaf_media).
+     */
+    public RecordDao ecafMediaDao() {
+        return getAppDao();
+    }
+
+    /**
+     * The e-CAF requests kept on the device until the server takes them (table ecaf_media).
+     */
+    public RecordDao cachedRequestDao() {
+        return getAppDao();
+    }
+
 }
