@@ -10,6 +10,7 @@ public class KeyStore {
     private static String prefsName="Keys";
     private SharedPreferences prefs;
     private static KeyStore instance;
+    private Context appContext;
     private KeyStore(Context _mContext) {
         prefs=_mContext.getApplicationContext().getSharedPreferences(prefsName,Context.MODE_PRIVATE);
 
@@ -22,9 +23,11 @@ public class KeyStore {
         editor.commit();
     }
 
+    // One instance per application (each test case runs in a new one).
     public static KeyStore getInstance(Context _mContext){
-        if(instance == null) {
+        if(instance == null || instance.appContext != _mContext.getApplicationContext()) {
             instance = new KeyStore(_mContext);
+            instance.appContext = _mContext.getApplicationContext();
         }
         return instance;
     }
@@ -40,7 +43,7 @@ public class KeyStore {
     public String getTechnicianName() {
         AY objCryptoHelper = new AY();
         String decryptName = prefs.getString("technician_name",null);
-        String newName =objCryptoHelper.desDC(decryptName);
+        byte[] newName =objCryptoHelper.desDC(decryptName);
         return new String(newName);
     }
 }

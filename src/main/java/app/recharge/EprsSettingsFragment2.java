@@ -46,7 +46,7 @@ import app.network.TechnicianApi;
 import app.prefs.AppPreferences;
 import app.util.DeviceUtils;
 
-import eprs.EprsHelper;
+import app.eprs.EprsHelper;
 
 public class EprsSettingsFragment2 extends Fragment implements ResponseHandler {
 

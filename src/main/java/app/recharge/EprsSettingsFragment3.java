@@ -41,7 +41,7 @@ import java.util.HashMap;
 
 import com.google.gson.Gson;
 
-import eprs.EprsHelper;
+import app.eprs.EprsHelper;
 
 public class EprsSettingsFragment3 extends Fragment implements ResponseHandler {
     private View rootView;

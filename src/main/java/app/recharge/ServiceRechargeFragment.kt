@@ -48,7 +48,7 @@ import app.network.TechnicianApi
 import app.network.TechnicianApi.RequestType as ApiRequestType
 import app.prefs.AppPreferences
 import com.google.gson.Gson as JsonParser
-import app.auth.EprsHelper
+import app.eprs.EprsHelper
 import session.UserSession
 
 class ServiceRechargeFragment : BaseFragment(), ResponseHandler {

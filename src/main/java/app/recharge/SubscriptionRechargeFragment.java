@@ -87,7 +87,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import support.util.DigitChecker;
 import support.util.FormatUtils;
-import auth.EprsHelper;
+import app.eprs.EprsHelper;
 import session.UserSession;
 
 import java.text.DecimalFormat;

@@ -49,7 +49,7 @@ import app.network.TechnicianApi
 import app.network.TechnicianApi.RequestType
 import app.network.LoadingDialog
 import app.adapter.ComplaintListAdapter
-import app.util.EprsHelper
+import app.eprs.EprsHelper
 import session.UserSession
 import com.google.gson.Gson as JsonParser
 

@@ -36,6 +36,30 @@ public class AppConfig {
     public static String LONGITUDE_KEY="longitude";
     public static String SAVED_LOC_TIMESTAMP_KEY="savedLocTimestamp";
 
+    /** The name the requests send as their source. */
+    public static String APPNAME = "TechApp";
+    public static String ENTRY_SOURCE = "TechApp";
+
+    /**
+     * The login of this run, set by the OTP login (UserLoginActivity) and cleared by the logout
+     * (GenActivity); empty until a login.
+     */
+    public static int loginId = 0;
+    public static String password = "";
+    public static int technicianId = 0;
+    public static String technicianType = "";
+    public static String userType = "";
+    public static int isActive = 0;
+    public static String userImage = "";
+    public static int versionCode = 0;
+    public static int userId = 0;
+    public static String sessionToken = "";
+    public static int loginState = 0;
+    public static String userCode = "";
+    public static String userName = "";
+    public static String authToken = "";
+    public static int userRole = 0;
+
     /**
      * Returns the versionName from the installed package's manifest. It is read separately from
      * the APP_VERSION constant above, so the two can differ.

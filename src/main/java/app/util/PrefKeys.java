@@ -36,8 +36,38 @@ public final class PrefKeys {
     private static final String SIM_1_SUBSCRIPTION_ID = "sim_1_subscription_id";
     private static final String SIM_2_SUBSCRIPTION_ID = "sim_2_subscription_id";
 
+    /*
+     * The same keys as fields, for the Kotlin callers, which read them as PrefKeys.d2hAccountNumber.
+     * The partner (D2H wallet) names are the D2H keys: the settings screen stores the D2H account
+     * under them (ServiceRechargeFragment reads them where SvcRechargeFragment reads the D2H names).
+     */
+    public static final String d2hAccountNumber = D2H_ACCOUNT_NUMBER;
+    public static final String eprsD2hPin = EPRS_D2H_PIN;
+    public static final String eprsD2hPassword = EPRS_D2H_PASSWORD;
+    public static final String isD2hPinSet = IS_D2H_PIN_SET;
+    public static final String sim1SubscriptionId = SIM_1_SUBSCRIPTION_ID;
+    public static final String sim2SubscriptionId = SIM_2_SUBSCRIPTION_ID;
+    public static final String partnerAccountNumber = D2H_ACCOUNT_NUMBER;
+    public static final String eprsPartnerPin = EPRS_D2H_PIN;
+    public static final String eprsPartnerPassword = EPRS_D2H_PASSWORD;
+    public static final String partnerEntityType = D2H_ENTITY_TYPE;
+
     private PrefKeys() {
 
+    }
+
+    /** The D2H wallet's PIN key. */
+    public static final String getEprsPin() {
+        return EPRS_D2H_PIN;
+    }
+
+    /** Set (not 0) once the D2H wallet's PIN is set. */
+    public static final String getEprsLoginStatus() {
+        return IS_D2H_PIN_SET;
+    }
+
+    public static final String getEntityType() {
+        return D2H_ENTITY_TYPE;
     }
 
     public static final String getEprsD2hPin() {

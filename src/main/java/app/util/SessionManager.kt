@@ -7,17 +7,21 @@ import `in`.dishtvbiz.activity.AY
 class SessionManager {
     private var preferences: SharedPreferences? = null
     private var editor: SharedPreferences.Editor? = null
+    private var appContext: Context? = null
 
     companion object {
 
         @Volatile
         private var mInstance: SessionManager? = null
 
+        // One instance per application (each test case runs in a new one); an instance made
+        // without a context gets its preferences with the first call that has one.
         @JvmStatic
         fun getInstance(context: Context?): SessionManager {
-            if (mInstance == null) {
+            if (mInstance == null || (context != null && mInstance!!.appContext !== context.applicationContext)) {
                 mInstance = createInstance()
                 if (context != null) {
+                    mInstance!!.appContext = context.applicationContext
                     mInstance!!.preferences = context.getSharedPreferences("TechnicianD2hPreference", Context.MODE_PRIVATE)
                     mInstance!!.editor = mInstance!!.preferences!!.edit()
                 }
@@ -26,6 +30,16 @@ class SessionManager {
         }
 
         private fun createInstance(): SessionManager = SessionManager()
+
+        /** The same instance, under the name the Kotlin callers use. */
+        @JvmStatic
+        fun getOrCreate(context: Context?): SessionManager = getInstance(context)
+    }
+
+    /** The same instance, as SessionManager.Factory.getOrCreate(context). */
+    object Factory {
+        @JvmStatic
+        fun getOrCreate(context: Context?): SessionManager = getInstance(context)
     }
 
     fun clearPreferences(){
@@ -55,6 +69,16 @@ class SessionManager {
 
     fun putInt(key:String, value: Int) {
         editor?.putInt(key, value)
+        editor?.commit()
+    }
+
+    /** Stores the value encrypted, as getString reads it; an empty value removes the key. */
+    fun putString(key: String, value: String?) {
+        if (value.isNullOrEmpty()) {
+            editor?.remove(key)
+        } else {
+            editor?.putString(key, AY().desENC(value))
+        }
         editor?.commit()
     }
 

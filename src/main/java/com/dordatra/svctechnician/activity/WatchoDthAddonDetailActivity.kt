@@ -24,7 +24,7 @@ import com.dordatra.svctechnician.model.ominiwatcho.SubmitRegistrationRequestWit
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.databinding.DthAddonDetailBaseBinding
-import eprs.EprsHelper
+import app.eprs.EprsHelper
 import `in`.dishtvbiz.activity.AY
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat

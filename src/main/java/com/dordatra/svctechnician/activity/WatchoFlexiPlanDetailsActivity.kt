@@ -46,7 +46,7 @@ import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.network.TechnicianApi.RequestType as ApiRequestType
 import app.prefs.AppPreferences
-import z1.EprsHelper
+import app.eprs.EprsHelper
 import kotlin.math.ceil
 
 class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {

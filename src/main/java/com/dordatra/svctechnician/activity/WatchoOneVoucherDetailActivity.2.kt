@@ -48,7 +48,7 @@ import app.network.ApiClientFactory
 import app.network.TechnicianApi
 import app.network.ResponseHandler
 import app.prefs.AppPreferences
-import eprs.EprsHelper
+import app.eprs.EprsHelper
 import app.util.DialogHelper
 import app.util.DeviceUtils
 import app.util.PrefKeys

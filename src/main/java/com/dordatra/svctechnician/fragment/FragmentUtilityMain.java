@@ -27,7 +27,7 @@ import app.recharge.ComplaintSearchFragment;
 import app.recharge.InstallationUpgradeFragment;
 import recharge.InstantRechargeFragment;
 
-import eprs.EprsHelper;
+import app.eprs.EprsHelper;
 
 /**
  * Recharge menu shown inside UtilitiesActivity. Each button opens its screen in
