@@ -274,7 +274,10 @@ public final class Backend {
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
-            String path = exchange.getRequestURI().getPath();
+            // The raw target: "//API/..." (a base address ending in "/" plus "/API/...") would
+            // read as an authority with getPath().
+            String target = exchange.getRequestURI().toString();
+            String path = target.contains("?") ? target.substring(0, target.indexOf('?')) : target;
             Map<String, String> headers = new HashMap<>();
             for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
                 if (!h.getValue().isEmpty()) {
