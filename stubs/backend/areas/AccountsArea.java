@@ -1,5 +1,5 @@
 /*
- * Stand-in back end, area of the screens for EPRS/D2H accounts, settings, utilities, payment
+ * Stand-in back end, area of the screens for EPRS accounts, settings, utilities, payment
  * (stubs/backend/README.md). Their endpoints, answered from seed/accounts.json, are added here by
  * the part that owns those screens.
  */

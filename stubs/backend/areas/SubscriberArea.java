@@ -1,5 +1,5 @@
 /*
- * Stand-in back end, area of the screens for D2H/SVC recharge, subscriber info, device command, STB swap
+ * Stand-in back end, area of the screens for recharge, subscriber info, device command, STB swap
  * (stubs/backend/README.md). Their endpoints, answered from seed/subscriber.json, are added here by
  * the part that owns those screens.
  */
