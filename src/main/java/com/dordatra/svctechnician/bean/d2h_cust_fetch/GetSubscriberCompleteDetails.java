@@ -3,7 +3,7 @@ package com.dordatra.svctechnician.bean.d2h_cust_fetch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.LoadingDialog;
+import app.network.LoadingDialog;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

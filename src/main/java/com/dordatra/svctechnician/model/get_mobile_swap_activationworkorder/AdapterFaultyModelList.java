@@ -1,0 +1,33 @@
+package com.dordatra.svctechnician.model.get_mobile_swap_activationworkorder;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * An "is the adapter faulty" choice: Text is the label, Value the IsAdapterFaulty sent back.
+ */
+public class AdapterFaultyModelList {
+
+    @SerializedName("Text")
+    @Expose
+    private String text;
+    @SerializedName("Value")
+    @Expose
+    private String value;
+
+    public String getText() {
+        return text;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}
