@@ -13,6 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.dordatra.svctechnician.utilities.ConnectivityUtils;
+
+import java.util.Calendar;
+
 import app.prefs.AppPreferences;
 import app.util.SessionManager2;
 
@@ -47,5 +51,17 @@ public class SessionTest {
         assertEquals(4711, SessionManager2.getInstance().version);
         SessionManager2.getInstance().version = 0;
         assertEquals(0, SessionManager2.getInstance().techEprsId);
+    }
+
+    @Test
+    public void jobCardNeedsAttendanceMarkedToday() {
+        AppPreferences prefs = AppPreferences.getInstance(app);
+        prefs.setAttendanceMarked(true);
+        Calendar monthAgo = Calendar.getInstance();
+        monthAgo.add(Calendar.MONTH, -1);
+        prefs.setAttendanceMarkDate(monthAgo.getTimeInMillis());
+        assertFalse(ConnectivityUtils.canFillJobCard(app));
+        prefs.setAttendanceMarkDate(System.currentTimeMillis());
+        assertTrue(ConnectivityUtils.canFillJobCard(app));
     }
 }

@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 
 import app.util.DialogHelper;
 
-import app.resources.ViewIds;
+import com.dordatra.svctechnician.R;
 
 import in.dishtvbiz.activity.AY;
 
@@ -156,7 +156,7 @@ public final class OminiPacksFragment extends Fragment implements ResponseHandle
                             if (!results.isEmpty()) {
                                 customAdapter.updateList(results);
                             } else {
-                                ((AppCompatTextView) findCachedViewById(ViewIds.tvNoData)).setVisibility(View.VISIBLE);
+                                ((AppCompatTextView) findCachedViewById(R.id.tvNoData)).setVisibility(View.VISIBLE);
                                 recyclerView.setVisibility(View.GONE);
                             }
                         } else {

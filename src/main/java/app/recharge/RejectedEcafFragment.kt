@@ -36,7 +36,7 @@ import app.adapter.RejectedEcafAdapter
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.prefs.AppPreferences
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 
 class RejectedEcafFragment : BaseFragment(), RejectedEcafAdapter.OnCardClickListener, ResponseHandler {
 

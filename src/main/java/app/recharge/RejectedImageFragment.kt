@@ -56,7 +56,7 @@ import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.network.TechnicianApi.RequestType
 import app.prefs.AppPreferences
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 import com.google.gson.Gson as f_2
 
 class RejectedImageFragment : BaseFragment(), RejectedImageAdapter.OnRejectedImageClickListener,

@@ -22,7 +22,7 @@ import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.databinding.WatchoSearchBinding
 import app.prefs.AppPreferences
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 import app.util.DialogHelper
 import com.dordatra.svctechnician.R
 import com.dordatra.svctechnician.activity.OminiPackActivity

@@ -56,7 +56,7 @@ import app.network.TechnicianApi;
 
 import app.prefs.AppPreferences;
 
-import app.resources.ViewIds;
+import com.dordatra.svctechnician.R;
 
 import support.util.AppUtils;
 
@@ -419,7 +419,7 @@ public final class WatchoFlexiPacksFragment extends Fragment implements Response
                                 if (!this.results.isEmpty()) {
                                     this.customAdapter.updateItems((List) this.results);
                                 } else {
-                                    ((AppCompatTextView) this._$_findCachedViewById(ViewIds.noData)).setVisibility(View.VISIBLE);
+                                    ((AppCompatTextView) this._$_findCachedViewById(R.id.noData)).setVisibility(View.VISIBLE);
                                     this.recyclerView.setVisibility(View.GONE);
                                 }
                             } else {

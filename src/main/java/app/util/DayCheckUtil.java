@@ -23,6 +23,11 @@ public class DayCheckUtil {
         storedCalendar.setTimeInMillis(storedDate);
 
         Calendar currentCalendar = Calendar.getInstance();
+        // The same day of the month in another month or year is not today.
+        if (currentCalendar.get(Calendar.YEAR) != storedCalendar.get(Calendar.YEAR)
+                || currentCalendar.get(Calendar.MONTH) != storedCalendar.get(Calendar.MONTH)) {
+            return false;
+        }
         return currentCalendar.get(Calendar.DAY_OF_MONTH) == storedCalendar.get(Calendar.DAY_OF_MONTH);
     }
 

@@ -25,7 +25,7 @@ import com.google.gson.Gson as JsonParser
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.prefs.AppPreferences
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 
 class LnbfFaultListFragment : Fragment(), ResponseHandler {
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dordatra.svctechnician.R
 import com.google.gson.Gson
 import app.dst.FollowupAdapter
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 import `in`.dishtvbiz.activity.AY
 import java.util.Objects
 import model.FollowUpRequest

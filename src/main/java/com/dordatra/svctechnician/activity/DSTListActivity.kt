@@ -28,7 +28,7 @@ import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.prefs.AppPreferences
 import app.request.DcrListRequest
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 import session.UserSession
 import app.util.DialogHelper
 import com.dordatra.svctechnician.R

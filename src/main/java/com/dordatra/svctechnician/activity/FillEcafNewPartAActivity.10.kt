@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.adapter.DocumentTypeAdapter
 import app.network.ResponseHandler
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 import com.dordatra.svctechnician.R
 import java.io.File
 import java.util.ArrayList

@@ -32,7 +32,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dialog.AlertDialogHelper
 import `in`.dishtvbiz.activity.AY
 import app.network.ResponseHandler
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 import support.util.DatePickerHelper
 
 class FillEcafNewPartAActivity : NewBaseActivity(), View.OnClickListener,

@@ -21,7 +21,7 @@ import helpers.TextFormatter
 import app.network.ResponseHandler
 import app.adapter.DocumentTypeAdapter
 import app.adapter.ImageHelper
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 import java.util.ArrayList
 
 @Suppress("NAME_SHADOWING")

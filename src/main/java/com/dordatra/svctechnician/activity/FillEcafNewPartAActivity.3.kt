@@ -27,7 +27,7 @@ import com.shockwave.pdfium.PdfDocument
 import support.util.FormatUtils
 import app.network.ResponseHandler
 import app.network.TechnicianApi
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 import kotlin.text.Regex as PatternMatcher
 
 class FillEcafNewPartAActivity : NewBaseActivity(), View.OnClickListener, AdapterView.OnItemSelectedListener,

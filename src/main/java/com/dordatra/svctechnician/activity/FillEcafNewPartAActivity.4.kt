@@ -30,7 +30,7 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as ApiCallbac
 
 import app.network.ResponseHandler
 
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 
 /**
  * Screen for part A of the eCAF form. It fills the form from ticket details and shows a key entry

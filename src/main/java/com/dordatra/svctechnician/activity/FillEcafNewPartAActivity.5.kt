@@ -22,7 +22,7 @@ import dialog.AlertDialogHelper
 import dialog.DialogBuilder
 import dialog.DialogCallback
 import app.network.ResponseHandler
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 import support.util.AppUtils
 
 // This file is an excerpt of FillEcafNewPartAActivity. It covers enabling editing, the toolbar,

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.dordatra.svctechnician.R
 import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 import app.adapter.DocumentTypeAdapter
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as ActionListener
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as ApiCallback

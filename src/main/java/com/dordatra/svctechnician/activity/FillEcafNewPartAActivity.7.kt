@@ -25,7 +25,7 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as ApiCallbac
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.prefs.AppPreferences
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 import support.util.FormatUtils
 
 /**

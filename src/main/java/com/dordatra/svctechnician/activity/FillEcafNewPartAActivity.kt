@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.prefs.AppPreferences
-import app.resources.ViewIds
+import com.dordatra.svctechnician.R.id as ViewIds
 import support.util.FormatUtils
 import app.util.NetworkUtils
 

@@ -14,7 +14,7 @@ import com.dordatra.svctechnician.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.resources.ViewIds;
+import com.dordatra.svctechnician.R;
 
 public final class ImageViewerActivity extends AppCompatActivity
 {
@@ -31,11 +31,11 @@ public final class ImageViewerActivity extends AppCompatActivity
         super.onCreate(bundle);
         setContentView(R.layout.activity_image_viewer);
         ImageViewerActivity activity = this;
-        ((ImageView)this.findCachedView(ViewIds.imageClose)).setOnClickListener(view -> finishOnClick(activity, view));
+        ((ImageView)this.findCachedView(R.id.imageClose)).setOnClickListener(view -> finishOnClick(activity, view));
         try {
             byte[] decodeString = Base64.decode(getIntent().getStringExtra("image"), Base64.DEFAULT);
             Bitmap bmp = BitmapFactory.decodeByteArray(decodeString, 0, decodeString.length);
-            ((ImageView) this.findCachedView(ViewIds.imagePreview)).setImageBitmap(bmp);
+            ((ImageView) this.findCachedView(R.id.imagePreview)).setImageBitmap(bmp);
         }catch (Exception e){
 
         }

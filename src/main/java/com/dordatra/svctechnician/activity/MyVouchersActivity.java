@@ -39,7 +39,7 @@ import app.network.ApiClientFactory;
 
 import app.prefs.AppPreferences;
 
-import app.resources.ViewIds;
+import com.dordatra.svctechnician.R;
 
 import kotlin.text.Charsets;
 
@@ -106,7 +106,7 @@ public final class MyVouchersActivity extends GenActivity {
     }
 
     private void setupFilter() {
-        ((AppCompatSpinner) binding.brandLayout.findViewById(ViewIds.brandSpinner))
+        ((AppCompatSpinner) binding.brandLayout.findViewById(R.id.brandSpinner))
                 .setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -137,7 +137,7 @@ public final class MyVouchersActivity extends GenActivity {
             binding.brandLayout.setVisibility(View.GONE);
             requestVouchers(voucherType);
         } else {
-            ((AppCompatSpinner) binding.brandLayout.findViewById(ViewIds.brandSpinner)).setSelection(1);
+            ((AppCompatSpinner) binding.brandLayout.findViewById(R.id.brandSpinner)).setSelection(1);
         }
     }
 
