@@ -62,7 +62,7 @@ class ExitAppActivity : AppCompatActivity() {
 
         // Preferences are cleared before the login screen starts, so it does not see the old
         // session.
-        SessionStore.AppPreferencesHolder.getInstance(this).clearPreferences()
+        SessionStore.getInstance(this).clearPreferences()
         val intent = Intent(this, IntroLoginActivity::class.java)
         // CLEAR_TOP removes activities above an existing login screen in the task.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -209,6 +209,22 @@ public class GenActivity extends AppCompatActivity
                     }
                 }
 
+                // show a message with an Ok button
+                public void showMessage(String message) {
+                    if (isFinishing()) {
+                        return;
+                    }
+                    AlertDialog.Builder builder = new AlertDialog.Builder(GenActivity.this);
+                    builder.setMessage(message)
+                            .setCancelable(true)
+                            .setPositiveButton("Ok", (dialog, id) -> dialog.cancel());
+                    try {
+                        builder.create().show();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
                 public void showErrorDialogAndFinish(String message) {
                     if (isFinishing()) {
                         return;

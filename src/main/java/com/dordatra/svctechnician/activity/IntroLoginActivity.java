@@ -874,7 +874,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
 
         if (osVersionUpdateModel.isForced()) {
             updateMsg = osVersionUpdateModel.getForcedOsVersionMsg();
-            binding.btnLater.setVisibility(View.GONE);
+            binding.btnContinue.setVisibility(View.GONE);
             Bundle bundle = new Bundle();
             bundle.putString("source","OS UPGRADE FORCED");
             FirebaseAnalytics.getInstance(this).logEvent("OS_UPDATE_PROMPT", bundle);
@@ -883,7 +883,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
             bundle.putString("source","OS UPGRADE PROMPT SHOWN");
             FirebaseAnalytics.getInstance(this).logEvent("OS_UPDATE_PROMPT", bundle);
         }
-        binding.txtMessage.setText(updateMsg);
+        binding.updateMsg.setText(updateMsg);
         AlertDialog dialog = bottomSheetDialog.create();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -892,8 +892,8 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
         }
         dialog.setCancelable(false);
         dialog.show();
-        binding.btnUpdate.setOnClickListener(view -> openOsUpdateLink(osVersionUpdateModel, dialog, view));
-        binding.btnLater.setOnClickListener(view -> onOsUpdateLater(dialog, view));
+        binding.btnViewMore.setOnClickListener(view -> openOsUpdateLink(osVersionUpdateModel, dialog, view));
+        binding.btnContinue.setOnClickListener(view -> onOsUpdateLater(dialog, view));
         } catch (Exception e) {
             e.printStackTrace();
             new VersionCheckTask().execute("");

@@ -226,7 +226,7 @@ public class StockVisibilityDetailsActivity extends AppCompatActivity implements
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         response.toString();
-                        savePdf(response.a());
+                        savePdf(response.body());
                     } catch (Exception exception) {
                         dismissProgress();
                         Toast.makeText(StockVisibilityDetailsActivity.this, "Something went wrong", Toast.LENGTH_LONG).show();

@@ -274,6 +274,7 @@ public final class SatFinderAndroidApplication extends MultiDexApplication imple
         // The instance is published before state loads. A fresh SatFinderState is created first,
         // so a failed load still leaves calibration non-null.
         instance = this;
+        registerActivityLifecycleCallbacks(this);
         calibration = new SatFinderState();
         loadState();
         AnalyticsManager.init(this);

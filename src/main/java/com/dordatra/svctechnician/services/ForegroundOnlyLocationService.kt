@@ -97,7 +97,7 @@ class ForegroundOnlyLocationService : Service() {
                 priority = LocationRequest.PRIORITY_HIGH_ACCURACY
             }
             locationCallback = object : LocationCallback() {
-                override fun onLocationResult(locationResult: LocationResult?) {
+                override fun onLocationResult(locationResult: LocationResult) {
                     super.onLocationResult(locationResult)
                     val lastUpdate = System.currentTimeMillis()
                     // GlobalScope.launch with no dispatcher runs on Dispatchers.Default, so the
@@ -111,7 +111,7 @@ class ForegroundOnlyLocationService : Service() {
                             // lastUpdate is taken when the callback arrives, not when the
                             // coroutine runs.
                             if ((lastUpdateTime == 0L) || (lastUpdate - lastUpdateTime) >= 600000L) {
-                                saveLocation(locationResult.lastLocation)
+                                saveLocation(locationResult.lastLocation!!)
                                 lastUpdateTime = lastUpdate
                             }
 
@@ -376,7 +376,7 @@ class ForegroundOnlyLocationService : Service() {
             if (shouldTrackLocation()) {
                 prefs?.latitude = location.latitude.toString()
                 prefs?.longitude = location.longitude.toString()
-                prefs?.locationTimestamp = System.currentTimeMillis()
+                prefs?.setLocationTimestamp(System.currentTimeMillis())
                 applicationContext.getSharedPreferences("LattitudePrefsFile", Context.MODE_PRIVATE).also {
                     with(it.edit()) {
                         putString(LATITUDE_KEY, location.latitude.toString())

@@ -1,0 +1,573 @@
+package com.dordatra.svctechnician.activity;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.provider.Settings;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordatra.svctechnician.R;
+import com.dordatra.svctechnician.bean.EntityAccountBalanceInfoList;
+import com.dordatra.svctechnician.bean.GetEntityAccountBalance;
+import com.dordatra.svctechnician.bean.GetMedalTypeResponse;
+import com.dordatra.svctechnician.model.DashboardItemInfo;
+import com.dordatra.svctechnician.model.d2hentitybalance.D2hEntityBalanceResponse;
+import com.dordatra.svctechnician.model.d2hentitybalance.RechargeResVM;
+import com.dordatra.svctechnician.model.instant_script.InstantScriptRequest;
+import com.dordatra.svctechnician.model.instant_script.InstantScriptResponse;
+import com.dordatra.svctechnician.model.instant_script.ScriptData;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import app.adapter.DashboardAdapter;
+import app.listener.DashboardClickListener;
+import app.network.ResponseHandler;
+import app.network.TechnicianApi;
+import app.prefs.AppPreferences;
+import app.util.AppConfig;
+import app.util.PrefKeys;
+import app.util.SessionManager;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import support.util.FormatUtils;
+
+/**
+ * The main screen after login: a grid of tiles, one per screen the dashboard opens, with the
+ * complaints count and the two wallet balances on their tiles, the instant-script ticker and the
+ * technician's medal. Fragments it opens go into R.id.container_place_holder over the grid.
+ */
+public class DashboardActivity extends GenActivity implements ResponseHandler, DashboardClickListener {
+
+    // bound by DashboardActivity_ViewBinding
+    RecyclerView dashboardGridView;
+    TextView lblUserID;
+    TextView lblVNo;
+    Toolbar toolbar;
+    TextView instentScripttxtTv;
+    TextView instentScripttxtMainTv;
+    FrameLayout instentScriptLl;
+    CoordinatorLayout mCoordinateLayout;
+    NavigationView navigationView;
+    DrawerLayout drawer;
+
+    private Unbinder unbinder;
+    private DashboardAdapter dashboardAdapter;
+    private final List<DashboardItemInfo> dashboardItems = new ArrayList<>();
+    private final Map<String, Runnable> tileActions = new LinkedHashMap<>();
+    private View dashboardHome;
+    private View fragmentContainer;
+    private TextView medalText;
+
+    private int ticketCount;
+    private double walletBalance;
+    private double d2hWalletBalance;
+    private String emergencyLinkState = "";
+
+    /**
+     * The tiles, in grid order: a name, a logo and what a tap opens. A screen only the dashboard
+     * opens gets its tile here, one line, when it joins the build. Tiles named as DashboardAdapter
+     * spells them (complaints, the two wallets, Emergency Link) also get its captions.
+     */
+    private void addTiles() {
+        addTile(getString(R.string.emergency_link), R.drawable.quick_link, this::openEmergencyLink);
+    }
+
+    private void addTile(String name, int logo, Runnable open) {
+        DashboardItemInfo item = new DashboardItemInfo();
+        item.setItemName(name);
+        item.setLogo(logo);
+        dashboardItems.add(item);
+        tileActions.put(name, open);
+    }
+
+    @Override
+    public void onItemClick(DashboardItemInfo item) {
+        Runnable open = tileActions.get(item.getItemName());
+        if (open != null) {
+            open.run();
+        }
+    }
+
+    private void openEmergencyLink() {
+        if ("true".equalsIgnoreCase(emergencyLinkState)) {
+            startActivity(new Intent(this, QuickLinkActivity.class));
+        } else {
+            showMessage(getString(R.string.emergency_link_unavailable));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The screen brings its own Toolbar (tool_id_bar); the window's action bar stays hidden.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
+        setContentView(R.layout.activity_dashboard);
+        unbinder = ButterKnife.bind(this);
+        dashboardHome = findViewById(R.id.dashboard_home);
+        fragmentContainer = findViewById(R.id.container_place_holder);
+        medalText = findViewById(R.id.txtMedal);
+
+        toolbar.setTitle(R.string.dashboard_title);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.menu, R.string.menu);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
+        navigationView.setNavigationItemSelectedListener(this::onNavigationItemSelected);
+
+        lblUserID.setText(getString(R.string.user_id_main) + AppPreferences.getInstance(this).getTechnicianId());
+        lblVNo.setText(AppConfig.getAppVersionName(this));
+
+        addTiles();
+        dashboardAdapter = new DashboardAdapter(dashboardItems);
+        dashboardAdapter.setListener(this);
+        dashboardGridView.setLayoutManager(new GridLayoutManager(this, 3));
+        dashboardGridView.setAdapter(dashboardAdapter);
+
+        getSupportFragmentManager().addOnBackStackChangedListener(this::onBackStackChanged);
+        loadDashboard();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        // Screens that finish a job come back here with CLEAR_TOP: the counts are read again.
+        loadDashboard();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawer != null && drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
+        } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private boolean onNavigationItemSelected(@NonNull MenuItem menuItem) {
+        drawer.closeDrawer(GravityCompat.START);
+        if (menuItem.getItemId() == R.id.nav_logout) {
+            confirmLogout();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Logging out goes through the launcher: with "isLoggedInNew" false it cancels the alarm,
+     * stops the location service, clears the session and starts itself again.
+     */
+    private void confirmLogout() {
+        if (isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.logout_confirm)
+                .setCancelable(true)
+                .setPositiveButton(R.string.yes, this::onLogoutConfirmed)
+                .setNegativeButton(R.string.no, (dialog, id) -> dialog.cancel())
+                .show();
+    }
+
+    private void onLogoutConfirmed(DialogInterface dialog, int id) {
+        dialog.cancel();
+        SessionManager.getInstance(this).putBoolean("isLoggedInNew", false);
+        Intent intent = new Intent(this, IntroLoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    // ------------------------ back end ------------------------
+
+    private void loadDashboard() {
+        if (!isNetworkAvailable()) {
+            return;
+        }
+        requestAccountBalance();
+        requestD2hBalance();
+        requestInstantScript();
+        requestMedal();
+        loadEmergencyLinkState();
+    }
+
+    /** The EPRS account: its balance, and the count of complaints assigned to the technician. */
+    private void requestAccountBalance() {
+        HashMap<String, String> parameters = new HashMap<>();
+        parameters.put("CompanyID", "1");
+        parameters.put("EntityID", String.valueOf(AppPreferences.getInstance(this).getEntityId()));
+        parameters.put("TechnicianID", AppPreferences.getInstance(this).getTechnicianId());
+        parameters.put("IBAssociatedId", String.valueOf(AppPreferences.getInstance(this).getIbAssociatedId()));
+        TechnicianApi.callApi(this, this, TechnicianApi.RequestType.GET_ENTITY_ACCOUNT_BALANCE, parameters);
+    }
+
+    private void requestD2hBalance() {
+        SessionManager d2hAccount = SessionManager.getInstance(this);
+        HashMap<String, String> parameters = new HashMap<>();
+        parameters.put("EntityID", d2hAccount.getString(PrefKeys.getD2hAccountNumber()));
+        parameters.put("EntityType", d2hAccount.getString(PrefKeys.getD2hEntityType()));
+        TechnicianApi.callApi(this, this, TechnicianApi.RequestType.D2H_ENTITY_CURRENT_BALANCE, parameters);
+    }
+
+    private void requestInstantScript() {
+        InstantScriptRequest request = new InstantScriptRequest();
+        request.setBrand(AppPreferences.getInstance(this).getBrand());
+        request.setSource("TechApp");
+        request.setUserID(FormatUtils.toIntOrZero(AppPreferences.getInstance(this).getTechnicianId()));
+        request.setUserType(AppPreferences.getUserType(this));
+        TechnicianApi.callApi(this, this, TechnicianApi.RequestType.ScrollMessagesDetailsByID, request);
+    }
+
+    private void requestMedal() {
+        HashMap<String, String> parameters = new HashMap<>();
+        parameters.put("TechnicianID", AppPreferences.getInstance(this).getTechnicianId());
+        TechnicianApi.callApi(this, this, TechnicianApi.RequestType.GET_TECHNICIAN_CERTIFICATION, parameters);
+    }
+
+    /** The Emergency Link tile is live when the remote config "IPL_Visibility" says "true". */
+    private void loadEmergencyLinkState() {
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
+            emergencyLinkState = FirebaseRemoteConfig.getInstance().getString("IPL_Visibility");
+            refreshTiles();
+        });
+    }
+
+    private void refreshTiles() {
+        if (dashboardAdapter != null) {
+            dashboardAdapter.setDashboardValues(ticketCount, walletBalance, d2hWalletBalance, emergencyLinkState);
+            dashboardAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void handleResponse(Object response, TechnicianApi.RequestType requestType) {
+        if (isFinishing()) {
+            return;
+        }
+        switch (requestType) {
+            case GET_ENTITY_ACCOUNT_BALANCE:
+                GetEntityAccountBalance balance = TechnicianApi.parseResponse(response, GetEntityAccountBalance.class);
+                if (balance != null && balance.getResultCode() != null && balance.getResultCode() >= 0
+                        && balance.getResult() != null) {
+                    ticketCount = balance.getResult().getTotalAssignedComplaint();
+                    List<EntityAccountBalanceInfoList> accounts = balance.getResult().getEntityAccountBalanceInfoList();
+                    if (accounts != null && !accounts.isEmpty()) {
+                        walletBalance = accounts.get(0).getAccountBalance();
+                    }
+                    refreshTiles();
+                }
+                break;
+            case D2H_ENTITY_CURRENT_BALANCE:
+                D2hEntityBalanceResponse d2hBalance = TechnicianApi.parseResponse(response, D2hEntityBalanceResponse.class);
+                if (d2hBalance != null && d2hBalance.getResult() != null && d2hBalance.getResult().getData() != null
+                        && !d2hBalance.getResult().getData().isEmpty()) {
+                    RechargeResVM account = d2hBalance.getResult().getData().get(0);
+                    try {
+                        d2hWalletBalance = Double.parseDouble(account.getEntityBalance().trim());
+                    } catch (NullPointerException | NumberFormatException e) {
+                        d2hWalletBalance = 0;
+                    }
+                    refreshTiles();
+                }
+                break;
+            case ScrollMessagesDetailsByID:
+                InstantScriptResponse script = TechnicianApi.parseResponse(response, InstantScriptResponse.class);
+                showInstantScript(script);
+                break;
+            case GET_TECHNICIAN_CERTIFICATION:
+                GetMedalTypeResponse medal = TechnicianApi.parseResponse(response, GetMedalTypeResponse.class);
+                if (medal != null && medal.getResultCode() != null && medal.getResultCode() >= 0
+                        && medal.getResult() != null && !medal.getResult().trim().isEmpty()) {
+                    medalText.setText(getString(R.string.medal_label, medal.getResult().trim()));
+                    medalText.setVisibility(View.VISIBLE);
+                } else {
+                    medalText.setVisibility(View.GONE);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void showInstantScript(InstantScriptResponse script) {
+        StringBuilder messages = new StringBuilder();
+        if (script != null && script.getErrorCode() != null && script.getErrorCode() >= 0
+                && script.getResult() != null && script.getResult().getScriptData() != null) {
+            for (ScriptData line : script.getResult().getScriptData()) {
+                if (line.getScrollMessage() == null || line.getScrollMessage().trim().isEmpty()) {
+                    continue;
+                }
+                if (messages.length() > 0) {
+                    messages.append("   |   ");
+                }
+                messages.append(line.getScrollMessage().trim());
+            }
+        }
+        if (messages.length() > 0) {
+            instentScripttxtMainTv.setText(messages.toString());
+            // a single-line marquee scrolls only while selected
+            instentScripttxtMainTv.setSelected(true);
+            instentScriptLl.setVisibility(View.VISIBLE);
+        } else {
+            instentScriptLl.setVisibility(View.GONE);
+        }
+    }
+
+    /** The dashboard's own loads are extras around the tiles: a failed one leaves its value as it was. */
+    @Override
+    public void handleError(TechnicianApi.RequestType requestType) {
+    }
+
+    @Override
+    public void handleComplete() {
+        showErrorDialog(getString(R.string.no_internet));
+    }
+
+    // ------------------------ fragments ------------------------
+
+    public void showFragment(Fragment fragment) {
+        if (fragment == null || isFinishing()) {
+            return;
+        }
+        String tag = fragment.getClass().getSimpleName();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.container_place_holder, fragment, tag);
+        ft.addToBackStack(tag);
+        showFragmentContainer(true);
+        try {
+            ft.commit();
+        } catch (IllegalStateException e) {
+            ft.commitAllowingStateLoss();
+        }
+    }
+
+    /** Opens the fragment with the given item as its "rejectedEcafDocumentResult" argument. */
+    public void showFragmentWithResult(Fragment fragment, Parcelable result) {
+        Bundle arguments = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
+        arguments.putParcelable("rejectedEcafDocumentResult", result);
+        fragment.setArguments(arguments);
+        showFragment(fragment);
+    }
+
+    private void onBackStackChanged() {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+            showFragmentContainer(false);
+            toolbar.setTitle(R.string.dashboard_title);
+            loadDashboard();
+        }
+    }
+
+    private void showFragmentContainer(boolean show) {
+        fragmentContainer.setVisibility(show ? View.VISIBLE : View.GONE);
+        dashboardHome.setVisibility(show ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        if (toolbar != null) {
+            toolbar.setTitle(title);
+        }
+    }
+
+    // ------------------------ dialogs and helpers the hosted screens call ------------------------
+
+    public void showNonCancelableDialog(String message) {
+        if (isFinishing()) {
+            return;
+        }
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.ok, (d, id) -> d.cancel())
+                .create();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+    }
+
+    public void showInfoDialog(String message) {
+        showMessage(message);
+    }
+
+    public void showMessage(String message) {
+        if (isFinishing()) {
+            return;
+        }
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setCancelable(true)
+                .setPositiveButton(R.string.ok, (d, id) -> d.cancel())
+                .create();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+    }
+
+    /** "Ok" closes the dialog and the screen that asked for it. */
+    public void showMessageDialog(String message, Context context) {
+        if (isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(context != null ? context : this)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.ok, (d, id) -> {
+                    d.cancel();
+                    getSupportFragmentManager().popBackStack();
+                })
+                .show();
+    }
+
+    /** "Ok" opens the app's store page and closes the app's screen: this version may no longer be used. */
+    public void showUpdateRequiredDialog(String message) {
+        if (isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.ok, (d, id) -> {
+                    d.cancel();
+                    FormatUtils.openPlayStore(this);
+                    finish();
+                })
+                .show();
+    }
+
+    /**
+     * Asks the technician to set up the EPRS account. "Ok" opens the EPRS settings screen: see
+     * openEprsSettings.
+     */
+    public void showEprsSettingDialog(String message) {
+        showSettingDialog(message, this::openEprsSettings);
+    }
+
+    /** Asks the technician to set up the D2H account. "Ok" opens the D2H settings screen: see openD2hSettings. */
+    public void showD2hSettingDialog(String message) {
+        showSettingDialog(message, this::openD2hSettings);
+    }
+
+    private void showSettingDialog(String message, Runnable openSettings) {
+        if (isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setCancelable(true)
+                .setPositiveButton(R.string.ok, (d, id) -> {
+                    d.cancel();
+                    openSettings.run();
+                })
+                .show();
+    }
+
+    /**
+     * The EPRS settings screen (app.recharge.EprsSettingsFragment, with the "EntityType" argument)
+     * belongs to the EPRS/D2H settings part: it is shown here with showFragment once that part joins
+     * the build.
+     */
+    private void openEprsSettings() {
+        showMessage(getString(R.string.setting_opens_with_part));
+    }
+
+    /**
+     * The D2H settings screen (app.recharge.D2hSettingFragment, with the "EntityType" argument)
+     * belongs to the EPRS/D2H settings part: it is shown here with showFragment once that part joins
+     * the build.
+     */
+    private void openD2hSettings() {
+        showMessage(getString(R.string.setting_opens_with_part));
+    }
+
+    /** Location is off: "Open location settings" leads to the system's location settings. */
+    public void showGpsDialog() {
+        if (isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.gps_network_not_enabled)
+                .setCancelable(false)
+                .setPositiveButton(R.string.open_location_settings, (d, id) -> {
+                    d.cancel();
+                    startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                })
+                .show();
+    }
+
+    /** True when a network is up; otherwise the "no internet" dialog is shown. */
+    public boolean checkInternet() {
+        if (isNetworkAvailable()) {
+            return true;
+        }
+        showErrorDialog(getString(R.string.no_internet));
+        return false;
+    }
+
+    public void HidekeyBoard(View view) {
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null && view != null) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** An amount with one decimal digit gets a second one: "250.5" shows as "250.50". */
+    public void appendZeroToDecimal(TextView textView) {
+        String text = textView.getText().toString().trim();
+        int dot = text.indexOf('.');
+        if (dot >= 0 && dot == text.length() - 2 && Character.isDigit(text.charAt(text.length() - 1))) {
+            textView.setText(text + "0");
+        }
+    }
+
+    public void setViewEnabledRecursive(View view, boolean enabled) {
+        setViewsEnabled(view, enabled);
+    }
+
+    public boolean isServiceRunning(Class<?> serviceClass) {
+        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningServiceInfo service : Objects.requireNonNull(manager).getRunningServices(Integer.MAX_VALUE)) {
+            if (serviceClass.getName().equals(service.service.getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
