@@ -42,6 +42,12 @@ class SessionManager {
         fun getOrCreate(context: Context?): SessionManager = getInstance(context)
     }
 
+    /** The same instance, as SessionManager.AppPreferencesHolder.getInstance(context). */
+    object AppPreferencesHolder {
+        @JvmStatic
+        fun getInstance(context: Context?): SessionManager = SessionManager.getInstance(context)
+    }
+
     fun clearPreferences(){
         editor?.clear()
         editor?.commit()
