@@ -55,19 +55,19 @@ public final class PackPagerAdapter extends FragmentStatePagerAdapter {
             // entry for 3P and three otherwise.
             fragments = kotlin.collections.CollectionsKt.listOf(
                     subscriberResult != null
-                            ? WatchoAddonFragment.Companion.newInstance(subscriberResult, rmn, org, showAddons)
+                            ? WatchoAddonFragment.FACTORY.newInstance(subscriberResult, rmn, org, showAddons)
                             : null
             );
         } else {
             fragments = kotlin.collections.CollectionsKt.listOf(
                     subscriberResult != null
-                            ? OminiPacksFragment.Companion.newInstance(subscriberResult, rmn, org, "", showAddons)
+                            ? OminiPacksFragment.FACTORY.newInstance(subscriberResult, rmn, org, "", showAddons)
                             : null,
                     subscriberResult != null
-                            ? WatchoFlexiPacksFragment.FACTORY.newInstance(subscriberResult, rmn, org, "", showAddons)
+                            ? WatchoFlexiPacksFragment.Companion.newInstance(subscriberResult, rmn, org, "", showAddons)
                             : null,
                     subscriberResult != null
-                            ? WatchoAddonFragment.Companion.newInstance(subscriberResult, rmn, org, showAddons)
+                            ? WatchoAddonFragment.FACTORY.newInstance(subscriberResult, rmn, org, showAddons)
                             : null
             );
         }

@@ -126,4 +126,9 @@ public abstract class WatchoOneVoucherDetailBinding extends ViewDataBinding {
 
 
     public abstract void setResult(@Nullable Result result);
+
+    @Nullable
+    public Result getResult() {
+        return result;
+    }
 }

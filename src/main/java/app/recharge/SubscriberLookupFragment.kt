@@ -477,6 +477,8 @@ class SubscriberLookupFragment : Fragment(), ResponseHandler {
                     e.printStackTrace()
                 }
             }
+
+            else -> {}
         }
     }
 

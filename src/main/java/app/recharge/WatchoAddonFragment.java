@@ -291,9 +291,9 @@ public final class WatchoAddonFragment extends Fragment implements ResponseHandl
             return;
         }
         this.progress.setVisibility(0);
-        AddWatchoPlanRequestModel request = new AddWatchoPlanRequestModel(null, null, null, null, 15, null);
+        AddWatchoPlanRequestModel request = new AddWatchoPlanRequestModel();
         ArrayList addWatchoPlanList = new ArrayList();
-        AddWatchoPlanRequestModel.Packages packageRequestObj = new AddWatchoPlanRequestModel.Packages(null, null, null, null, null, 31, null);
+        AddWatchoPlanRequestModel.Packages packageRequestObj = new AddWatchoPlanRequestModel.Packages();
         String packageID;
         packageRequestObj.setPackageID(this.basePackModel != null && (packageID = this.basePackModel.getPackageID()) != null ? Integer.parseInt(packageID) : 0);
         String packageCategory;
@@ -320,7 +320,7 @@ public final class WatchoAddonFragment extends Fragment implements ResponseHandl
             Intrinsics.checkNotNull(str2);
             boolean equalsIgnoreCase = StringsKt.equals(str2, "Base Apps", true);
             if (!equalsIgnoreCase && it.isSelected()) {
-                AddWatchoPlanRequestModel.Packages packageRequestObj2 = new AddWatchoPlanRequestModel.Packages(null, null, null, null, null, 31, null);
+                AddWatchoPlanRequestModel.Packages packageRequestObj2 = new AddWatchoPlanRequestModel.Packages();
                 packageRequestObj2.setPackageID(it.getOTTPackageID());
                 packageRequestObj2.setPackageCategory("");
                 packageRequestObj2.setPackageType(it.getPackageType());
@@ -445,7 +445,7 @@ public final class WatchoAddonFragment extends Fragment implements ResponseHandl
             return;
         }
         this.progress.setVisibility(0);
-        WatchoFlexiPackRequest requestObj = new WatchoFlexiPackRequest(null, null, null, null, 15, null);
+        WatchoFlexiPackRequest requestObj = new WatchoFlexiPackRequest();
         requestObj.setSource("MT");
         requestObj.setPackageID(model.getPackageID());
         if (StringsKt.equals(model.getPackageCategory(), "Flexi", true)) {
@@ -650,9 +650,9 @@ public final class WatchoAddonFragment extends Fragment implements ResponseHandl
         }
         // The adapter is attached before the fetch, so the response can fill it through
         // updateItems.
-        this.customAdapter = new BouquetAddOnAdapter(getActivity(), (List) this.packageList, new BouquetAddOnAdapter.OnItemClickListener() {
+        this.customAdapter = new BouquetAddOnAdapter(getActivity(), (List) this.packageList, new BouquetAddOnAdapter.OnItemSelectListener() {
             @Override
-            public final void onItemClick(Result it) {
+            public final void onItemSelected(Result it) {
                 WatchoAddonFragment.onPackageClicked(WatchoAddonFragment.this, it);
             }
         });

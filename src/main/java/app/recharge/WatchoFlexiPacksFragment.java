@@ -227,7 +227,7 @@ public final class WatchoFlexiPacksFragment extends Fragment implements Response
     private final void showMessageWithCallback(String msg) {
         // Confirming the rule message reopens the sheet over the same list, keeping its
         // selections, so the choice can be corrected. Nothing reopens when the list is empty.
-        DialogHelper.Companion.showConfirmDialog(msg, this.activity, new DialogHelper.Companion.ConfirmListener() {
+        DialogHelper.Companion.showConfirmDialog(msg, this.activity, new DialogHelper.AppUtils.ConfirmListener() {
             @Override
             public void onConfirm() {
                 if (!getOttAppsModels(WatchoFlexiPacksFragment.this).isEmpty()) {
@@ -419,7 +419,7 @@ public final class WatchoFlexiPacksFragment extends Fragment implements Response
                                 if (!this.results.isEmpty()) {
                                     this.customAdapter.updateItems((List) this.results);
                                 } else {
-                                    ((AppCompatTextView) this._$_findCachedViewById(R.id.noData)).setVisibility(View.VISIBLE);
+                                    ((AppCompatTextView) this._$_findCachedViewById(R.id.tvNoData)).setVisibility(View.VISIBLE);
                                     this.recyclerView.setVisibility(View.GONE);
                                 }
                             } else {

@@ -27,7 +27,7 @@ import app.recharge.SubscriberLookupFragment
 import app.recharge.WatchoRegistrationFragment
 import support.util.FormatUtils
 
-class OminiPackActivity : AppCompatActivity(), SubscriberLookupFragment.Callback, WatchoRegistrationFragment.SubscriberCallback {
+class OminiPackActivity : AppCompatActivity(), SubscriberLookupFragment.Callback2, WatchoRegistrationFragment.SubscriberCallback {
 
     private lateinit var binding: OminiPackBinding
     private lateinit var rmn: String
@@ -265,7 +265,7 @@ class OminiPackActivity : AppCompatActivity(), SubscriberLookupFragment.Callback
     private fun showValidationFragment(result: OTTSubscriberResult, mobile: String, subscribed: Boolean) {
         if (isFinishing) return
         val f: Fragment =
-            WatchoRegistrationFragment.Companion.newInstance(result, mobile, subscribed, brand)
+            WatchoRegistrationFragment.Companion.create(result, mobile, subscribed, brand)
         supportFragmentManager.beginTransaction()
             .replace(R.id.commonFragmentContainer, f)
             .addToBackStack("VALIDATION_FRAGMENT")
@@ -303,7 +303,7 @@ class OminiPackActivity : AppCompatActivity(), SubscriberLookupFragment.Callback
     private fun showPlans(result: OTTSubscriberResult, mobile: String, ticketNo: String) {
         if (isFinishing) return
         try {
-            val f = OminiTabsFragment.newInstance(result, mobile, brand, newlyRegistered)
+            val f = OminiTabsFragment.Companion.create(result, mobile, brand, newlyRegistered)
             // The commit runs on a later loop pass, so the catch below does not cover errors
             // thrown by the commit itself.
             Handler(Looper.getMainLooper()).post {

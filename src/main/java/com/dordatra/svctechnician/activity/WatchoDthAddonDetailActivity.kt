@@ -753,3 +753,21 @@ class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
     }
 
 }
+
+/*
+ * The names this screen gives the views of its binding, which names them by their place in the
+ * layout: the pack card, the hybrid card, the payment block and the OTP block.
+ */
+private val DthAddonDetailBaseBinding.packageNameText get() = titleText
+private val DthAddonDetailBaseBinding.displayNameText get() = subtitleText
+private val DthAddonDetailBaseBinding.hybridLayout get() = detailCard
+private val DthAddonDetailBaseBinding.hybridMessageText get() = descriptionText
+private val DthAddonDetailBaseBinding.paymentLayout get() = detailLayout
+private val DthAddonDetailBaseBinding.pinEditText get() = amountEdit
+private val DthAddonDetailBaseBinding.dishPayButton get() = primaryButton
+private val DthAddonDetailBaseBinding.d2hPayButton get() = secondaryButton
+private val DthAddonDetailBaseBinding.otpLayout get() = buttonsLayout
+private val DthAddonDetailBaseBinding.otpEditText get() = numberInput
+private val DthAddonDetailBaseBinding.resendTimerText get() = validityText
+private val DthAddonDetailBaseBinding.verifyOtpButton get() = activateButton
+private val DthAddonDetailBaseBinding.resendOtpButton get() = cancelButton

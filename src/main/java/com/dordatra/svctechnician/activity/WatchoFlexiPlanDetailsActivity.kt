@@ -33,7 +33,7 @@ import com.dordatra.svctechnician.network.RequestInterface
 import com.dordatra.svctechnician.R
 import com.google.gson.Gson
 import app.util.NetworkUtils
-import app.util.CustomDialog
+import app.util.CustomDialogs as CustomDialog
 import app.util.DeviceUtils
 import app.util.DialogHelper
 import app.util.PrefKeys
@@ -54,7 +54,7 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
     private lateinit var activityBinding: FlexiPlanDetailsBinding
     private lateinit var appPreferences: AppPreferences
 
-    private lateinit var activityContext: Activity
+    lateinit var activityContext: Activity
     private var lastClickTime: Long = 0
     private var resendTimer: CountDownTimer? = null
 
@@ -549,7 +549,7 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
         val encRequest = EncodedRequestt().apply { inputData = CryptoHelper().desENC(jsonRequest) }
 
         (ApiClientFactory(this@WatchoFlexiPlanDetailsActivity).authClient
-            .create(RequestInterface::class.java) as RequestInterface).i(encRequest)
+            .create(RequestInterface::class.java) as RequestInterface).submitSubscriptionPaymentForOmni(encRequest)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {}
@@ -574,11 +574,9 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
                                 "Success",
                                 "Request has been submitted successfully with order id: ${resp.result.getOrderID()}",
                                 "Done",
-                                null
-                            ) { dialog, which ->
-                                dialog.dismiss()
-                                finish()
-                            }
+                                null,
+                                WatchoFlexiPlanDetailsDoneListener(this@WatchoFlexiPlanDetailsActivity)
+                            )
                         } else {
                             var desc = resp.resultDesc
                             if (desc != null && desc.contains("|")) desc =
@@ -633,7 +631,7 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
         val encRequest = EncodedRequestt().apply { inputData = CryptoHelper().desENC(jsonRequest) }
 
         (ApiClientFactory(this@WatchoFlexiPlanDetailsActivity).authClient
-            .create(RequestInterface::class.java) as RequestInterface).v(encRequest)
+            .create(RequestInterface::class.java) as RequestInterface).getVoucherDetailsOmni(encRequest)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {}
@@ -737,7 +735,7 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
         val encRequest = EncodedRequestt().apply { inputData = CryptoHelper().desENC(jsonRequest) }
 
         (ApiClientFactory(this@WatchoFlexiPlanDetailsActivity).authClient
-            .create(RequestInterface::class.java) as RequestInterface).i(encRequest)
+            .create(RequestInterface::class.java) as RequestInterface).submitSubscriptionPaymentForOmni(encRequest)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {}
@@ -757,11 +755,9 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
                             "Success",
                             "Request has been submitted successfully with order id: ${resp.result.getOrderID()}",
                             "Done",
-                            null
-                        ) { dialog: DialogInterface, which: Int ->
-                            dialog.dismiss()
-                            finish()
-                        }
+                            null,
+                            WatchoFlexiPlanDetailsCloseListener(this@WatchoFlexiPlanDetailsActivity)
+                        )
                         else {
                             DialogHelper.showMessage(
                                 resp.resultDesc, activityContext
@@ -853,7 +849,7 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
         val encRequest = EncodedRequestt().apply { inputData = CryptoHelper().desENC(jsonRequest) }
 
         (ApiClientFactory(this@WatchoFlexiPlanDetailsActivity).authClient
-            .create(RequestInterface::class.java) as RequestInterface).G(encRequest)
+            .create(RequestInterface::class.java) as RequestInterface).validateVoucherDetails(encRequest)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
                 override fun onSubscribe(d: Disposable) {}

@@ -1,293 +1,1126 @@
 package com.dordatra.svctechnician.activity
 
+import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
-import android.os.Build
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
-import androidx.annotation.RequiresApi
-import androidx.core.widget.addTextChangedListener
-import com.bumptech.glide.Glide
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import com.dordatra.svctechnician.R
+import com.dordatra.svctechnician.model.EncodedRequest.EncodedRequestt
+import com.dordatra.svctechnician.model.ominiwatcho.GetVoucherDetailsOmniRequest
 import com.dordatra.svctechnician.model.ominiwatcho.GetVoucherDetailsOmniResponse
-import com.dordatra.svctechnician.model.ominiwatcho.GetWalletBalanceResponse
-import com.dordatra.svctechnician.model.ominiwatcho.SendVoucherToCustomerResponse
-import com.dordatra.svctechnician.model.ominiwatcho.Subscription
+import com.dordatra.svctechnician.model.ominiwatcho.OTPRequestWatchoPlans
+import com.dordatra.svctechnician.model.ominiwatcho.OTPResponseWatchoPlans
+import com.dordatra.svctechnician.model.ominiwatcho.OTTSubscriberResponse
+import com.dordatra.svctechnician.model.ominiwatcho.OTTSubscriberResult
+import com.dordatra.svctechnician.model.ominiwatcho.PaperVoucherValidateRequest
+import com.dordatra.svctechnician.model.ominiwatcho.Result
+import com.dordatra.svctechnician.model.ominiwatcho.SendVoucherToCustomerRequest
+import com.dordatra.svctechnician.model.ominiwatcho.SubmitRegistrationRequestWithOTP
 import com.dordatra.svctechnician.model.ominiwatcho.SubscriptionApp
-import com.dordatra.svctechnician.model.ominiwatcho.SubscriptionWithPrepaidBalanceResponse
+import com.dordatra.svctechnician.model.ominiwatcho.SubscriptionOfferRequest
+import com.dordatra.svctechnician.model.ominiwatcho.SubscriptionOfferResponse
+import com.dordatra.svctechnician.model.ominiwatcho.SubscriptionRequestWithPrepaidBalance
+import com.dordatra.svctechnician.network.RequestInterface
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import app.util.CustomDialog
-import app.util.DialogHelper
-import `in`.dishtvbiz.activity.AY
-import io.reactivex.Observer as g_2
-import io.reactivex.disposables.Disposable as b
+import app.adapter.SubscriptionAppAdapter
 import app.databinding.CheckoutOptionsSheetBaseBinding
 import app.databinding.WatchoOneVoucherDetailBinding
 import app.databinding.WatchoPaperVoucherSheetBinding
+import app.network.ApiClientFactory
+import app.network.TechnicianApi
+import app.network.ResponseHandler
+import app.prefs.AppPreferences
+import app.eprs.EprsHelper
+import app.util.DialogHelper
+import app.util.DeviceUtils
+import app.util.PrefKeys
+import app.util.SessionManager as SessionManager3
+import support.util.AppUtils
+import `in`.dishtvbiz.activity.AY
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
+import com.dordatra.svctechnician.model.ominiwatcho.SendVoucherToCustomerResponse
+import com.dordatra.svctechnician.model.ominiwatcho.SubscriptionWithPrepaidBalanceResponse
+import app.util.CustomDialogs as CustomDialog
+import io.reactivex.Observer as g_2
+import io.reactivex.disposables.Disposable as b
 import app.network.ApiClientFactory.logMessage
 
 /**
- * Voucher detail screen. Buy routes by whether a core base pack exists and by the navigation type.
- * The caller gets RESULT_OK only after a confirmed purchase; onResume resets the result to
- * RESULT_CANCELED otherwise.
+ * Voucher detail screen of a Watcho One pack, opened from the pack list with the subscriber, the
+ * RMN, the brand and the pack as extras. The pack is paid from the EPRS wallet (payment sheet), with
+ * a paper voucher, or with an e-voucher fetched for the pack; a subscriber who is not yet registered
+ * confirms with the OTP sent to the RMN first. The caller gets RESULT_OK after a confirmed purchase.
  */
-class WatchoOneVoucherDetailActivity: BaseActivity<WatchoOneVoucherDetailBinding>() {
-    override fun layoutRes(): Int {
-        return R.layout.watcho_one_voucher_detail
+class WatchoOneVoucherDetailActivity : GenActivity(), ResponseHandler {
+
+    private lateinit var activityBinding: WatchoOneVoucherDetailBinding
+    private lateinit var sheetBinding: CheckoutOptionsSheetBaseBinding
+    private lateinit var papersheetBinding: WatchoPaperVoucherSheetBinding
+    private lateinit var sheetDialog: BottomSheetDialog
+    private lateinit var appPreferences: AppPreferences
+    private lateinit var activityContext: Activity
+    private var subscriber: OTTSubscriberResult? = null
+    private var plan: Result? = null
+    private var resendStartMillis: Long = 0
+    private var resendTimer: CountDownTimer? = null
+    private var voucherMode = 1
+    private var isSheetFlow = false
+    private var isSmsFlow = false
+    private var isJourneyContinued = false
+    private var mobileNo: String? = null
+    private var organization: String? = "DISH"
+    private var accountNo: String? = ""
+    private var ticketNo: String? = ""
+    private val subscriberKey = "subscriber"
+    private var bspVoucherCode = ""
+    private var bspVoucherNo = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activityBinding = WatchoOneVoucherDetailBinding.inflate(layoutInflater)
+        setContentView(activityBinding.root)
+        setTitleText("Watcho One")
+        activityContext = this
+        appPreferences = AppPreferences(activityContext)
+
+        subscriber = intent.getParcelableExtra<OTTSubscriberResult>(subscriberKey)
+        mobileNo = intent.getStringExtra("RMN")
+        ticketNo = intent.getStringExtra("TICKET_NO")
+        organization = intent.getStringExtra("BRAND")
+        if (organization != null && organization.equals("dishtv", true)) {
+            organization = "DISH"
+        }
+        plan = intent.getParcelableExtra<Result>("item")
+        isJourneyContinued = intent.getBooleanExtra("isJourneyContinuedAfterRegistration", false)
+        if (plan == null || subscriber == null || mobileNo == null) {
+            finish()
+            return
+        }
+        if (!AppUtils.isNetworkAvailable(activityContext, false)) {
+            DialogHelper.showDialogWithExit("No Internet connection!", activityContext)
+            return
+        }
+        activityBinding.result = plan
+        bindPlanDetails()
+        bindSubscriptionApps()
+        loadSubscriptionOffers()
     }
 
-    /**
-     * Set only by VoucherDetailsCallback when a code validates. Reading it before that throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var bspVoucherCode: String
-    private lateinit var bspVoucherNo: String
-    /**
-     * The payment sheet currently shown, if any. Cancel and onDestroy set it to null, so
-     * PaymentResultCallback must null-check it before dismissing.
-     */
-    private var sheetDialog: BottomSheetDialog? = null
+    private fun loadSubscriptionOffers() {
+        activityBinding.progressBarPrimary.visibility = View.VISIBLE
+        val appPref = AppPreferences(activityContext)
 
-    override fun onCreateView() {
+        val offerRequest = SubscriptionOfferRequest()
+        offerRequest.subscriptionPlanID = "" + plan?.subscriptionPlanID
+        offerRequest.setOTTSubscriberID("" + subscriber?.ottsmsid)
+        offerRequest.organization = organization
+        offerRequest.userID = appPref.technicianId
+        offerRequest.userType = "TA"
 
-        activityTitle = viewModel.dataModel.voucherTitle
-        activityBinding.tvVoucherTitle.text = viewModel.dataModel.voucherTitle
+        val requestParameters = Gson().toJson(offerRequest)
+        val encodedRequest = EncodedRequestt()
+        encodedRequest.inputData = AY().desENC(requestParameters)
+        ApiClientFactory(activityContext).authClient
+            .create(RequestInterface::class.java)
+            .getSubscriptionOfferDetail(encodedRequest)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<String> {
 
-        // This load may be replaced by one of the two branches below, which target the same
-        // ImageView.
-        Glide.with(this)
-            .load(viewModel.dataModel.voucherImage)
-            .into(activityBinding.imgVoucher)
+                override fun onNext(encString: String) {
+                    activityBinding.progressBarPrimary.visibility = View.GONE
+                    val jsonString = String(AY().desDC(encString))
+                    ApiClientFactory.logMessage("jsonString", jsonString)
 
-        // An exact match on this URL shows the bundled hyper offer logo instead of a network
-        // image. The same comparison decides isHyperOffer in the fallback navigation branches.
-        if (viewModel.dataModel.voucherImage.equals("https://assets.example/hyper-offer/")) {
-            activityBinding.imgVoucher.setImageResource(R.drawable.hyper_offer_logo)
-        } else {
-            Glide.with(this)
-                .load(viewModel.dataModel.voucherImage)
-                .placeholder(R.drawable.default_)
-                .into(activityBinding.imgVoucher)
-        }
+                    val offerResponse = Gson().fromJson(jsonString, SubscriptionOfferResponse::class.java)
+                    when (offerResponse.resultCode) {
+                        0 -> {
+                            var offers = offerResponse.result
+                            if (offers != null && offers.size > 0) {
+                                var offerText = ""
+                                offers.forEach { item ->
+                                    offerText += "\n*" + item.offerDiscription
+                                }
+                                offerText = offerText.replace("\n", "", false)
+                                activityBinding.tvVoucherStatus.text = offerText
+                                activityBinding.tvVoucherStatus.visibility = View.VISIBLE
 
+                            }
+                            else{
+                                activityBinding.tvVoucherStatus.visibility = View.GONE
+                                activityBinding.tvVoucherStatus.text = ""
 
-        activityBinding.btnBuy.setOnClickListener {
-            // Prefs must be available here. A null from getPrefs() or from the list getter fails
-            // this non-null cast.
-            val coreSubscriptions: ArrayList<SubscriptionApp> =
-                Utility.getPrefs()?.getWatchoCoreSubscriptions() as ArrayList<SubscriptionApp>
-
-
-            var isCoreBasePackExists = false
-            // The base pack counts as present if any subscription has appSeqNo "1". An empty list
-            // or null appSeqNo values leave it false.
-            for (i in coreSubscriptions.indices) {
-                if (coreSubscriptions[i].appSeqNo?.equals("1") == true) {
-                    isCoreBasePackExists = true
-                    break
-                }
-            }
-
-
-
-            // With a base pack, paper voucher and hyper offer types open the in-page payment
-            // sheet. All other types go to the plan detail screen.
-            if (isCoreBasePackExists) {
-                // HOE_OFFER passes the voucher title and an empty status instead of the offer
-                // title and status from the intent.
-                if (intent?.getNavigationType() ==  Constants.Keys.NavigationType.HOE_OFFER) {
-                    WatchoPlanDetailActivity.Navigation.start(
-                        this@WatchoOneVoucherDetailActivity, WatchoPlanDetailActivity.VOUCHER,
-                        balance = intent?.getOmniWalletBalance(),
-                        offerNo = intent?.getOfferNo(),
-                        offerName = viewModel.dataModel.voucherTitle,
-                        offerStatus = "",
-                        offerImageURL = viewModel.dataModel.voucherImage,
-                        price = viewModel.dataModel.price,
-                        mrp = viewModel.dataModel.mrp,
-                        isSlefCare = intent?.isSlefCare()!!,
-                        isRecharge = intent?.getIsRecharge()!!,
-                        isShowElivClub = intent?.getIsShowElivClub()!!,
-                        isHyperOffer = false
-                    )
-                } else if (intent?.getNavigationType() == Constants.Keys.NavigationType.HYPER_OFFER_TOPUP ||
-                    intent?.getNavigationType() == Constants.Keys.NavigationType.ADD_PAPER_VOUCHER ||
-                    intent?.getNavigationType() ==  Constants.Keys.NavigationType.HYPER_OFFER_NON_TOPUP) {
-
-                    // Payment happens here with a coupon or BSP pin, without leaving this screen.
-                    showPaymentOption()
-                } else {
-                    WatchoPlanDetailActivity.Navigation.start(
-                        this@WatchoOneVoucherDetailActivity, WatchoPlanDetailActivity.VOUCHER,
-                        balance = intent?.getOmniWalletBalance(),
-                        offerNo = intent?.getOfferNo(),
-                        offerName = intent?.getOfferTitle(),
-                        offerStatus = intent?.getOfferStatus(),
-                        offerImageURL = viewModel.dataModel.voucherImage,
-                        price =  viewModel.dataModel.price,
-                        mrp = viewModel.dataModel.mrp,
-                        isShowElivClub = intent?.getIsShowElivClub()!!,
-                        isSlefCare = intent?.isSlefCare()!!,
-                        isRecharge = intent?.getIsRecharge()!!,
-                        isHyperOffer = if (viewModel.dataModel.voucherImage.equals("https://assets.example/hyper-offer/")) {
-                            true
-                        } else {
-                            false
+                            }
                         }
-                    )
-                }
-            } else {
-                // Without a base pack, every type except HYPER_OFFER_TOPUP still opens the plan
-                // detail screen.
-                if (intent?.getNavigationType() ==  Constants.Keys.NavigationType.HOE_OFFER) {
-                    WatchoPlanDetailActivity.Navigation.start(
-                        this@WatchoOneVoucherDetailActivity, WatchoPlanDetailActivity.VOUCHER,
-                        balance = intent?.getOmniWalletBalance(),
-                        offerNo = intent?.getOfferNo(),
-                        offerName = viewModel.dataModel.voucherTitle,
-                        offerStatus = "",
-                        offerImageURL = viewModel.dataModel.voucherImage,
-                        price =  viewModel.dataModel.price,
-                        mrp = viewModel.dataModel.mrp,
-                        isSlefCare = intent?.isSlefCare()!!,
-                        isRecharge = intent?.getIsRecharge()!!,
-                        isShowElivClub = intent?.getIsShowElivClub()!!,
-                        isHyperOffer =false
-                    )
-                } else if (intent?.getNavigationType() == 9) {
-                    WatchoPlanDetailActivity.Navigation.start(
-                        this@WatchoOneVoucherDetailActivity, WatchoPlanDetailActivity.VOUCHER,
-                        balance = intent?.getOmniWalletBalance(),
-                        offerNo = intent?.getOfferNo(),
-                        offerName = viewModel.dataModel.voucherTitle,
-                        offerStatus = "",
-                        offerImageURL = viewModel.dataModel.voucherImage,
-                        price =  viewModel.dataModel.price,
-                        mrp = viewModel.dataModel.mrp,
-                        isSlefCare = intent?.isSlefCare()!!,
-                        isRecharge = intent?.getIsRecharge()!!,
-                        isShowElivClub = intent?.getIsShowElivClub()!!,
-                        isHyperOffer = true
-                    )
-                } else if (intent?.getNavigationType() == Constants.Keys.NavigationType.HYPER_OFFER_TOPUP) {
-                    // Without a base pack, a top-up hyper offer opens this fragment instead of the
-                    // payment sheet.
-                    BottomSheetFragment().show(supportFragmentManager, "")
-                } else {
-                    WatchoPlanDetailActivity.Navigation.start(
-                        this@WatchoOneVoucherDetailActivity, WatchoPlanDetailActivity.VOUCHER,
-                        balance = intent?.getOmniWalletBalance(),
-                        offerNo = intent?.getOfferNo(),
-                        offerName = intent?.getOfferTitle(),
-                        offerStatus = intent?.getOfferStatus(),
-                        offerImageURL = viewModel.dataModel.voucherImage,
-                        price =  viewModel.dataModel.price,
-                        mrp = viewModel.dataModel.mrp,
-                        isShowElivClub = intent?.getIsShowElivClub()!!,
-                        isSlefCare = intent?.isSlefCare()!!,
-                        isRecharge = intent?.getIsRecharge()!!,
-                        isHyperOffer = if (viewModel.dataModel.voucherImage.equals("https://assets.example/hyper-offer/")) {
-                            true
-                        } else {
-                            false
+                        else -> {
+                            activityBinding.tvVoucherStatus.visibility = View.GONE
+                            activityBinding.tvVoucherStatus.text = ""
+
                         }
-                    )
-                }
-            }
-        }
-    }
-
-    /**
-     * Builds a new sheet on every call and replaces the stored sheetDialog reference.
-     */
-    private fun showPaymentOption() {
-        val mBspBinding = CheckoutOptionsSheetBaseBinding.inflate(layoutInflater)
-        sheetDialog = BottomSheetDialog(this)
-
-        sheetDialog?.apply {
-            setContentView(mBspBinding.root)
-        }
-
-        // Apply Coupon Button
-        mBspBinding.applyButton.setOnClickListener {
-            // Surrounding whitespace is trimmed, so input made only of spaces counts as empty.
-            val couponOrBspPin = mBspBinding.etPin.text.toString().trim()
-            if (couponOrBspPin.isNotEmpty()) {
-                // Both buttons stay disabled until PaymentResultCallback re-enables them, so the
-                // pin cannot be submitted twice while a request is pending.
-                mBspBinding.applyButton.isEnabled = false
-                mBspBinding.cancelButton.isEnabled = false
-                mBspBinding.progressBar.visibility = View.VISIBLE
-                viewModel.payWithPrepaidBalance(
-                    Subscription.builder()
-                        .screen(Constants.Keys.ApiArguments.MVOUCHER)
-                        .isProRata(false)
-                        .price(intent.getPrice().toString())
-                        .subscriptionList(
-                            Utility.getPrefs()?.getWatchoCoreSubscriptions()?.clone() as ArrayList<SubscriptionApp>
-                        )
-                        .couponOrBspPin(couponOrBspPin)
-                        .build(),
-                    subscriber = PaymentResultCallback(
-                        binding = mBspBinding,
-                        voucherActivity = this@WatchoOneVoucherDetailActivity,
-                    )
-                )
-            } else {
-                mBspBinding.etPin.error = "Enter Coupon/BSP Pin !"
-                mBspBinding.etPin.requestFocus()
-                // The error clears once the field has text. Each empty submit attaches one more
-                // listener of this kind.
-                mBspBinding.etPin.addTextChangedListener {
-                    if (it?.isNotEmpty() == true) {
-                        mBspBinding.etPin.error = null
                     }
                 }
-            }
-        }
 
-        // Cancel Button
-        mBspBinding.cancelButton.setOnClickListener {
-            // Nulling the reference makes a later success confirm skip the dismiss.
-            if (sheetDialog != null) {
-                if (sheetDialog!!.isShowing) {
-                    sheetDialog!!.dismiss()
+                override fun onError(e: Throwable) {
+                    e.printStackTrace()
+                    activityBinding.tvVoucherStatus.visibility = View.GONE
+                    activityBinding.tvVoucherStatus.text = ""
+                    activityBinding.progressBarPrimary.visibility = View.GONE
                 }
-                sheetDialog = null
+
+                override fun onComplete() {
+                    activityBinding.progressBarPrimary.visibility = View.GONE
+
+                }
+
+                override fun onSubscribe(d: Disposable) {
+
+                }
+            })
+    }
+
+    private fun bindPlanDetails() {
+        if (plan?.isSubscribed!! > 0) {
+            activityBinding.cardWallet.visibility = View.VISIBLE
+
+        }
+        activityBinding.tvVoucherExpiry.paintFlags = activityBinding.tvVoucherExpiry.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+
+        val apps = plan?.subscriptionApps
+
+        if (apps != null) {
+            val appClick = SubscriptionAppAdapter.OnAppClickListener { app -> onSubscriptionAppClick(app) }
+            activityBinding.rvVouchers.layoutManager = GridLayoutManager(activityContext, 4)
+            activityBinding.rvVouchers.setHasFixedSize(true)
+            val adapter = SubscriptionAppAdapter(activityContext, apps.sortedWith(AppSeqComparator()), appClick)
+            activityBinding.rvVouchers.adapter = adapter
+        }
+
+        val subscriptionPlanId = subscriber?.subscriptionPlanID
+        if (plan?.isSubscribed!! > 0) {
+            activityBinding.layoutVoucherActions.visibility = View.GONE
+        } else if (subscriptionPlanId != null && subscriptionPlanId > 0) {
+            activityBinding.layoutVoucherActions.visibility = View.VISIBLE
+        } else {
+            activityBinding.layoutVoucherActions.visibility = View.GONE
+        }
+        if (subscriber?.IsAcquisition ?: 0 > 0) {
+            activityBinding.layoutVoucherActions.visibility = View.VISIBLE
+        }
+
+        if (subscriber?.IsHybrid ?: 0 > 0) {
+            activityBinding.layoutVoucherActions.visibility = View.GONE
+            activityBinding.layoutVoucherDetails.visibility = View.GONE
+            activityBinding.tableRowVoucher.visibility = View.GONE
+            activityBinding.cardConfirmation.visibility = View.VISIBLE
+            activityBinding.tvVoucherNote.text = subscriber?.HybridMsgText
+        }
+
+
+        activityBinding.cardVoucher.setOnClickListener { view -> onVoucherSheetClick(view) }
+        activityBinding.btnRefresh.setOnClickListener { view -> onRefreshVoucherClick(view) }
+        activityBinding.cardPayOption.setOnClickListener { view -> onPaperVoucherClick(view) }
+        activityBinding.ivIcon.setOnClickListener { view -> onShareClick(view) }
+    }
+
+    private fun bindSubscriptionApps() {
+        val apps = plan?.subscriptionApps
+        if (apps != null && apps.size > 0) {
+            val sortedApps = apps.sortedWith(SubscriptionAppComparator())
+            val appClick = SubscriptionAppAdapter.OnAppClickListener { app -> onSubscriptionAppSelected(app) }
+            activityBinding.rvVouchers.layoutManager = GridLayoutManager(activityContext, 4)
+            activityBinding.rvVouchers.setHasFixedSize(true)
+            val adapter = SubscriptionAppAdapter(activityContext, sortedApps, appClick)
+            activityBinding.rvVouchers.adapter = adapter
+        }
+    }
+
+    private fun onVoucherSheetClick(view: View) {
+        if (!AppUtils.isNetworkAvailable(activityContext, false)) {
+            DialogHelper.showErrorDialog("No Internet connection!", activityContext)
+            return
+        }
+        showSheet()
+    }
+
+    private fun onRefreshVoucherClick(view: View) {
+        if (!AppUtils.isNetworkAvailable(activityContext, false)) {
+            DialogHelper.showErrorDialog("No Internet connection!", activityContext)
+            return
+        }
+        bspVoucherCode = ""
+        bspVoucherNo = ""
+        loadVoucherDetails()
+    }
+
+    private fun onPaperVoucherClick(view: View) {
+        bspVoucherCode = ""
+        bspVoucherNo = ""
+        showPaperSheet(null)
+    }
+
+    private fun onShareClick(view: View) {
+        scheduleShare()
+    }
+
+
+    private fun showSheet() {
+        sheetDialog = BottomSheetDialog(activityContext)
+        sheetBinding = CheckoutOptionsSheetBaseBinding.inflate(layoutInflater, null, false)
+
+        sheetBinding.applyButton.setOnClickListener { onSheetWalletClick(view = it) }
+        sheetBinding.cancelButton.setOnClickListener { onSheetDirectClick(view = it) }
+
+        sheetBinding.primaryButton.setOnClickListener { onSheetResendClick(view = it) }// Resend
+        sheetBinding.secondaryButton.setOnClickListener { onSheetSubmitClick(view = it) }// Submit
+
+        val appPref = AppPreferences(activityContext)
+        if (appPref.brand == 1) {
+            sheetBinding.applyButton.visibility = View.GONE
+            loadAccountNo()
+        } else if (appPref.brand == 3) {
+            sheetBinding.cancelButton.visibility = View.GONE
+        } else {
+            loadAccountNo()
+        }
+
+        sheetDialog.setContentView(sheetBinding.getRoot())
+        sheetDialog.show()
+    }
+
+    private fun startSheetResendTimer() {
+        resendStartMillis = System.currentTimeMillis()
+        sheetBinding.primaryButton.isEnabled = false
+        sheetBinding.primaryButton.setTextColor(Color.GRAY)
+
+        resendTimer = object : CountDownTimer((2 * 60 * 1000).toLong(), 1000) {
+            override fun onFinish() {
+                sheetBinding.promoCodeInput.setText("")
+                sheetBinding.primaryButton.isEnabled = true
+                sheetBinding.primaryButton.setTextColor(ContextCompat.getColor(activityContext, R.color.dish_color))
+            }
+
+            override fun onTick(millisUntilFinished: Long) {
+                sheetBinding.promoCodeInput.setText("* RESEND OTP will be enabled in " + millisUntilFinished / 1000 + " seconds")
+            }
+        }.start()
+    }
+
+
+    private fun onSheetWalletClick(view: View) {
+        val isEprsLogin = isPaymentModeAvailable(3)
+        if (!isEprsLogin) {
+            DialogHelper.showErrorDialog("Please login with EPRS wallet!", activityContext)
+            return
+        }
+        val eprsMobileNo = SessionManager3.Factory.getOrCreate(activityContext).getString(PrefKeys.d2hAccountNumber)
+
+        if (eprsMobileNo != "0") {
+            voucherMode = 3
+            validateEprsPin(3, sheetBinding)
+        } else {
+            DialogHelper.showErrorDialog(this.resources.getString(R.string.emtyeprs), this)
+        }
+
+
+    }
+
+    private fun onSheetDirectClick(view: View) {
+        val isEprsLogin = isPaymentModeAvailable(1)
+        if (!isEprsLogin) {
+            DialogHelper.showErrorDialog("Please login with EPRS wallet!", activityContext)
+            return
+        }
+        if (accountNo == null || accountNo.equals("", true) || accountNo.equals("0", true)) {
+            DialogHelper.showErrorDialog(this.resources.getString(R.string.emtyeprs), this)
+            return
+        }
+
+        voucherMode = 1
+        validateEprsPin(1, sheetBinding)
+    }
+
+    private fun loadAccountNo() {
+        if (EprsHelper.getAccNo(activityContext) != null && !EprsHelper.getAccNo(activityContext).equals("", true) && EprsHelper.getAccNo(activityContext).length > 3) {
+            accountNo = EprsHelper.getAccNo(activityContext).substring(3)
+        } else accountNo = ""
+
+    }
+
+    private fun onSheetResendClick(view: View) {
+        sheetBinding.otpInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val elapsedMillis = System.currentTimeMillis() - resendStartMillis
+        if (elapsedMillis < 2 * 60 * 1000) {
+            DialogHelper.showToast(this, "Resend will be enabled after " + (120 - elapsedMillis / 1000) + " seconds.")
+            return
+        }
+        if (!AppUtils.isNetworkAvailable(activityContext, false)) {
+            DialogHelper.showErrorDialog(getString(R.string.check_network), this)
+            return
+        }
+        requestOtpForSheet(mobileNo, sheetBinding)
+    }
+
+    private fun onSheetSubmitClick(view: View) {
+        if (sheetBinding.otpInput.text.toString().equals("", true)) {
+            showToast("Please enter valid otp")
+        } else {
+            submitOtpRegistration(sheetBinding.otpInput.text.toString(), subscriber?.subscriberName, "", "")
+        }
+    }
+
+    private fun onSubscriptionAppClick(app: SubscriptionApp?) {
+    }
+
+    private fun onSubscriptionAppSelected(app: SubscriptionApp) {
+    }
+
+
+    @SuppressLint("SuspiciousIndentation")
+    private fun validateEprsPin(mode: Int, y: CheckoutOptionsSheetBaseBinding) {
+        if (y.promoCodeEdit.text == null || y.promoCodeEdit.text.toString().trim().length < 4) {
+            y.promoCodeEdit.setError("Invalid Pin !")
+            y.promoCodeEdit.requestFocus()
+            return
+        }
+
+        val pinText = y.promoCodeEdit.text.toString() + ""
+        val eprsPin = if (mode == 1) EprsHelper.getPin(activityContext) else SessionManager3.Factory.getOrCreate(activityContext).getInt(PrefKeys.eprsD2hPin)
+
+        if (eprsPin == 0) {
+            showConfirmDialog("Please set EPRS Pin.", DialogInterface.OnClickListener { dialog, position -> dismissPinDialog(dialog, position) })
+        } else if (pinText == "" + eprsPin) {
+            showConfirmDialog("Do you want to activate the " + plan?.subscriptionPlanName + " plan, Rs. " + plan?.subscriptionActualPrice + "/- will be deducted?", DialogInterface.OnClickListener { dialog, position -> onPinConfirmed(this, mode, y, dialog, position) })
+        } else {
+            y.promoCodeEdit.setError("Incorrect Pin !")
+            y.promoCodeEdit.requestFocus()
+        }
+    }
+
+    private fun dismissPinDialog(dialog: DialogInterface, position: Int) {
+        dialog.dismiss()
+    }
+
+    private fun onPinConfirmed(activity: WatchoOneVoucherDetailActivity, mode: Int, y: CheckoutOptionsSheetBaseBinding, dialog: DialogInterface, position: Int) {
+        dialog.dismiss()
+        activity.isSheetFlow = true
+        activity.isSmsFlow = false
+        if (activity.isJourneyContinued) {
+            activity.subscribeWithWalletSheet(mode, y)
+        } else {
+            activity.requestOtpForSheet(activity.mobileNo, y)
+        }
+    }
+
+
+    ////////////////////////// Paper Voucher
+    @SuppressLint("SuspiciousIndentation")
+    private fun showPaperSheet(code: String?) {
+        sheetDialog = BottomSheetDialog(activityContext)
+        papersheetBinding = WatchoPaperVoucherSheetBinding.inflate(layoutInflater, null, false)
+
+        if (code != null && code.length > 0) {
+            papersheetBinding.paperVoucherContainer.visibility = View.VISIBLE
+            papersheetBinding.tvVoucherCode.text = code
+            papersheetBinding.cardPaperVoucher.visibility = View.GONE
+            papersheetBinding.actionValidate.visibility = View.VISIBLE
+            papersheetBinding.otpLayout.visibility = View.VISIBLE
+        } else {
+            papersheetBinding.paperVoucherContainer.visibility = View.GONE
+            papersheetBinding.tvVoucherCode.text = "--"
+            papersheetBinding.cardPaperVoucher.visibility = View.VISIBLE
+            papersheetBinding.otpLayout.visibility = View.GONE
+            papersheetBinding.actionValidate.visibility = View.GONE
+        }
+
+        papersheetBinding.actionChooseWallet.setOnClickListener { onPaperVerifyClick(it) }
+        papersheetBinding.actionPaperVoucher.setOnClickListener { onActivatePlanClick(it) }
+        papersheetBinding.actionValidate.setOnClickListener { onSmsShareClick(it) }
+        papersheetBinding.actionVoucherValidate.setOnClickListener { onResendClick(it) }
+        papersheetBinding.actionResend.setOnClickListener { onPaperSubmitClick(it) }
+
+
+        sheetDialog.setContentView(papersheetBinding.getRoot())
+        sheetDialog.show()
+    }
+
+    private fun onPaperVerifyClick(view: View) {
+        if (!AppUtils.isNetworkAvailable(activityContext, false)) {
+            DialogHelper.showErrorDialog("No Internet connection!", activityContext)
+            return
+        }
+        val voucherCodeInput = papersheetBinding.etPaperVoucherCode.text
+        val voucherNoInput = papersheetBinding.etPaperVoucherNo.text
+        if (voucherNoInput == null || voucherNoInput.toString().trim().length < 5) {
+            papersheetBinding.etPaperVoucherNo.error = "Invalid voucher no!"
+            papersheetBinding.etPaperVoucherNo.requestFocus()
+            return
+        }
+        if (voucherCodeInput == null || voucherCodeInput.toString().trim().length < 5) {
+            papersheetBinding.etPaperVoucherCode.error = "Invalid voucher code!"
+            papersheetBinding.etPaperVoucherCode.requestFocus()
+            return
+        }
+        val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+        val voucherNo = voucherNoInput.toString() + ""
+        val voucherCode = voucherCodeInput.toString() + ""
+        validatePaperVoucher(voucherNo, voucherCode, papersheetBinding)
+    }
+
+    private fun onActivatePlanClick(view: View) {
+        if (!AppUtils.isNetworkAvailable(activityContext, false)) {
+            DialogHelper.showErrorDialog("No Internet connection!", activityContext)
+            return
+        }
+        showConfirmDialog("Do you want to activate the " + plan?.subscriptionPlanName + " plan?", DialogInterface.OnClickListener { dialog, position -> onActivateConfirmed(this, dialog, position) })
+    }
+
+    private fun onActivateConfirmed(activity: WatchoOneVoucherDetailActivity, dialog: DialogInterface, position: Int) {
+        dialog.dismiss()
+        activity.papersheetBinding.actionPaperVoucher.isEnabled = false
+        activity.papersheetBinding.actionValidate.isEnabled = false
+        activity.isSheetFlow = false
+        activity.isSmsFlow = false
+        if (activity.isJourneyContinued) {
+            activity.subscribeWithPrepaidBalance(activity.papersheetBinding, activity.sheetDialog)
+        } else {
+            activity.requestOtpForPaper(activity.mobileNo, activity.papersheetBinding)
+        }
+    }
+
+    private fun onSmsShareClick(view: View) {
+        if (!AppUtils.isNetworkAvailable(activityContext, false)) {
+            DialogHelper.showErrorDialog("No Internet connection!", activityContext)
+            return
+        }
+        showConfirmDialog("Do you want to share the Voucher details in SMS with subscriber?", DialogInterface.OnClickListener { dialog, position -> onSmsShareConfirmed(this, dialog, position) })
+    }
+
+    private fun onSmsShareConfirmed(activity: WatchoOneVoucherDetailActivity, dialog: DialogInterface, position: Int) {
+        dialog.dismiss()
+        activity.papersheetBinding.actionPaperVoucher.isEnabled = false
+        activity.papersheetBinding.actionValidate.isEnabled = false
+        activity.isSheetFlow = false
+        activity.isSmsFlow = true
+
+        if (activity.isJourneyContinued) {
+            activity.sendVoucherToCustomer(activity.papersheetBinding, activity.sheetDialog)
+        } else {
+            activity.requestOtpForPaper(activity.mobileNo, activity.papersheetBinding)
+        }
+    }
+
+    private fun onResendClick(view: View) {
+        papersheetBinding.etPaperOtp.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val elapsedMillis = System.currentTimeMillis() - resendStartMillis
+        if (elapsedMillis < 2 * 60 * 1000) {
+            DialogHelper.showToast(this, "Resend will be enabled after " + (120 - elapsedMillis / 1000) + " seconds.")
+            return
+        }
+        if (!AppUtils.isNetworkAvailable(activityContext, false)) {
+            DialogHelper.showErrorDialog(getString(R.string.check_network), this)
+            return
+        }
+        requestOtpForPaper(mobileNo, papersheetBinding)
+    }
+
+    private fun onPaperSubmitClick(view: View) {
+        if (papersheetBinding.etPaperOtp.text.toString().equals("", true)) {
+            showToast("Please enter valid otp")
+        } else {
+            submitOtpRegistration(papersheetBinding.etPaperOtp.text.toString(), subscriber?.subscriberName, "", "")
+        }
+    }
+
+
+    private fun setSheetOtpVisible(visible: Boolean, y: CheckoutOptionsSheetBaseBinding) {
+        if (visible) {
+            y.promoCard.visibility = View.VISIBLE
+            y.footerCard.visibility = View.GONE
+        } else {
+            y.promoCard.visibility = View.GONE
+            y.footerCard.visibility = View.VISIBLE
+        }
+    }
+
+    private fun setPaperOtpVisible(visible: Boolean, y: WatchoPaperVoucherSheetBinding) {
+        if (visible) {
+            y.cardMessageView.visibility = View.VISIBLE
+            y.paperVoucherContainer.visibility = View.GONE
+            y.cardPaperVoucher.visibility = View.GONE
+            y.otpLayout.visibility = View.GONE
+        } else {
+            y.cardMessageView.visibility = View.GONE
+            y.paperVoucherContainer.visibility = View.VISIBLE
+            y.cardPaperVoucher.visibility = View.GONE
+            y.otpLayout.visibility = View.VISIBLE
+        }
+    }
+
+
+    private fun setSheetLoading(loading: Boolean, y: CheckoutOptionsSheetBaseBinding) {
+        if (loading) {
+            y.progressBar.visibility = View.VISIBLE
+            y.cancelButton.isEnabled = false
+            y.applyButton.isEnabled = false
+        } else {
+            y.progressBar.visibility = View.GONE
+            y.cancelButton.isEnabled = true
+            y.applyButton.isEnabled = true
+        }
+    }
+
+    private fun setPaperLoading(loading: Boolean, y: WatchoPaperVoucherSheetBinding) {
+        if (loading) {
+            y.progressBar.visibility = View.VISIBLE
+            y.cardPaperVoucher.isEnabled = false
+            y.cardPaperVoucher.isEnabled = false
+        } else {
+            y.progressBar.visibility = View.GONE
+            y.cardPaperVoucher.isEnabled = true
+            y.cardPaperVoucher.isEnabled = true
+        }
+    }
+
+    private fun startPaperResendTimer() {
+        resendStartMillis = System.currentTimeMillis()
+        papersheetBinding.actionVoucherValidate.isEnabled = false
+        papersheetBinding.actionVoucherValidate.setTextColor(Color.GRAY)
+
+        resendTimer = object : CountDownTimer((2 * 60 * 1000).toLong(), 1000) {
+            override fun onFinish() {
+                papersheetBinding.etPin.setText("")
+                papersheetBinding.actionVoucherValidate.isEnabled = true
+                papersheetBinding.actionVoucherValidate.setTextColor(ContextCompat.getColor(activityContext, R.color.dish_color))
+            }
+
+            override fun onTick(millisUntilFinished: Long) {
+                papersheetBinding.etPin.setText("* RESEND OTP will be enabled in " + millisUntilFinished / 1000 + " seconds")
+            }
+        }.start()
+    }
+
+
+    /////////////////////////////////////////////////////////////////////////
+    /////////////////////////////         NETWORK     //////////////////////
+    ////////////////////////////////////////////////////////////////////////
+    private fun loadVoucherDetails() {
+        activityBinding.progressBarSecondary.visibility = View.VISIBLE
+        val appPref = AppPreferences(activityContext)
+
+        val voucherRequest = GetVoucherDetailsOmniRequest()
+        voucherRequest.subscriptionPlanId = "" + plan?.subscriptionPlanID
+        voucherRequest.userID = "" + appPref.entityId
+        voucherRequest.userType = "TC"
+        if (subscriber?.subscriptionPlanID ?: 0 > 0) {
+            voucherRequest.VoucherType = "RC"
+        } else {
+            voucherRequest.VoucherType = "AC"
+        }
+        if (subscriber?.IsAcquisition ?: 0 > 0) {
+            voucherRequest.VoucherType = "AC"
+        }
+        voucherRequest.organization = organization
+
+        val requestParameters = Gson().toJson(voucherRequest)
+        val encodedRequest = EncodedRequestt()
+        encodedRequest.inputData = AY().desENC(requestParameters)
+        ApiClientFactory(activityContext).authClient
+                .create(RequestInterface::class.java)
+                .getVoucherDetailsOmni(encodedRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<String> {
+                    override fun onSubscribe(d: Disposable) {
+
+                    }
+
+                    override fun onNext(encString: String) {
+
+                        activityBinding.progressBarSecondary.visibility = View.GONE
+                        activityBinding.btnRefresh.isEnabled = true
+
+                        val jsonString = String(AY().desDC(encString))
+                        ApiClientFactory.logMessage("jsonString", jsonString)
+
+                        val mGetResponse = Gson().fromJson(jsonString, GetVoucherDetailsOmniResponse::class.java)
+                        if (mGetResponse.resultCode == 0 || mGetResponse.resultCode == 1004) {
+                            if (mGetResponse.result != null) {
+                                bspVoucherCode = AY().desENC(mGetResponse.result.voucharCode)
+                                bspVoucherNo = mGetResponse.result.voucharNo
+                                showPaperSheet(bspVoucherNo)
+                            }
+                        } else {
+                            DialogHelper.showErrorDialog(mGetResponse.resultDesc, activityContext)
+                        }
+                    }
+
+                    override fun onComplete() {
+                        activityBinding.btnRefresh.isEnabled = true
+
+                        activityBinding.progressBarSecondary.visibility = View.GONE
+                    }
+
+                    override fun onError(e: Throwable) {
+                        e.printStackTrace()
+                        activityBinding.btnRefresh.isEnabled = true
+                        activityBinding.progressBarSecondary.visibility = View.GONE
+                        DialogHelper.showErrorDialog(e.message, activityContext)
+                    }
+
+                })
+    }
+
+    private fun requestOtpForSheet(mobileNo: String?, y: CheckoutOptionsSheetBaseBinding) {
+        if (!AppUtils.isNetworkAvailable(activityContext, false)) {
+            DialogHelper.showErrorDialog(getString(R.string.check_network), activityContext)
+            return
+        }
+        if (mobileNo == null) {
+            DialogHelper.showToast(this, "Invalid Mobile No.")
+            return
+        }
+        setSheetLoading(true, y)
+        val request = OTPRequestWatchoPlans()
+        request.mobileNo = mobileNo
+        request.organization = organization
+        request.userId = appPreferences.userId
+        request.userType = "TA"
+        request.source = "TechApp"
+        request.processName = "TechnicianApp"
+        TechnicianApi.callApi(this, this, TechnicianApi.RequestType.generateWatchoOTP, request)
+    }
+
+    private fun requestOtpForPaper(mobileNo: String?, y: WatchoPaperVoucherSheetBinding) {
+        if (!AppUtils.isNetworkAvailable(activityContext, false)) {
+            DialogHelper.showErrorDialog(getString(R.string.check_network), activityContext)
+            return
+        }
+        if (mobileNo == null) {
+            DialogHelper.showToast(this, "Invalid Mobile No.")
+            return
+        }
+        setPaperLoading(true, y)
+        val request = OTPRequestWatchoPlans()
+        request.mobileNo = mobileNo
+        request.organization = organization
+        request.userId = appPreferences.userId
+        request.userType = "TA"
+        request.source = "TechApp"
+        request.processName = "TechnicianApp"
+        TechnicianApi.callApi(this, this, TechnicianApi.RequestType.generateWatchoOTP, request)
+    }
+
+
+    private fun submitOtpRegistration(otp: String, name: String?, dob: String, gender: String) {
+        if (!AppUtils.isNetworkAvailable(activityContext, false)) {
+            DialogHelper.showErrorDialog(getString(R.string.check_network), activityContext)
+            return
+        }
+        // Set Loading
+        if (isSheetFlow) {
+            setSheetLoading(true, sheetBinding)
+        } else {
+            setPaperLoading(true, papersheetBinding)
+        }
+        val request = SubmitRegistrationRequestWithOTP()
+        request.organization = organization
+        request.mobileNo = mobileNo
+        request.password = otp
+        request.name = name
+        request.dateOfBirth = dob
+        request.gender = gender
+        request.userCategory = "" + subscriber?.customerCategory
+        request.Source = "MT"
+        request.userId = appPreferences.userId
+        request.userType = "TA"
+        request.deviceID = DeviceUtils.getDeviceId(activityContext)
+        TechnicianApi.callApi(this, this, TechnicianApi.RequestType.SubmitRegistrationRequestWithOTP, request)
+    }
+
+    private fun subscribeWithPrepaidBalance(y2: WatchoPaperVoucherSheetBinding, sheetDialog: BottomSheetDialog) {
+        y2.progressBar.visibility = View.VISIBLE
+        val request = SubscriptionRequestWithPrepaidBalance()
+        request.coupenCode = String(AY().desDC(bspVoucherCode))
+        request.discount = plan?.discount
+        request.isAutoRenewal = 1
+        request.setOTTSubscriberID(subscriber?.ottsmsid)
+        request.paymentGatewayDetails = ""
+        request.paymentGatewayID = ""
+        request.paymentMode = "18"
+        request.source = "TC"
+        request.subscriptionPlanID = plan?.subscriptionPlanID
+        request.totalPayableAmount = plan?.subscriptionActualPrice
+
+        request.organization = organization
+        request.voucherNo = bspVoucherNo
+        request.userId = "" + AppPreferences.getInstance(activityContext).entityId
+        request.userType = "TA"
+        request.deviceID = DeviceUtils.getDeviceId(activityContext)
+
+        if ((subscriber?.subscriptionPlanID ?: 0) > 0) {
+            request.processType = "R"
+        } else {
+            request.processType = "A"
+        }
+        if ((subscriber?.IsAcquisition ?: 0) > 0) {
+            request.processType = "A"
+        }
+        request.tokenNo = ticketNo
+        if (activityBinding.cbInstantConfirmation.isChecked) {
+            request.requestType = "inst"
+        } else {
+            request.requestType = ""
+        }
+
+        val requestParameters = Gson().toJson(request)
+        val encodedRequest = EncodedRequestt()
+        encodedRequest.inputData = AY().desENC(requestParameters)
+
+        ApiClientFactory(activityContext).authClient
+                .create(RequestInterface::class.java)
+                .submitSubscriptionPaymentForOmni(encodedRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(PrepaidOrderCallback(y2, sheetDialog, this))
+    }
+
+    private fun subscribeWithWalletSheet(mode: Int, y: CheckoutOptionsSheetBaseBinding) {
+        y.progressBar.visibility = View.VISIBLE
+        y.applyButton.isEnabled = false
+        y.cancelButton.isEnabled = false
+        val request = SubscriptionRequestWithPrepaidBalance()
+        request.coupenCode = ""
+        request.discount = 0
+        request.isAutoRenewal = 1
+        request.setOTTSubscriberID(subscriber?.ottsmsid)
+        request.paymentGatewayDetails = ""
+        request.paymentGatewayID = ""
+        request.paymentMode = "9"
+        request.source = "TC"
+        request.subscriptionPlanID = plan?.subscriptionPlanID
+        request.totalPayableAmount = plan?.subscriptionActualPrice
+
+        request.organization = organization
+        request.voucherNo = ""
+        request.userType = "TA"
+        request.deviceID = DeviceUtils.getDeviceId(activityContext)
+
+        if ((subscriber?.subscriptionPlanID ?: 0) > 0) {
+            request.processType = "R"
+        } else {
+            request.processType = "A"
+        }
+        if ((subscriber?.IsAcquisition ?: 0) > 0) {
+            request.processType = "A"
+        }
+        request.tokenNo = ticketNo
+
+
+        when (mode) {
+            1 -> {
+                request.organization = "Dish"
+                val eprsAccountNo = EprsHelper.getAccNo(activityContext)
+                val eprsPassword = EprsHelper.getPassword(activityContext)
+                request.paymentGateway = SubscriptionRequestWithPrepaidBalance.PaymentGateway(eprsAccountNo, eprsPassword)
+                request.userId = accountNo
+            }
+            3 -> {
+                request.organization = "D2H"
+                val d2hAccountNo = "005" + SessionManager3.Factory.getOrCreate(activityContext).getString(PrefKeys.d2hAccountNumber)
+                val d2hPassword = SessionManager3.Factory.getOrCreate(activityContext).getString(PrefKeys.eprsD2hPassword)
+                request.paymentGateway = SubscriptionRequestWithPrepaidBalance.PaymentGateway(d2hAccountNo, d2hPassword)
+                request.userId = SessionManager3.Factory.getOrCreate(activityContext).getString(PrefKeys.d2hAccountNumber)
             }
         }
+        if (activityBinding.cbInstantConfirmation.isChecked) {
+            request.requestType = "inst"
+        } else {
+            request.requestType = ""
+        }
 
-        sheetDialog?.show()
+        val requestParameters = Gson().toJson(request)
+        val encodedRequest = EncodedRequestt()
+        encodedRequest.inputData = AY().desENC(requestParameters)
+
+        ApiClientFactory(activityContext).authClient
+                .create(RequestInterface::class.java)
+                .submitSubscriptionPaymentForOmni(encodedRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(PaymentResultCallback(y, this))
     }
 
-
-    override fun onQueryFieldsChanged() {
-        // Called when the query fields change. Reloads the wallet balance for the stored customer.
-        loadSelectedVoucherDetail()
+    private fun captureViewBitmap(view: View): Bitmap {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val bgDrawable = view.background
+        if (bgDrawable != null) bgDrawable.draw(canvas) else canvas.drawColor(Color.WHITE)
+        view.draw(canvas)
+        return bitmap
     }
 
-    private fun loadSelectedVoucherDetail() {
-        // With no stored customer number, no request is made and the balance label keeps its
-        // current text.
-        Utility.getPrefs()?.customerNo()?.let { customerId ->
-            viewModel.offerNo = intent.getOfferNo()
-            // The observer is attached before the balance request is issued.
-            viewModel.getWalletBalanceResultObservable()
-                .subscribe(WalletBalanceResultObserver())
-            viewModel.getWalletBalance(customerId)
+    private fun scheduleShare() {
+        Handler(Looper.getMainLooper()).postDelayed({ shareVoucherImage() }, 1000)
+    }
+
+    private fun shareVoucherImage() {
+        val bitmap = captureViewBitmap(activityBinding.containerShared)
+        try {
+            val path = MediaStore.Images.Media.insertImage(activityContext.contentResolver, bitmap, "file_" + plan?.subscriptionPlanName, null)
+            val uri = Uri.parse(path)
+            val share = Intent(Intent.ACTION_SEND)
+            share.putExtra(Intent.EXTRA_TEXT, plan?.subscriptionPlanName)
+            share.putExtra(Intent.EXTRA_STREAM, uri)
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            share.type = "image/*text/*"
+            startActivity(Intent.createChooser(share, "Share watcho plan via"))
+        } catch (ex: Exception) {
+            ex.printStackTrace()
         }
     }
 
+    private fun sendVoucherToCustomer(y2: WatchoPaperVoucherSheetBinding, sheetDialog: BottomSheetDialog) {
+        y2.progressBar.visibility = View.VISIBLE
+        val appPref = AppPreferences(activityContext)
+
+        val voucherRequest = SendVoucherToCustomerRequest()
+
+        voucherRequest.voucherCode = String(AY().desDC(bspVoucherCode))
+        voucherRequest.subscriptionPlanId = "" + plan?.subscriptionPlanID
+        voucherRequest.organization = organization
+        voucherRequest.voucherNo = bspVoucherNo
+        voucherRequest.mobileNo = mobileNo
+        voucherRequest.source = "TC"
+        voucherRequest.userID = "" + appPref.entityId
+        voucherRequest.userType = "TA"
+        voucherRequest.deviceID = DeviceUtils.getDeviceId(activityContext)
+
+        val requestParameters = Gson().toJson(voucherRequest)
+        val encodedRequest = EncodedRequestt()
+        encodedRequest.inputData = AY().desENC(requestParameters)
+
+        ApiClientFactory(activityContext).authClient
+                .create(RequestInterface::class.java)
+                .sendVoucherToCustomer(encodedRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SendVoucherCallback(y2, sheetDialog, this))
+    }
+
+    private fun validatePaperVoucher(voucherNo: String, voucherCode: String, y2: WatchoPaperVoucherSheetBinding) {
+        y2.progressBar.visibility = View.VISIBLE
+        val appPref = AppPreferences(activityContext)
+
+        val voucherValidateRequest = PaperVoucherValidateRequest()
+
+        voucherValidateRequest.subscriptionPlanId = "" + plan?.subscriptionPlanID
+        voucherValidateRequest.userId = "" + appPref.entityId
+        voucherValidateRequest.source = "TC"
+        voucherValidateRequest.deviceID = DeviceUtils.getDeviceId(activityContext)
+        voucherValidateRequest.type = "P"
+        voucherValidateRequest.voucherCode = voucherCode
+        voucherValidateRequest.voucherNo = voucherNo
+        voucherValidateRequest.userType = "TC"
+
+        if (subscriber?.subscriptionPlanID ?: 0 > 0) {
+            voucherValidateRequest.voucherType = "R"
+        } else {
+            voucherValidateRequest.voucherType = "A"
+        }
+        if (subscriber?.IsAcquisition ?: 0 > 0) {
+            voucherValidateRequest.voucherType = "A"
+        }
+        voucherValidateRequest.organization = organization
+
+        val requestParameters = Gson().toJson(voucherValidateRequest)
+        val encodedRequest = EncodedRequestt()
+        encodedRequest.inputData = AY().desENC(requestParameters)
+
+        ApiClientFactory(activityContext).authClient
+                .create(RequestInterface::class.java)
+                .validateVoucherDetails(encodedRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(VoucherDetailsCallback(y2, this))
+    }
+
+    fun showConfirmDialog(message: String, onPositiveButtonClickListener: DialogInterface.OnClickListener?) {
+        val builder = AlertDialog.Builder(activityContext)
+        builder
+                .setMessage(message)
+                .setCancelable(true)
+                .setPositiveButton("Ok", onPositiveButtonClickListener)
+                .setNegativeButton("Cancel") { anInterface, i ->
+                    anInterface.dismiss()
+                }
+        val dialog = builder.create()
+        dialog.show()
+    }
+
+    override fun handleComplete() {
+        // Set Loading
+        if (isSheetFlow) {
+            setSheetLoading(false, sheetBinding)
+        } else {
+            setPaperLoading(false, papersheetBinding)
+        }
+    }
+
+    override fun handleResponse(responseObject: Any?, requestType: TechnicianApi.RequestType?) {
+        try {
+            when (requestType) {
+                TechnicianApi.RequestType.generateWatchoOTP -> {
+                    if (responseObject.toString().length > 0) {
+                        val jsonString = String(AY().desDC(responseObject.toString()))
+                        ApiClientFactory.logMessage("jsonString", jsonString)
+
+                        val otpResponse = Gson().fromJson(jsonString, OTPResponseWatchoPlans::class.java)
+
+                        when (otpResponse.resultCode) {
+                            0 -> {
+                                if (isSheetFlow) {
+                                    setSheetOtpVisible(true, sheetBinding)
+                                    startSheetResendTimer()
+                                } else {
+                                    setPaperOtpVisible(true, papersheetBinding)
+                                    startPaperResendTimer()
+                                }
+                                DialogHelper.showToast(this, "OTP Sent!")
+                            }
+                            else -> {
+                                if (isSheetFlow) {
+                                    setSheetOtpVisible(false, sheetBinding)
+                                    startSheetResendTimer()
+                                } else {
+                                    setPaperOtpVisible(false, papersheetBinding)
+                                    startPaperResendTimer()
+                                }
+                                DialogHelper.showErrorDialog(otpResponse.resultDesc, activityContext)
+                            }
+                        }
+                    } else {
+                        if (isSheetFlow) {
+                            setSheetOtpVisible(false, sheetBinding)
+                            startSheetResendTimer()
+                        } else {
+                            setPaperOtpVisible(false, papersheetBinding)
+                            startPaperResendTimer()
+                        }
+                        DialogHelper.showErrorDialog(resources.getString(R.string.some_thing_wrong_text), activityContext)
+                    }
+                }
+                TechnicianApi.RequestType.SubmitRegistrationRequestWithOTP -> {
+                    if (responseObject.toString().length > 0) {
+                        val jsonString = String(AY().desDC(responseObject.toString()))
+                        ApiClientFactory.logMessage("jsonString", jsonString)
+
+                        val response = Gson().fromJson(jsonString, OTTSubscriberResponse::class.java)
+                        when (response.resultCode) {
+                            0, 1008, -1004 -> {
+                                lifecycleScope.launch {
+
+                                    if (isSheetFlow) {
+                                        sheetBinding.secondaryButton.isEnabled = true
+                                        subscribeWithWalletSheet(voucherMode, sheetBinding)
+                                    } else if (isSmsFlow) {
+                                        papersheetBinding.actionPaperVoucher.isEnabled = true
+                                        sendVoucherToCustomer(papersheetBinding, sheetDialog)
+                                    } else {
+                                        papersheetBinding.actionPaperVoucher.isEnabled = true
+                                        subscribeWithPrepaidBalance(papersheetBinding, sheetDialog)
+                                    }
+                                }
+                            }
+                            else -> {
+                                if (isSheetFlow) {
+                                    sheetBinding.secondaryButton.isEnabled = true
+                                } else if (isSmsFlow) {
+                                    papersheetBinding.actionPaperVoucher.isEnabled = true
+                                } else {
+                                    papersheetBinding.actionPaperVoucher.isEnabled = true
+                                }
+                                if (response.resultDesc != null) {
+                                    DialogHelper.showErrorDialog(response.resultDesc, activityContext)
+                                }
+                            }
+                        }
+                    } else {
+                        DialogHelper.showErrorDialog(resources.getString(R.string.some_thing_wrong_text), activityContext)
+                    }
+                }
+                else -> {
+                }
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            DialogHelper.showErrorDialog(resources.getString(R.string.some_thing_wrong_text), activityContext)
+        }
+        if (isSheetFlow) {
+            setSheetLoading(false, sheetBinding)
+        } else {
+            setPaperLoading(false, papersheetBinding)
+        }
+    }
+
+    override fun handleError(requestType: TechnicianApi.RequestType?) {
+        if (isSheetFlow) {
+            setSheetLoading(false, sheetBinding)
+            setSheetOtpVisible(false, sheetBinding)
+        } else {
+            setPaperLoading(false, papersheetBinding)
+            setPaperOtpVisible(false, papersheetBinding)
+        }
+        DialogHelper.showErrorDialog("Something went wrong. Please try again later.", activityContext)
+    }
+
+    private fun isPaymentModeAvailable(mode: Int): Boolean {
+        when (mode) {
+            1 -> {
+                val isEprsLogin = EprsHelper.isLoggedIn(activityContext)
+                return isEprsLogin
+            }
+            3 -> {
+                val isD2hLogin = SessionManager3.Factory.getOrCreate(activityContext).getInt(PrefKeys.isD2hPinSet) != 0
+                return isD2hLogin
+            }
+            else -> {
+                return true
+            }
+        }
+    }
 
     // Prepaid Balance Api Callback
     class PaymentResultCallback(
         private val binding: CheckoutOptionsSheetBaseBinding,
         private val voucherActivity: WatchoOneVoucherDetailActivity,
     ) : g_2<String> {
-        override fun a(d: b) {
+        override fun onSubscribe(d: b) {
         }
 
-        override fun c(encString: String) {
+        override fun onNext(encString: String) {
             // Controls are restored before parsing, so the sheet stays usable whether the outcome
             // is a success or an error dialog.
             binding.progressBar.visibility = View.GONE
@@ -387,14 +1220,14 @@ class WatchoOneVoucherDetailActivity: BaseActivity<WatchoOneVoucherDetailBinding
         private val bottomSheet: BottomSheetDialog,
         private val voucherActivity: WatchoOneVoucherDetailActivity,
     ) : g_2<String> {
-        override fun a(d: b) {
+        override fun onSubscribe(d: b) {
         }
 
         /**
          * Only the progress bar is restored here. Buttons are re-enabled in the failure branches
          * and in onComplete.
          */
-        override fun c(encString: String) {
+        override fun onNext(encString: String) {
             binding.progressBar.visibility = View.GONE
 
             val jsonString = String(AY().desDC(encString))
@@ -468,10 +1301,10 @@ class WatchoOneVoucherDetailActivity: BaseActivity<WatchoOneVoucherDetailBinding
         private val bottomSheet: BottomSheetDialog,
         private val voucherActivity: WatchoOneVoucherDetailActivity,
     ) : g_2<String> {
-        override fun a(d: b) {
+        override fun onSubscribe(d: b) {
         }
 
-        override fun c(encString: String) {
+        override fun onNext(encString: String) {
             binding.progressBar.visibility = View.GONE
 
             val jsonString = String(AY().desDC(encString))
@@ -538,10 +1371,10 @@ class WatchoOneVoucherDetailActivity: BaseActivity<WatchoOneVoucherDetailBinding
         private val binding: WatchoPaperVoucherSheetBinding,
         private val voucherActivity: WatchoOneVoucherDetailActivity,
     ) : g_2<String> {
-        override fun a(d: b) {
+        override fun onSubscribe(d: b) {
         }
 
-        override fun c(encString: String) {
+        override fun onNext(encString: String) {
             binding.progressBar.visibility = View.GONE
             // The main Buy button is re-enabled on every outcome: here, in onError and in
             // onComplete.
@@ -724,97 +1557,36 @@ class WatchoOneVoucherDetailActivity: BaseActivity<WatchoOneVoucherDetailBinding
          */
         const val VOUCHER: Int = 6
     }
-
-    override fun onResume() {
-        super.onResume()
-        // Same appSeqNo "1" test as the Buy handler in onCreateView.
-        var isAltPlanPurchased = false
-        val coreSubscriptions: ArrayList<SubscriptionApp> =
-            Utility.getPrefs()?.getWatchoCoreSubscriptions() as ArrayList<SubscriptionApp>
-        coreSubscriptions.let {
-
-            for (i in it.indices) {
-                if (it[i].appSeqNo?.equals("1") == true) {
-                    isAltPlanPurchased = true
-                    break
-                }
-            }
-        }
-        // The label is "Purchase" when a base pack exists or an offer number is present. Otherwise
-        // it is "Add Alt Plan".
-        if (isAltPlanPurchased) {
-            activityBinding.btnBuy.text = "Purchase"
-        } else {
-            if (intent?.getOfferNo()?.isNotEmpty() == true) {
-                activityBinding.btnBuy.text = "Purchase"
-            } else {
-                activityBinding.btnBuy.text = "Add Alt Plan"
-            }
-        }
-
-        // Reset on every resume. Only a confirmed purchase overrides it with RESULT_OK before
-        // finishing.
-        setResult(Activity.RESULT_CANCELED)
-    }
-
-    override fun onDestroy() {
-        // Drops the sheet reference so late callbacks see null and skip dismissing it.
-        sheetDialog = null
-        super.onDestroy()
-    }
-
-
-
-    /**
-     * An inner class, so it reaches the activity binding directly. The other callbacks are nested
-     * classes and take the activity explicitly.
-     */
-    inner class WalletBalanceResultObserver() : g_2<String> {
-        override fun a(d: b) {
-        }
-
-        /**
-         * This is a lint annotation only. It adds no runtime version check.
-         */
-        @RequiresApi(Build.VERSION_CODES.N)
-        override fun c(encString: String?) {
-            Utility.hideLoader()
-
-            val bytes: ByteArray = AY().desDC(encString)
-            val jsonString = String(bytes)
-            logMessage("jsonString", jsonString)
-            val resultResponse =
-                Gson().fromJson(jsonString, GetWalletBalanceResponse::class.java)
-
-            // Only resultCode 0 counts as success here, unlike the payment callbacks, which also
-            // accept 1004.
-            if (resultResponse.resultCode == 0) {
-                resultResponse.result.let {
-
-                    // A null result or an empty totalBalance shows a zero balance.
-                    if (it?.totalBalance?.isNotEmpty() == true) {
-                        activityBinding.tvMrp.text = "Balance: \u20b9${it.totalBalance}"
-                    } else {
-                        activityBinding.tvMrp.text = "Balance: \u20b90.00"
-                    }
-
-                }
-            } else {
-                // A null resultDesc shows no alert at all.
-                resultResponse.resultDesc?.let {
-                    Utility.showAlertDialog("Server Response", it, this@WatchoOneVoucherDetailActivity)
-                }
-            }
-        }
-
-        override fun onError(e: Throwable?) {
-            Utility.hideLoader()
-            Utility.showErrorDialog(e?.message, this@WatchoOneVoucherDetailActivity)
-
-        }
-
-        override fun onComplete() {
-        }
-    }
-
 }
+
+/** The request code under which the pack screens report a confirmed purchase to OminiPackActivity. */
+object Constants {
+    const val REQUEST_CODE_ADD_PAPER_VOUCHER = 8888
+}
+
+/** Orders a pack's OTT apps by their sequence number; a missing number comes first. */
+class AppSeqComparator : Comparator<SubscriptionApp> {
+    override fun compare(first: SubscriptionApp, second: SubscriptionApp): Int =
+        compareValues(first.appSeqNo, second.appSeqNo)
+}
+
+typealias SubscriptionAppComparator = AppSeqComparator
+
+typealias PrepaidOrderCallback = WatchoOneVoucherDetailActivity.PaperVoucherPaymentCallback
+
+/*
+ * The names the two versions of this screen give the views of its bindings, which name them by
+ * their place in the layout.
+ */
+private val WatchoOneVoucherDetailBinding.btnRefresh get() = tvVoucherCount
+private val WatchoOneVoucherDetailBinding.containerShared get() = payOptionsContainer
+private val WatchoOneVoucherDetailBinding.btnBuy get() = cardPayOption
+private val CheckoutOptionsSheetBaseBinding.otpInput get() = titleText
+private val WatchoPaperVoucherSheetBinding.etPaperOtp get() = tvResendEnabledIn
+private val WatchoPaperVoucherSheetBinding.voucherCodeLayout get() = cardPaperVoucher
+private val WatchoPaperVoucherSheetBinding.etVoucherCode get() = etPaperVoucherCode
+private val WatchoPaperVoucherSheetBinding.verifyButton get() = actionChooseWallet
+private val WatchoPaperVoucherSheetBinding.voucherDetailLayout get() = paperVoucherContainer
+private val WatchoPaperVoucherSheetBinding.tvVoucherNo get() = tvVoucherCode
+private val WatchoPaperVoucherSheetBinding.purchaseLayout get() = otpLayout
+private val WatchoPaperVoucherSheetBinding.cancelButton get() = actionPaperVoucher

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import unnamed.TabPagerAdapter;
 
-import viewmodel.WatchoRechargeDueViewModel;
+import app.viewmodel.WatchoRechargeDueViewModel;
 
 public final class WatchoRechargeDueActivity extends AppCompatActivity {
 
