@@ -20,11 +20,6 @@ public final class CustomDialog {
 
     public static final Companion Companion = new Companion();
 
-    /** Companion.showDialog, for the Kotlin callers, which call it on the class. */
-    public static AlertDialog showDialog(Context context, int dialogType, String title, String message, String okText, String actionNegativeTitle, ActionListener actionListener) {
-        return Companion.showDialog(context, dialogType, title, message, okText, actionNegativeTitle, actionListener);
-    }
-
     /**
      * The dialog of Companion.showDialog, for Kotlin callers, which reach the Companion name as the
      * nested class rather than this field.
