@@ -21,14 +21,6 @@ public final class CustomDialog {
     public static final Companion Companion = new Companion();
 
     /**
-     * The dialog of Companion.showDialog, for Kotlin callers, which reach the Companion name as the
-     * nested class rather than this field.
-     */
-    public static AlertDialog showDialog(Context context, int dialogType, String title, String message, String okText, String actionNegativeTitle, ActionListener actionListener) {
-        return Companion.showDialog(context, dialogType, title, message, okText, actionNegativeTitle, actionListener);
-    }
-
-    /**
      * Callbacks for the dialog's buttons.
      */
     public interface ActionListener {
