@@ -20,6 +20,11 @@ public final class CustomDialog {
 
     public static final Companion Companion = new Companion();
 
+    /** Companion.showDialog, for the Kotlin callers, which call it on the class. */
+    public static AlertDialog showDialog(Context context, int dialogType, String title, String message, String okText, String actionNegativeTitle, ActionListener actionListener) {
+        return Companion.showDialog(context, dialogType, title, message, okText, actionNegativeTitle, actionListener);
+    }
+
     /**
      * Callbacks for the dialog's buttons.
      */
