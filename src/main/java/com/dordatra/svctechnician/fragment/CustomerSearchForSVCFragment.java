@@ -69,31 +69,31 @@ import java.util.Map;
 import java.util.Objects;
 
 public class CustomerSearchForSVCFragment extends Fragment implements ResponseHandler {
-    @BindView
+    @BindView(R.id.subscriber_info_d2h_top_cl)
     CoordinatorLayout subscriber_info_d2h_top_cl;
-    @BindView
+    @BindView(R.id.view)
     View view;
-    @BindView
+    @BindView(R.id.btn_send_command)
     AppCompatButton btnSendCommand, check_svc_99_availabilty;
-    @BindView
+    @BindView(R.id.main_parent_layout)
     ConstraintLayout main_parent_layout;
-    @BindView
+    @BindView(R.id.brand_selction)
     CardView brand_selction;
-    @BindView
+    @BindView(R.id.customer_info)
     LinearLayoutCompat customer_info;
-    @BindView
+    @BindView(R.id.vc_input)
     TextInputLayout vc_input, til_sms_id, til_registered_mobile_number, tilCustomerId, til_customer_id;
 
-    @BindView
+    @BindView(R.id.tv_second_or)
     AppCompatTextView tvSecondOr, tv_third_or, tv_fourth_or, tv_fifth_or;
 
-    @BindView
+    @BindView(R.id.wo_order_no)
     AppCompatEditText wo_order_no, et_device_vc, et_sms_id, et_registered_mobile_number, et_customer_id;
 
-    @BindView
+    @BindView(R.id.mobNoValue)
     TextView mobNoValue, smsidValue, nameValue, vcNoValue;
 
-    @BindView
+    @BindView(R.id.spn_brand)
     AppCompatSpinner spn_brand;
 
     WeakReference<DashboardActivity> activityRef;
