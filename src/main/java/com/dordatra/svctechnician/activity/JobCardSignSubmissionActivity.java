@@ -213,7 +213,7 @@ public class JobCardSignSubmissionActivity extends GenActivity implements
                 .toTrimmedString(jobCard.getCustomerName());
         jobCard.setSubscriberName(customerName);
 
-        String ibAssociatedId = AppPreferences.getInstance(this)
+        int ibAssociatedId = AppPreferences.getInstance(this)
                 .getIbAssociatedId();
         jobCard.setIBAssociatedId(ibAssociatedId);
 

@@ -92,6 +92,26 @@ public class WorkOrderSpecificDetailActivityNew extends BaseActivity implements 
         }
     }
 
+    /** The work-order fragment opens its sub-screens (LNBF fault) under this name. */
+    public void openFragment(Fragment fragment, String tag) {
+        showFragment(fragment, tag);
+    }
+
+    /** The work-order fragment sets the title under this name. */
+    public void updateTitle(String title) {
+        setToolbarTitle(title);
+    }
+
+    /** A message from the work-order fragment, in a dialog that stays on this screen. */
+    public void showMessage(String message) {
+        showAlertDialog(message);
+    }
+
+    /** The work order's details could not be had: the message, then "Ok" closes this screen. */
+    public void showErrorMessage(String message) {
+        showErrorDialogAndExit(message == null ? getString(R.string.no_record_found) : message);
+    }
+
     /**
      * A missing service or no active network makes requireNonNull throw, which gives false. The
      * result is never null, and a network that is still connecting counts as available.

@@ -44,6 +44,16 @@ public class WorkOrderSpecificDetailActivityNewForJobCard extends BaseActivity {
         }
     }
 
+    /** The job-card and e-CAF detail fragments set the title under this name. */
+    public void setTitleText(String title) {
+        setToolbarTitle(title);
+    }
+
+    /** A message from the detail fragments, in a dialog that stays on this screen. */
+    public void showMessage(String message) {
+        showAlertDialog(message);
+    }
+
     @Override
     public void onBackPressed() {
         // Back always closes the activity, whatever the back stack holds.

@@ -1815,7 +1815,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
 
         HashMap<String, String> paramsMap = new HashMap<>();
 
-        paramsMap.put("SMSID", result.getSMSID());
+        paramsMap.put("SMSID", String.valueOf(result.getSMSID()));
         paramsMap.put("VCNO", result.getVCNO());
         paramsMap.put("Source", "MA");
         paramsMap.put("emailid", emailId);
@@ -1836,7 +1836,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
                 .createClientWithLogInterceptor()
                 .create(RequestInterface.class);
 
-        Call<String> call = requestInterface.sendEmailVerificationLink(request);
+        Call<String> call = requestInterface.getEmailValidateUpdate(request);
 
         call.clone()
                 .enqueue(new Callback<String>() {
@@ -1874,8 +1874,8 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
         HashMap<String, String> paramsMap = new HashMap<>();
 
         paramsMap.put("DeviceId", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
-        paramsMap.put("SMSID", result.getSMSID());
-        paramsMap.put("UpgradeFlag", result.getUpgradeFlag());
+        paramsMap.put("SMSID", String.valueOf(result.getSMSID()));
+        paramsMap.put("UpgradeFlag", String.valueOf(result.getUpgradeFlag()));
         paramsMap.put("Source", "TechApp");
         paramsMap.put("InterestedFlag", interestedFlag);
         paramsMap.put("UserId", AppPreferences.getInstance(context).getTechnicianId());

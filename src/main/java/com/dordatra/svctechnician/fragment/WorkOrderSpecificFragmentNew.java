@@ -59,12 +59,13 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.activity.ASESignalLevel;
 import com.dordatra.svctechnician.activity.JobCardSubmissionActivty;
-import com.dordatra.svctechnician.activity.LnbfFaultPage;
+import lnbf.ui.LnbfFaultListFragment;
 import com.dordatra.svctechnician.activity.OminiPackActivity;
 import com.dordatra.svctechnician.activity.SegmentationActivity;
 import com.dordatra.svctechnician.activity.SendDeviceCommandDishActivity;
 import com.dordatra.svctechnician.activity.WorkOrderSpecificDetailActivityNew;
 import app.adapter.WarrantyRecordAdapter;
+import app.recharge.ServiceRechargeFragment;
 import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
 import com.dordatra.svctechnician.bean.GetTicketNoDetailListResult;
 import com.dordatra.svctechnician.bean.GetTicketNoDetailsList;
@@ -114,101 +115,101 @@ import java.util.Locale;
 import java.util.Objects;
 
 public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHandler {
-    @BindView
+    @BindView(R.id.btnCheckSignalLevel)
     View btnCheckSignalLevel;
-    @BindView
+    @BindView(R.id.btnWatchoOne)
     View btnWatchoOne;
-    @BindView
+    @BindView(R.id.tv_customer_name)
     TextView tvCustomerName;
-    @BindView
+    @BindView(R.id.tv_customer_type)
     TextView tvCustomerType;
-    @BindView
+    @BindView(R.id.tv_customer_class)
     TextView tvCustomerClass;
-    @BindView
+    @BindView(R.id.tv_customer_address)
     TextView tvCustomerAddress;
-    @BindView
+    @BindView(R.id.tv_land_mark)
     TextView tvLandMark;
-    @BindView
+    @BindView(R.id.tv_pin_code)
     TextView tvPinCode;
-    @BindView
+    @BindView(R.id.tv_phone_no1)
     TextView tvPhoneNo1;
-    @BindView
+    @BindView(R.id.tv_phone_no2)
     TextView tvPhoneNo2;
-    @BindView
+    @BindView(R.id.tv_rtn_no1)
     TextView tvRtnNo1;
-    @BindView
+    @BindView(R.id.tv_rtn_no2)
     TextView tvRtnNo2;
-    @BindView
+    @BindView(R.id.tv_box_no)
     TextView tvBoxNo;
-    @BindView
+    @BindView(R.id.tv_card_no)
     TextView tvCardNo;
-    @BindView
+    @BindView(R.id.tv_product_details)
     TextView tvProductDetails;
-    @BindView
+    @BindView(R.id.tv_commercial_product_name)
     TextView tvCommercialProductName;
-    @BindView
+    @BindView(R.id.tv_base_package)
     TextView tvBasePackage;
-    @BindView
+    @BindView(R.id.tv_account_status)
     TextView tvAccountStatus;
-    @BindView
+    @BindView(R.id.tv_account_balance)
     TextView tvAccountBalance;
-    @BindView
+    @BindView(R.id.tv_recharge_due_date)
     TextView tvRechargeDueDate;
-    @BindView
+    @BindView(R.id.tv_activation_date)
     TextView tvActivationDate;
-    @BindView
+    @BindView(R.id.tv_product_warranty_date)
     TextView tvProductWarrantyDate;
-    @BindView
+    @BindView(R.id.tv_product_warranty)
     TextView tvProductWarranty;
-    @BindView
+    @BindView(R.id.tv_installation_warranty_date)
     TextView tvInstallationWarrantyDate;
-    @BindView
+    @BindView(R.id.tv_installation_warranty)
     TextView tvInstallationWarranty;
-    @BindView
+    @BindView(R.id.tv_service_name)
     TextView tvServiceName;
-    @BindView
+    @BindView(R.id.tv_service_glk_id)
     TextView tvServiceGlkId;
-    @BindView
+    @BindView(R.id.tv_vpc_description)
     TextView tvVPCDescription;
-    @BindView
+    @BindView(R.id.tv_complaint_description)
     TextView tvComplaintDescription;
-    @BindView
+    @BindView(R.id.tv_wo_category)
     TextView tvWoCategory;
-    @BindView
+    @BindView(R.id.tv_sub_sub_type)
     TextView tvSubSubType;
-    @BindView
+    @BindView(R.id.tv_wo_status)
     TextView tvWoStatus;
-    @BindView
+    @BindView(R.id.tv_assigned_date)
     TextView tvAssignedDate;
-    @BindView
+    @BindView(R.id.tv_appointment_date_time)
     TextView tvAppointmentDateTime;
-    @BindView
+    @BindView(R.id.tv_login_date_time)
     TextView tvLoginDateTime;
-    @BindView
+    @BindView(R.id.tv_reached_at_customer_location)
     TextView tvReachedAtCustomerLocation;
-    @BindView
+    @BindView(R.id.tv_sla_status)
     TextView tvSlaStatus;
-    @BindView
+    @BindView(R.id.tv_customer_id)
     TextView tvCustomerId;
-    @BindView
+    @BindView(R.id.tv_repeat_work_order)
     TextView tvRepeatWorkOrder;
-    @BindView
+    @BindView(R.id.tv_escalated_wo)
     TextView tvEscalatedWo;
-    @BindView
+    @BindView(R.id.tv_caller_no)
     TextView tvCallerNo;
-    @BindView
+    @BindView(R.id.tv_dealer_name)
     TextView tvDealerName;
-    @BindView
+    @BindView(R.id.tv_dealer_no)
     TextView tvDealerNo;
-    @BindView
+    @BindView(R.id.case_history)
     TextView case_history;
-    @BindView
+    @BindView(R.id.view_detail)
     TextView view_detail;
-    @BindView
+    @BindView(R.id.watcho_status)
     TextView watcho_status;
-    @BindView
+    @BindView(R.id.offer_type)
     TextView offer_type;
-    @BindView
+    @BindView(R.id.booking_type)
     TextView booking_type;
 
     private int ticketNumber = 1;
@@ -216,7 +217,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
     String fillJobCardFlag;
     private String pendingDialNumber = "";
     WeakReference<Context> contextRef;
-    @BindView
+    @BindView(R.id.wo_details_coordinate_layout)
     CoordinatorLayout mCoordinateLayout;
     private AppCompatActivity hostActivity;
     private String brandName = "";
@@ -228,61 +229,66 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
     private DesCipher cryptoHelper;
     private Handler scanTimeoutHandler;
 
-    @BindView
+    @BindView(R.id.image_click)
     AppCompatImageView mImageViewCamera;
-    @BindView
+    @BindView(R.id.tv_click_scan)
     TextView mTextViewScan;
     private String imageFilePath = "";
     private Uri imageUri = null;
-    @BindView
+    @BindView(R.id.linearlayout_QRScan)
     LinearLayout mlinearlayout_QRScan;
     private String imageFileName = "";
-    @BindView
+    @BindView(R.id.tv_eligible_for_qr_scan)
     TextView mTextViewEligibleforQRscan;
     Unbinder unbinder;
     private String encodedImage = "";
     private AppSession userSession;
-    @BindView
+    @BindView(R.id.btn_seg)
     Button btn_seg;
-    @BindView
+    @BindView(R.id.btn_start)
     Button btnStart;
-    @BindView
+    @BindView(R.id.svc_99_btn)
     Button svc_99_btn;
-    @BindView
+    @BindView(R.id.qrscan)
     AppCompatImageView qrscan;
-    @BindView
+    @BindView(R.id.qr_scan)
     LinearLayout qr_scan;
-    @BindView
+    @BindView(R.id.title_template)
     TextView title_template;
-    @BindView
+    @BindView(R.id.contact_info)
     TextView contact_info;
-    @BindView
+    @BindView(R.id.product_info)
     TextView product_info;
-    @BindView
+    @BindView(R.id.service_info)
     TextView service_info;
-    @BindView
+    @BindView(R.id.dealer_info)
     TextView dealer_info;
-    @BindView
+    @BindView(R.id.basic_info)
     TextView basic_info;
-    @BindView
+    @BindView(R.id.rmn_rtn)
     TextView rmn_rtn;
-    @BindView
+    @BindView(R.id.telecalling_recycler_view)
     RecyclerView telecalling_recycler_view;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView visitorsreycleview;
 
-    @BindView
+    @BindView(R.id.disha_header)
     LinearLayout disha_header;
-    @BindView
+    @BindView(R.id.disha_status)
     LinearLayout disha_status;
-    @BindView
+    @BindView(R.id.lnbf_status)
     LinearLayout lnbf_status;
-    @BindView
+    @BindView(R.id.lnbf_header)
     LinearLayout lnbf_header;
-    @BindView
+    @BindView(R.id.disha_txt_header)
     TextView disha_txt_header;
-    @BindView
+    @BindView(R.id.disha_msz)
     TextView disha_msz;
+    // Also set by WorkOrderSpecificFragmentNew_ViewBinding: views of the layout this screen leaves as they are.
+    TextView tvEmail, bspTextView, tvSubscriptionPlanName, tvSubscriptionExpirationDate, watchInfo, isWatchotxt, tvOBTVBValue;
+    androidx.appcompat.widget.AppCompatButton buttonWatchOnePacks;
+    android.widget.RelativeLayout obtbRl;
+    ImageView obtbIv;
 
     Animation blinkAnimation;
 
@@ -885,6 +891,11 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
         fillJobCardFlag = fillFlag;
     }
 
+    /** The host passes the work order under this name; the product type is not shown here. */
+    public void setWorkOrderInfo(String ticketnumber, String brandName, String chkcall, String fillFlag, int productType) {
+        initWithTicket(ticketnumber, brandName, chkcall, fillFlag);
+    }
+
     public void setComplaintDetail(GetTechJobComplaintDetailListResult complaintdetails) {
         complaintDetail = complaintdetails;
     }
@@ -996,7 +1007,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
                 if (svcEligibiltyResponse.getResultCode() >= 0) {
                     if (svcEligibiltyResponse.getResult() != null) {
                         if (svcEligibiltyResponse.getResult().getIsApplicable()) {
-                            Fragment fragment = new RechargeEligibilityFragment();
+                            Fragment fragment = new ServiceRechargeFragment();
                             if (getActivity() != null) {
                                 Bundle arg = new Bundle();
                                 arg.putString("vc", String.valueOf(complaintDetail.getVCNO()));
@@ -1246,7 +1257,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
     //lnbf fault page
     @OnClick
     public void goToLnbfFaultPage() {
-        LnbfFaultPage lnbfFaultPage = LnbfFaultPage.newInstance(brandName, complaintDetail.getTicketNo() + "");
+        LnbfFaultListFragment lnbfFaultPage = LnbfFaultListFragment.newInstance(brandName, complaintDetail.getTicketNo() + "");
         try {
             ((WorkOrderSpecificDetailActivityNew) getActivity()).openFragment(lnbfFaultPage, getString(R.string.lnbf));
 

@@ -26,7 +26,7 @@ import butterknife.Unbinder;
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.activity.ASESignalLevel;
 import com.dordatra.svctechnician.activity.SendDeviceCommandDishActivity;
-import com.dordatra.svctechnician.activity.WorkOrderSpecificDetailActivityNewForEcaf;
+import com.dordatra.svctechnician.activity.WorkOrderSpecificDetailActivityNewForJobCard;
 import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
 import com.dordatra.svctechnician.bean.GetTicketNoDetailListResult;
 import com.dordatra.svctechnician.bean.GetTicketNoDetailsList;
@@ -408,9 +408,9 @@ public class WorkOrderSpecificFragmentNewForEcaf extends Fragment implements Res
                     if (responseList.size() > 0) {
                         bindTicketDetails(responseList.get(0));
                     } else
-                        ((WorkOrderSpecificDetailActivityNewForEcaf) getActivity()).showMessage(getString(R.string.no_record_found));
+                        ((WorkOrderSpecificDetailActivityNewForJobCard) getActivity()).showMessage(getString(R.string.no_record_found));
                 } else
-                    ((WorkOrderSpecificDetailActivityNewForEcaf) getActivity()).showMessage(vcNoDetailsList.getResultDesc());
+                    ((WorkOrderSpecificDetailActivityNewForJobCard) getActivity()).showMessage(vcNoDetailsList.getResultDesc());
                 break;
 
 

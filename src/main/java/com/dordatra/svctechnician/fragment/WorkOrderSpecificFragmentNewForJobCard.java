@@ -26,7 +26,7 @@ import butterknife.Unbinder;
 
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.activity.SendDeviceCommandDishActivity;
-import com.dordatra.svctechnician.activity.WorkOrderSpecificDetailActivityNewForEcaf;
+import com.dordatra.svctechnician.activity.WorkOrderSpecificDetailActivityNewForJobCard;
 import com.dordatra.svctechnician.bean.GetTicketNoDetailListResult;
 import com.dordatra.svctechnician.bean.GetTicketNoDetailsList;
 import com.dordatra.svctechnician.bean.SubscriberDetail;
@@ -59,9 +59,9 @@ import static support.util.FormatUtils.trimOrNa;
 
 public class WorkOrderSpecificFragmentNewForJobCard extends Fragment implements ResponseHandler {
 
-    @BindView
+    @BindView(R.id.wo_details_coordinate_layout)
     CoordinatorLayout mCoordinateLayout;
-    @BindView
+    @BindView(R.id.tv_service_glk_id)
     TextView
             tvServiceGlkId,
             tvCustomerId,
@@ -89,10 +89,10 @@ public class WorkOrderSpecificFragmentNewForJobCard extends Fragment implements 
 
 
     GetTicketNoDetailListResult ticketDetail;
-    @BindView
+    @BindView(R.id.btn_start)
     Button btnStart;
 
-    @BindView
+    @BindView(R.id.telecalling_recycler_view)
     RecyclerView telecalling_recycler_view, visitorsreycleview;
 
     private int pageNumber = 1;
@@ -281,10 +281,10 @@ public class WorkOrderSpecificFragmentNewForJobCard extends Fragment implements 
                     if (ldiList.size() > 0) {
                         populateDetails(ldiList.get(0));
                     } else {
-                        ((WorkOrderSpecificDetailActivityNewForEcaf) getActivity()).setTitleText(getString(R.string.no_record_found));
+                        ((WorkOrderSpecificDetailActivityNewForJobCard) getActivity()).setTitleText(getString(R.string.no_record_found));
                     }
                 } else {
-                    ((WorkOrderSpecificDetailActivityNewForEcaf) getActivity()).setTitleText(ticketDetails.getResultDesc());
+                    ((WorkOrderSpecificDetailActivityNewForJobCard) getActivity()).setTitleText(ticketDetails.getResultDesc());
                 }
                 break;
 

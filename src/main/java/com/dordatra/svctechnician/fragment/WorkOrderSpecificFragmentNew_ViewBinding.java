@@ -327,7 +327,7 @@ public class WorkOrderSpecificFragmentNew_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         // The fragment is read into a local before the field is cleared, so the remaining lines
         // still reach it.
         WorkOrderSpecificFragmentNew target = this.target;
