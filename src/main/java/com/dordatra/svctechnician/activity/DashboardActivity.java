@@ -46,6 +46,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.adapter.DashboardAdapter;
+import attendance.AttendanceListener;
 import app.listener.DashboardClickListener;
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -62,7 +63,7 @@ import support.util.FormatUtils;
  * complaints count and the two wallet balances on their tiles, the instant-script ticker and the
  * technician's medal. Fragments it opens go into R.id.container_place_holder over the grid.
  */
-public class DashboardActivity extends GenActivity implements ResponseHandler, DashboardClickListener {
+public class DashboardActivity extends GenActivity implements ResponseHandler, DashboardClickListener, AttendanceListener {
 
     // bound by DashboardActivity_ViewBinding
     RecyclerView dashboardGridView;
@@ -104,6 +105,18 @@ public class DashboardActivity extends GenActivity implements ResponseHandler, D
         item.setLogo(logo);
         dashboardItems.add(item);
         tileActions.put(name, open);
+    }
+
+    /**
+     * MarkAttandanceFragment (opened over the work-order list) tells its host of the attendance;
+     * it keeps the mark in AppPreferences itself, which the work-order screens read.
+     */
+    @Override
+    public void onAttendanceMarked() {
+    }
+
+    @Override
+    public void onAttendanceReset() {
     }
 
     @Override
