@@ -29,6 +29,7 @@ import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.bean.EntityAccountBalanceInfoList;
 import com.dordatra.svctechnician.bean.GetEntityAccountBalance;
 import com.dordatra.svctechnician.bean.GetMedalTypeResponse;
+import com.dordatra.svctechnician.fragment.FragmentUtilityMain;
 import com.dordatra.svctechnician.model.DashboardItemInfo;
 import com.dordatra.svctechnician.model.d2hentitybalance.D2hEntityBalanceResponse;
 import com.dordatra.svctechnician.model.d2hentitybalance.RechargeResVM;
@@ -47,6 +48,10 @@ import java.util.Objects;
 
 import app.adapter.DashboardAdapter;
 import attendance.AttendanceListener;
+import app.recharge.AccountFragment;
+import app.recharge.D2hSettingFragment;
+import app.recharge.EprsSettingsFragment;
+import app.recharge.SubscriptionRechargeFragment;
 import app.listener.DashboardClickListener;
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -63,7 +68,7 @@ import support.util.FormatUtils;
  * complaints count and the two wallet balances on their tiles, the instant-script ticker and the
  * technician's medal. Fragments it opens go into R.id.container_place_holder over the grid.
  */
-public class DashboardActivity extends GenActivity implements ResponseHandler, DashboardClickListener, AttendanceListener {
+public class DashboardActivity extends UtilitiesActivity implements ResponseHandler, DashboardClickListener, AttendanceListener {
 
     // bound by DashboardActivity_ViewBinding
     RecyclerView dashboardGridView;
@@ -97,6 +102,22 @@ public class DashboardActivity extends GenActivity implements ResponseHandler, D
      */
     private void addTiles() {
         addTile(getString(R.string.emergency_link), R.drawable.quick_link, this::openEmergencyLink);
+        addTile(getString(R.string.tile_dish_wallet), R.drawable.eprs_tile_wallet, () -> showFragment(new SubscriptionRechargeFragment()));
+        addTile(getString(R.string.tile_account), R.drawable.eprs_tile_account, this::openAccount);
+        addTile(getString(R.string.tile_utilities), R.drawable.eprs_tile_utilities, () -> showFragment(new FragmentUtilityMain()));
+        addTile(getString(R.string.tile_wallet_top_up), R.drawable.eprs_tile_top_up, () -> startActivity(new Intent(this, EPRSCashFreeActivity.class)));
+        addTile(getString(R.string.tile_lcn_list), R.drawable.eprs_tile_lcn, () -> startActivity(new Intent(this, UtilityLCNDetail.class)));
+        addTile(getString(R.string.tile_eprs_settings), R.drawable.eprs_tile_settings, this::openEprsSettings);
+        addTile(getString(R.string.tile_d2h_settings), R.drawable.eprs_tile_settings, this::openD2hSettings);
+    }
+
+    /** The account menu, with the login's "SecAllow" of the technician as its "secAllow" argument. */
+    private void openAccount() {
+        Fragment fragment = new AccountFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("secAllow", FormatUtils.toIntOrZero(getSharedPreferences("SecondaryAllow", MODE_PRIVATE).getString("SecAllow", "0")));
+        fragment.setArguments(arguments);
+        showFragment(fragment);
     }
 
     private void addTile(String name, int logo, Runnable open) {
@@ -512,22 +533,21 @@ public class DashboardActivity extends GenActivity implements ResponseHandler, D
                 .show();
     }
 
-    /**
-     * The EPRS settings screen (app.recharge.EprsSettingsFragment, with the "EntityType" argument)
-     * belongs to the EPRS/D2H settings part: it is shown here with showFragment once that part joins
-     * the build.
-     */
+    /** The EPRS settings screen (EprsSettingsFragment, with the "EntityType" argument). */
     private void openEprsSettings() {
-        showMessage(getString(R.string.setting_opens_with_part));
+        showFragment(withEntityType(new EprsSettingsFragment()));
     }
 
-    /**
-     * The D2H settings screen (app.recharge.D2hSettingFragment, with the "EntityType" argument)
-     * belongs to the EPRS/D2H settings part: it is shown here with showFragment once that part joins
-     * the build.
-     */
+    /** The D2H settings screen (D2hSettingFragment, with the "EntityType" argument). */
     private void openD2hSettings() {
-        showMessage(getString(R.string.setting_opens_with_part));
+        showFragment(withEntityType(D2hSettingFragment.newInstance()));
+    }
+
+    private Fragment withEntityType(Fragment fragment) {
+        Bundle arguments = new Bundle();
+        arguments.putString("EntityType", AppPreferences.getInstance(this).getTechnicianType());
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     /** Location is off: "Open location settings" leads to the system's location settings. */

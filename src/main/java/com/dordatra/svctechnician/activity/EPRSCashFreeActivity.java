@@ -143,7 +143,7 @@ public class EPRSCashFreeActivity extends GenActivity implements ResponseHandler
         apiClient
                 .createClientWithAuthInterceptor()
                 .create(RequestInterface.class)
-                .submitWalletInstantRecharge(request)
+                .entityInstantPrimary(request)
                 .clone()
                 .enqueue(new Callback<String>() {
                     @Override
