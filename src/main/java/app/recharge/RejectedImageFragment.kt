@@ -389,12 +389,14 @@ class RejectedImageFragment : BaseFragment(), RejectedImageAdapter.OnRejectedIma
                     hideProgress()
                     try {
                         mActivity?.showMessageDialog(
-                            responseObject?.result,
+                            responseObject?.Result,
                             mContext
                         )
 
                     } catch (e: Exception) {
                     }
+                }
+                else -> {
                 }
             }
         }

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordatra.svctechnician.R;
+import com.dordatra.svctechnician.fragment.ECafSearchFragment;
 import com.dordatra.svctechnician.bean.EntityAccountBalanceInfoList;
 import com.dordatra.svctechnician.bean.GetEntityAccountBalance;
 import com.dordatra.svctechnician.bean.GetMedalTypeResponse;
@@ -52,6 +53,7 @@ import app.recharge.AccountFragment;
 import app.recharge.D2hSettingFragment;
 import app.recharge.EprsSettingsFragment;
 import app.recharge.SubscriptionRechargeFragment;
+import app.recharge.RejectedEcafFragment;
 import app.listener.DashboardClickListener;
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
@@ -109,6 +111,8 @@ public class DashboardActivity extends UtilitiesActivity implements ResponseHand
         addTile(getString(R.string.tile_lcn_list), R.drawable.eprs_tile_lcn, () -> startActivity(new Intent(this, UtilityLCNDetail.class)));
         addTile(getString(R.string.tile_eprs_settings), R.drawable.eprs_tile_settings, this::openEprsSettings);
         addTile(getString(R.string.tile_d2h_settings), R.drawable.eprs_tile_settings, this::openD2hSettings);
+        addTile(getString(R.string.tile_ecaf_search), R.drawable.tile_ecaf_search, () -> showFragment(new ECafSearchFragment()));
+        addTile(getString(R.string.tile_rejected_ecaf), R.drawable.tile_rejected_ecaf, () -> showFragment(new RejectedEcafFragment()));
     }
 
     /** The account menu, with the login's "SecAllow" of the technician as its "secAllow" argument. */

@@ -69,6 +69,36 @@ public class FillECAFActivityNewSaveLocal_2 extends BaseActivity implements Resp
         this.callback = callback;
     }
 
+    // The form fragments of the other versions of this screen (FillECAFFragmentNewSaveLocal_Part2,
+    // FillECAFFragmentNewSaveLocal, whose host was named FillECAFActivityNewSaveLocal) register the
+    // same callback under these names: it keeps the form when the user leaves it.
+
+    public interface ActivityCallback extends ExitCallback {
+        void saveFormToCache();
+
+        @Override
+        default void onFormExit() {
+            saveFormToCache();
+        }
+    }
+
+    public interface FormActivityCallback extends ExitCallback {
+        void onSaveForm();
+
+        @Override
+        default void onFormExit() {
+            onSaveForm();
+        }
+    }
+
+    public void setActivityCallback(ActivityCallback callback) {
+        setExitCallback(callback);
+    }
+
+    public void setFormCallback(FormActivityCallback callback) {
+        setExitCallback(callback);
+    }
+
     private void initCustomToolbar(View customView){
         try{
             TextView tv_title = customView.findViewById(R.id.tv_title);
@@ -379,6 +409,36 @@ public class FillECAFActivityNewSaveLocal_2 extends BaseActivity implements Resp
         }
     }
 
+    // The form fragments report a failed answer under these names; OK closes the screen.
+
+    public void showError(@NonNull String message) {
+        showErrorDialog(message);
+    }
+
+    public void showErrorMessage(@NonNull String message) {
+        showErrorDialog(message);
+    }
+
+    /**
+     * A message about the form (a declaration, a field to correct): OK only closes the dialog and the
+     * form stays open.
+     */
+    public void showInfoDialog(@NonNull String message) {
+        if (!isFinishing() && message != null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage(message).setCancelable(true).setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    dialogInterface.dismiss();
+                }
+            });
+            try {
+                builder.create().show();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -423,7 +483,7 @@ public class FillECAFActivityNewSaveLocal_2 extends BaseActivity implements Resp
      * must confirm leaving.
      */
     public void onBackPressed() {
-        if (!FillECAFFragmentNewSaveLocal_Part2.isActive) {
+        if (!FillECAFFragmentNewSaveLocal_Part2.sIsActive) {
             showExitConfirmDialog();
         } else {
             super.onBackPressed();

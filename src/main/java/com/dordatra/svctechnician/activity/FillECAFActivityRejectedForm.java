@@ -15,11 +15,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.dordatra.svctechnician.R;
+import com.dordatra.svctechnician.bean.GetRejectedTicketList;
+import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
 import com.dordatra.svctechnician.bean.RejectedESAFTicketsResult;
 import com.dordatra.svctechnician.fragment.FillECAFFragmentRejected;
 
+import java.util.HashMap;
+
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
+import app.prefs.AppPreferences;
+import support.util.FormatUtils;
 
 /**
  * Screen that hosts FillECAFFragmentRejected for one rejected ticket passed in the "data" extra.
@@ -28,6 +34,8 @@ public class FillECAFActivityRejectedForm extends BaseActivity implements Respon
 {
     public static FillECAFActivityRejectedForm instance;
     RejectedESAFTicketsResult ticket;
+    /** The ticket of the work order this screen was opened with, while its rejected e-CAF is fetched. */
+    private Integer workOrderTicketNo;
     private Fragment currentFragment;
 
     private void initCustomToolbar(View customView){
@@ -66,7 +74,7 @@ public class FillECAFActivityRejectedForm extends BaseActivity implements Respon
         switch (i) {
             case 0:
                 currentFragment = FillECAFFragmentRejected.newInstance();
-                ((FillECAFFragmentRejected) currentFragment).setTicket(ticket);
+                ((FillECAFFragmentRejected) currentFragment).setTicketData(ticket);
                 break;
         }
 
@@ -83,6 +91,12 @@ public class FillECAFActivityRejectedForm extends BaseActivity implements Respon
     {
         try
         {
+            // The work-order list opens this screen with the work order of a rejected e-CAF; its
+            // rejected documents come from the rejected-ticket list of the server.
+            if (getIntent().getSerializableExtra("data") instanceof GetTechJobComplaintDetailListResult) {
+                fetchRejectedTicket((GetTechJobComplaintDetailListResult) getIntent().getSerializableExtra("data"));
+                return;
+            }
             // A missing extra shows the no-record dialog, whose OK finishes the screen.
             RejectedESAFTicketsResult jobResult= (RejectedESAFTicketsResult)getIntent().getSerializableExtra("data");
             if(jobResult!=null)
@@ -102,6 +116,25 @@ public class FillECAFActivityRejectedForm extends BaseActivity implements Respon
         {
             showErrorDialog(getString(R.string.no_record_avail));
         }
+    }
+
+    /**
+     * Asks the server for the technician's rejected e-CAF tickets of the work order's brand;
+     * handleResponse opens the form with the one of this work order.
+     */
+    private void fetchRejectedTicket(GetTechJobComplaintDetailListResult workOrder) {
+        workOrderTicketNo = workOrder.getTicketNo();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("UserId", AppPreferences.getInstance(this).getTechnicianId());
+        params.put("UserType", AppPreferences.getUserType(this));
+        params.put("IBAssociatedId", String.valueOf(AppPreferences.getInstance(this).getIbAssociatedId()));
+        params.put("BrandName", FormatUtils.stringOrDefaultProvider(workOrder.getBrandName()));
+        params.put("TicketNo", String.valueOf(workOrder.getTicketNo()));
+        params.put("userid", "" + AppPreferences.getInstance(this).getTechnicianId());
+        params.put("usertype", "TA");
+        params.put("source", "TechApp");
+        params.put("modulename", "TechApp");
+        TechnicianApi.callApi(this, this, TechnicianApi.RequestType.GETREJECTEDWORKORDERLIST, params);
     }
 
     @Override
@@ -182,7 +215,7 @@ public class FillECAFActivityRejectedForm extends BaseActivity implements Respon
 
         // While the fragment reports itself active, back uses default handling; otherwise the user
         // must confirm leaving.
-        if (!FillECAFFragmentRejected.isActive) {
+        if (!FillECAFFragmentRejected.isFormOpen) {
             showExitConfirmDialog();
         } else {
             super.onBackPressed();
@@ -192,16 +225,42 @@ public class FillECAFActivityRejectedForm extends BaseActivity implements Respon
 
     @Override
     public void handleResponse(Object response, TechnicianApi.RequestType requestType) {
-
+        if (isFinishing() || requestType != TechnicianApi.RequestType.GETREJECTEDWORKORDERLIST) {
+            return;
+        }
+        GetRejectedTicketList rejectedTickets = TechnicianApi.parseResponse(response, GetRejectedTicketList.class);
+        if (rejectedTickets != null && rejectedTickets.getResultCode() != null && rejectedTickets.getResultCode() >= 0
+                && rejectedTickets.getResult() != null) {
+            for (RejectedESAFTicketsResult rejected : rejectedTickets.getResult()) {
+                if (rejected.getTicketNo() != null && rejected.getTicketNo().equals(workOrderTicketNo)) {
+                    ticket = rejected;
+                    setTitle(getString(R.string.rejecetd_saf) + "(" + ticket.getTicketNo() + ")");
+                    showFragment(0);
+                    return;
+                }
+            }
+        }
+        showErrorDialog(getString(R.string.no_record_avail));
     }
 
     @Override
     public void handleError(TechnicianApi.RequestType requestType) {
-
+        if (requestType == TechnicianApi.RequestType.GETREJECTEDWORKORDERLIST) {
+            showErrorDialog(getString(R.string.server_error));
+        }
     }
 
     @Override
     public void handleComplete() {
+        if (workOrderTicketNo != null && ticket == null) {
+            showErrorDialog(getString(R.string.no_internet));
+        }
+    }
 
+    /**
+     * The form fragment reports a failed answer under this name; OK closes the screen.
+     */
+    public void showError(String message) {
+        showErrorDialog(message);
     }
 }

@@ -64,7 +64,7 @@ import butterknife.Unbinder;
 
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.activity.DashboardActivity;
-import com.dordatra.svctechnician.activity.FillECAFActivityNewSaveLocal;
+import com.dordatra.svctechnician.activity.FillECAFActivityNewSaveLocal_2;
 import com.dordatra.svctechnician.activity.SendDeviceCommandDishActivity;
 import com.dordatra.svctechnician.activity.SignatureActivity;
 import com.dordatra.svctechnician.bean.FillECAFCacheBean;
@@ -94,7 +94,7 @@ import app.network.ResponseHandler;
 import app.network.TechnicianApi;
 import app.network.TechnicianApi.RequestType;
 import com.dordatra.svctechnician.room_data.AppRoomDatabase;
-import com.dordatra.svctechnician.room_data.CachedRequest;
+import app.quadano.EcafMediaRecord;
 import com.dordatra.svctechnician.session.AppSession;
 import com.dordatra.svctechnician.utilities.PrefsKeys;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -124,7 +124,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChangeListener, OnLoadCompleteListener, View.OnClickListener,
-        DialogActionListener, LocationListener, FillECAFActivityNewSaveLocal.FormActivityCallback, ResponseHandler {
+        DialogActionListener, LocationListener, FillECAFActivityNewSaveLocal_2.FormActivityCallback, ResponseHandler {
     public static boolean isLocalSaveEnabled =false;
 
     @BindView(R.id.tv_customer_id)
@@ -1415,7 +1415,7 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
     @Override
     public void onPositiveClick(int requestCode) {
 
-        CachedRequest cachedRequest = new CachedRequest();
+        EcafMediaRecord cachedRequest = new EcafMediaRecord();
         cachedRequest.setTicketNo(complaintDetail.getTicketNo());
         cachedRequest.setCreatedAt(String.valueOf(System.currentTimeMillis()));
 
@@ -1633,7 +1633,7 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
             }
         } else {
             //Inform the technician that he is not allowed this option
-            ((FillECAFActivityNewSaveLocal) requireActivity()).showError(getString(R.string.not_allowed_to_fetch));
+            ((FillECAFActivityNewSaveLocal_2) requireActivity()).showError(getString(R.string.not_allowed_to_fetch));
         }
     }
 
@@ -1658,7 +1658,7 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
             }
         } else {
             //Inform the technician that he is not allowed this option
-            ((FillECAFActivityNewSaveLocal) requireActivity()).showError(getString(R.string.not_allowed_to_fetch));
+            ((FillECAFActivityNewSaveLocal_2) requireActivity()).showError(getString(R.string.not_allowed_to_fetch));
         }
     }
 
@@ -1913,7 +1913,7 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
                     showCallDialog(insertEcafAllDoc.getResult(), true, 200);
 
                 } else {
-                    ((FillECAFActivityNewSaveLocal) getActivity()).showError((String) insertEcafAllDoc.getResultDesc());
+                    ((FillECAFActivityNewSaveLocal_2) getActivity()).showError((String) insertEcafAllDoc.getResultDesc());
                 }
                 break;
             case GET_TICKET_NO_DETAILS_LIST:
@@ -1926,10 +1926,10 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
                     if (ticketNoDetailListResult.size() > 0) {
                         bindTicketDetails(ticketNoDetailListResult.get(0));
                     } else {
-                        ((FillECAFActivityNewSaveLocal) getActivity()).showError(getString(R.string.no_record_found));
+                        ((FillECAFActivityNewSaveLocal_2) getActivity()).showError(getString(R.string.no_record_found));
                     }
                 } else {
-                    ((FillECAFActivityNewSaveLocal) getActivity()).showError(responseTicketDetails.getResultDesc());
+                    ((FillECAFActivityNewSaveLocal_2) getActivity()).showError(responseTicketDetails.getResultDesc());
                 }
                 break;
 
@@ -2059,10 +2059,10 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
                         //finally updating the views if a cache is present.
                         restoreFormCache();
                     } else {
-                        ((FillECAFActivityNewSaveLocal) getActivity()).showError(getString(R.string.no_record_found));
+                        ((FillECAFActivityNewSaveLocal_2) getActivity()).showError(getString(R.string.no_record_found));
                     }
                 } else {
-                    ((FillECAFActivityNewSaveLocal) getActivity()).showError(ValueFormatter.safeText(getDocTypeDetails.getResultDesc()));
+                    ((FillECAFActivityNewSaveLocal_2) getActivity()).showError(ValueFormatter.safeText(getDocTypeDetails.getResultDesc()));
                 }
                 break;
             case INSERT_ECAF_FORM_DRTAILS:
@@ -2121,7 +2121,7 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
                     }
 
                 } else {
-                    ((FillECAFActivityNewSaveLocal) getActivity()).showError(ValueFormatter.safeText(insertECAFFormDetails.getResultDesc()));
+                    ((FillECAFActivityNewSaveLocal_2) getActivity()).showError(ValueFormatter.safeText(insertECAFFormDetails.getResultDesc()));
                 }
                 break;
 
@@ -2307,7 +2307,7 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
             savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_fill_ecaf_new, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        FillECAFActivityNewSaveLocal.instance.setFormCallback(this);
+        FillECAFActivityNewSaveLocal_2.instance.setFormCallback(this);
         cipher = new DesCipher();
         setupSpinners();
         appSession = AppSession.getInstance(requireActivity());

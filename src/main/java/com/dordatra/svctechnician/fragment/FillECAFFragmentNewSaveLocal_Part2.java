@@ -107,7 +107,7 @@ import com.dordatra.svctechnician.model.EncodedRequest.EncodedRequestt;
 import app.network.ResponseHandler;
 import app.network.TechnicianApi;
 import com.dordatra.svctechnician.room_data.AppRoomDatabase;
-import com.dordatra.svctechnician.room_data.CachedRequest;
+import app.quadano.EcafMediaRecord;
 import com.dordatra.svctechnician.utilities.PrefsKeys;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
@@ -145,6 +145,11 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         ActivityCallback, ResponseHandler {
 
     public static boolean sIsActive;
+    /**
+     * The step of the form the host sets (back to step 1 when the user leaves the form keeping it).
+     * This version of the form has a single step, so nothing else reads it.
+     */
+    private static int currentStep;
     private static final int CUSTOMER_SIGN_REQUEST = 100;
     private static final int ENGINEER_SIGN_REQUEST = 200;
     private static final int ADDRESS_PROOF_IMG_REQUEST = 400;
@@ -163,224 +168,224 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
     private DesCipher desCipher;
     Unbinder unbinder;
     WeakReference<Context> contextRef;
-    @BindView
+    @BindView(R.id.hsv_parent_scroll_new)
     HorizontalScrollView horizontalScrollView_new;
-    @BindView
+    @BindView(R.id.spn_gender)
     AppCompatSpinner spnGender;
-    @BindView
+    @BindView(R.id.et_customer_email_id)
     EditText etCustomerEmailId;
-    @BindView
+    @BindView(R.id.tv_customer_address)
     TextView tvCustomerAddress;
 
-    @BindView
+    @BindView(R.id.et_place)
     EditText etPlace;
-    @BindView
+    @BindView(R.id.tv_customer_landline_no1)
     EditText tvCustomerLandlineNo1;
-    @BindView
+    @BindView(R.id.tv_customer_landline_no2)
     TextView tvCustomerLandlineNo2;
-    @BindView
+    @BindView(R.id.et_date)
     EditText etDate;
-    @BindView
+    @BindView(R.id.iv_update_address)
     AppCompatImageView iv_update_address;
-    @BindView
+    @BindView(R.id.ll_engineer_sign_preview)
     LinearLayout llEngineerSignPreview;
-    @BindView
+    @BindView(R.id.iv_engineer_sign_preview)
     ImageView ivEngineerSignPreview;
-    @BindView
+    @BindView(R.id.iv_customer_sign_preview)
     ImageView iv_customer_sign_preview;
-    @BindView
+    @BindView(R.id.iv_engineer_sign)
     ImageView ivEngineerSign;
-    @BindView
+    @BindView(R.id.ll_customer_sign_preview)
     LinearLayout ll_customer_sign_preview;
-    @BindView
+    @BindView(R.id.booking_type)
     TextView booking_type;
-    @BindView
+    @BindView(R.id.offer_type)
     TextView offer_type;
-    @BindView
+    @BindView(R.id.tv_customer_name)
     TextView tvCustomerName;
-    @BindView
+    @BindView(R.id.tv_customer_id)
     TextView tvCustomerId;
-    @BindView
+    @BindView(R.id.tv_customer_type)
     TextView tvCustomerType;
-    @BindView
+    @BindView(R.id.tv_class_title)
     TextView tv_class_title;
-    @BindView
+    @BindView(R.id.tv_customer_class)
     TextView tvCustomerClass;
-    @BindView
+    @BindView(R.id.tv_stb_card_product_details)
     TextView tvStbCardProductDetails;
-    @BindView
+    @BindView(R.id.tv_customer_mobile_no_1)
     TextView tvCustomerMobileNo1;
-    @BindView
+    @BindView(R.id.tv_customer_mobile_no_2)
     TextView tvCustomerMobileNo2;
-    @BindView
+    @BindView(R.id.tv_dcc_mob)
     TextView tv_dcc_mob;
-    @BindView
+    @BindView(R.id.tv_dcc_landlineNo)
     TextView tv_dcc_landlineNo;
-    @BindView
+    @BindView(R.id.tv_engineer_name)
     TextView tvEngineerName;
-    @BindView
+    @BindView(R.id.tv_dealer_name)
     TextView tvDealerName;
-    @BindView
+    @BindView(R.id.dealer_city_main)
     TextView dealer_city_main;
-    @BindView
+    @BindView(R.id.tv_customer_signature)
     TextView tv_customer_signature;
-    @BindView
+    @BindView(R.id.tv_installation_service_provider)
     TextView tvInstallationServiceProvider;
-    @BindView
+    @BindView(R.id.tv_type_of_installation)
     TextView tvTypeOfInstallation;
-    @BindView
+    @BindView(R.id.call_category_man)
     TextView call_category_man;
-    @BindView
+    @BindView(R.id.resulation_category_man)
     TextView resulation_category_man;
-    @BindView
+    @BindView(R.id.tv_type_of_subsciption)
     TextView tvTypeOfSubsciption;
-    @BindView
+    @BindView(R.id.tv_dcc_id)
     TextView tv_dcc_id;
-    @BindView
+    @BindView(R.id.tv_name_of_dealer_id)
     TextView tv_name_of_dealer_id;
-    @BindView
+    @BindView(R.id.tv_name_of_agency)
     TextView tvNameOfAgency;
-    @BindView
+    @BindView(R.id.dcc_name)
     TextView dcc_name;
-    @BindView
+    @BindView(R.id.tv_name_of_dcc_address)
     TextView tv_name_of_dcc_address;
-    @BindView
+    @BindView(R.id.complaintDate)
     TextView complaintDate;
-    @BindView
+    @BindView(R.id.tv_registered_wo_date_time)
     TextView tvRegisteredWoDateTime;
-    @BindView
+    @BindView(R.id.activationDate)
     TextView activationDate;
-    @BindView
+    @BindView(R.id.arrivalDate)
     TextView arrivalDate;
-    @BindView
+    @BindView(R.id.resolvedDate)
     TextView resolvedDate;
-    @BindView
+    @BindView(R.id.tv_work_order_description)
     TextView tvWorkOrderDescription;
-    @BindView
+    @BindView(R.id.tv_work_order_no)
     TextView tvWorkOrderNo;
-    @BindView
+    @BindView(R.id.switch_offDate)
     TextView switch_offDate;
-    @BindView
+    @BindView(R.id.lastActionTaken)
     TextView lastActionTaken;
-    @BindView
+    @BindView(R.id.activationDate_1)
     TextView activationDate_1;
-    @BindView
+    @BindView(R.id.nextRenewaldate)
     TextView nextRenewaldate;
-    @BindView
+    @BindView(R.id.rechargedate)
     TextView rechargedate;
-    @BindView
+    @BindView(R.id.tv_work_order_status)
     TextView tvWorkOrderStatus;
-    @BindView
+    @BindView(R.id.tv_voucher)
     TextView tvVoucher;
-    @BindView
+    @BindView(R.id.watcho_status)
     TextView watcho_status;
-    @BindView
+    @BindView(R.id.stb_warranty)
     TextView stb_warranty;
-    @BindView
+    @BindView(R.id.tv_package_detail_or_name)
     TextView tvPackageDetailOrName;
-    @BindView
+    @BindView(R.id.poa_other)
     LinearLayout poa_other;
 
-    @BindView
+    @BindView(R.id.select_tv_type)
     AppCompatSpinner select_tv_type;
 
-    @BindView
+    @BindView(R.id.select_screen_size)
     AppCompatSpinner select_screen_size;
 
-    @BindView
+    @BindView(R.id.et_location_of_reflector)
     EditText etLocationOfReflector;
 
-    @BindView
+    @BindView(R.id.et_material_quantity)
     EditText etMaterialQuantity;
-    @BindView
+    @BindView(R.id.et_engineer_coordinator_ash_remarks_description)
     EditText etEngineerCoordinatorAshRemarksDescription;
-    @BindView
+    @BindView(R.id.et_customer_remarks)
     EditText etCustomerRemarks;
-    @BindView
+    @BindView(R.id.et_odus_kit)
     EditText etOdusKit;
-    @BindView
+    @BindView(R.id.et_service_charges)
     EditText etServiceCharges;
-    @BindView
+    @BindView(R.id.et_site_detail)
     EditText etSiteDetail;
 
-    @BindView
+    @BindView(R.id.chk_declaration)
     CheckBox mChkDeclaration;
-    @BindView
+    @BindView(R.id.coordinator_layout_fill_ecaf)
     CoordinatorLayout mCoordinatorLayout;
 
-    @BindView
+    @BindView(R.id.spn_address_proof_options)
     AppCompatSpinner spnAddressProofOptions;
 
-    @BindView
+    @BindView(R.id.other_image)
     LinearLayout other_image;
 
-    @BindView
+    @BindView(R.id.other_image_header)
     TextView other_image_header;
-    @BindView
+    @BindView(R.id.rmn_rtn)
     TextView rmn_rtn;
 
-    @BindView
+    @BindView(R.id.enter_other_option_for_poa)
     EditText enter_other_option_for_poa;
 
-    @BindView
+    @BindView(R.id.enter_other_option_for_poi)
     EditText enter_other_option_for_poi;
 
-    @BindView
+    @BindView(R.id.poi_other)
     LinearLayout poi_other;
-    @BindView
+    @BindView(R.id.remark)
     TextView remark;
-    @BindView
+    @BindView(R.id.order_block)
     TextView order_block;
-    @BindView
+    @BindView(R.id.product_info)
     TextView product_info;
-    @BindView
+    @BindView(R.id.contact_info)
     TextView contact_info;
-    @BindView
+    @BindView(R.id.basic_info)
     TextView basic_info;
-    @BindView
+    @BindView(R.id.basic_lang)
     TextView basic_lang;
-    @BindView
+    @BindView(R.id.address_update_info_msg)
     TextView address_update_info_msg;
 
-    @BindView
+    @BindView(R.id.tv_proof_of_address_given)
     TextView tvProofOfAddressGiven;
-    @BindView
+    @BindView(R.id.spn_identity_proof_options)
     AppCompatSpinner spnIdentityProofOptions;
 
-    @BindView
+    @BindView(R.id.spn_opt_table_top_wallmount_amount)
     AppCompatSpinner spnOptTableTopWallmountAmount;
 
-    @BindView
+    @BindView(R.id.spn_line_of_sight)
     AppCompatSpinner spnLineOfSight;
-    @BindView
+    @BindView(R.id.language_spinner)
     AppCompatSpinner language_spinner;
-    @BindView
+    @BindView(R.id.btn_preview)
     Button btn_preview;
-    @BindView
+    @BindView(R.id.btn_submit)
     Button btn_submit;
-    @BindView
+    @BindView(R.id.ll_comment_run_time_container)
     LinearLayout RLViewContainer;
-    @BindView
+    @BindView(R.id.tv_proof_of_identity_given)
     TextView tvProofOfIdentityGiven;
-    @BindView
+    @BindView(R.id.tv_engineer_signature)
     TextView tvEngineerSignature;
-    @BindView
+    @BindView(R.id.tv_customer_dob)
     TextView tvCustomerDob;
-    @BindView
+    @BindView(R.id.btn_add_more_visit)
     TextView btn_add_more_visit;
-    @BindView
+    @BindView(R.id.ticketNo)
     TextView ticketNo;
-    @BindView
+    @BindView(R.id.tv_customer_stb_type)
     TextView tv_customer_stb_type;
-    @BindView
+    @BindView(R.id.tv_customer_package_code_title)
     TextView tv_customer_package_code_title;
-    @BindView
+    @BindView(R.id.tv_prepaid_daily_balance)
     TextView tvPrepaidDailyBalance;
-    @BindView
+    @BindView(R.id.tv_attended_date)
     TextView tvAttendedDate;
-    @BindView
+    @BindView(R.id.tv_completed_date)
     TextView tvCompletedDate;
-    @BindView
+    @BindView(R.id.scrollView)
     ScrollView scrollView;
     PDFView pdfView;
     private FusedLocationProviderClient fusedLocationClient;
@@ -550,6 +555,10 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
 
         TechnicianApi.callApi(getSafeContext(), FillECAFFragmentNewSaveLocal_Part2.this,
                 TechnicianApi.RequestType.GET_CURRENT_PACKAGE_NAME, parameterMap);
+    }
+
+    public static void setCurrentStep(int step) {
+        currentStep = step;
     }
 
     public static synchronized FillECAFFragmentNewSaveLocal_Part2 newInstance() {
@@ -993,7 +1002,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_preview)
     public void clickPreview() {
 
         sendEcafForm(false);
@@ -1372,7 +1381,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         contextRef = new WeakReference<>(context);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_customer_signature)
     public void customerSign() {
         openSignatureScreen("CustomerSignature", CUSTOMER_SIGNATURE_TYPE);
     }
@@ -1568,7 +1577,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                     selectedLanguage = (GetLanguageListResult) language_spinner.getItemAtPosition(pos);
-                    languageId = Integer.valueOf(selectedLanguage.getLanguageId());
+                    languageId = selectedLanguage.getLanguageId().intValue();
                 }
 
                 @Override
@@ -1808,7 +1817,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
             try {
                 GetTechJobComplaintDetailListResult jobDetail = this.jobDetail;
                 if (jobDetail != null) {
-                    CachedRequest cachedRequest = new CachedRequest();
+                    EcafMediaRecord cachedRequest = new EcafMediaRecord();
                     cachedRequest.setTicketNo(jobDetail.getTicketNo());
                     long epoch = System.currentTimeMillis();
                     cachedRequest.setCreatedAt(String.valueOf(epoch));
@@ -2152,7 +2161,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_customer_id)
     public void getCustomerDetail() {
         if (jobDetail.getSMSID() > 0) {
             if (tvCustomerId.getText().toString().trim().length() > 0) {
@@ -2177,7 +2186,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_work_order_no)
     public void getCustomerDetailFromOrderNo() {
         if (jobDetail.getSMSID() > 0) {
             if (tvCustomerId.getText().toString().trim().length() > 0 && !tvCustomerId.getText().toString().equalsIgnoreCase(getString(R.string.not_available))) {
@@ -2243,14 +2252,14 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         this.jobDetail = result;
     }
 
-    @OnClick
+    @OnClick(R.id.tnc)
     public void showTncDialog(View view) {
         FragmentActivity fragmentActivity = getActivity();
         Objects.requireNonNull(fragmentActivity);
         ((FillECAFActivityNewSaveLocal_2) fragmentActivity).showInfoDialog(getString(R.string.decleration));
     }
 
-    @OnClick
+    @OnClick(R.id.btn_submit)
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public void submitForm() {
         if (validateSubmit()) {
@@ -2259,7 +2268,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         }
     }
 
-    @OnClick
+    @OnClick(R.id.iv_update_address)
     public void updateAddress(View view) {
         Intent intent = new Intent(getSafeContext(), UpdateCustomerAddress.class);
         intent.putExtra("brand", ValueFormatter.normalizeBrand(jobDetail.getBrandName()));
@@ -2268,7 +2277,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         fragmentActivity.startActivityForResult(intent, 900);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_update_rmn)
     public void updateRMN(@NonNull View view) {
         Context context = getSafeContext();
         Objects.requireNonNull(context);
@@ -2499,7 +2508,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
     }
 
     @Override
-    @OnClick
+    @OnClick({R.id.tv_customer_dob, R.id.tv_customer_mobile_no_1, R.id.tv_customer_mobile_no_2, R.id.tv_customer_landline_no1, R.id.tv_customer_landline_no2, R.id.tv_proof_of_identity_given, R.id.tv_proof_of_address_given, R.id.iv_engineer_sign, R.id.tv_engineer_signature, R.id.et_date, R.id.btn_add_more_visit, R.id.btn_submit})
     public void onClick(View view) {
 
         switch (view.getId()) {
