@@ -2,7 +2,7 @@
  * Stand-in back end, area of the screens for e-CAF legacy, rejected and search
  * (stubs/backend/README.md), answered from seed/ecaflegacy.json and from the requests:
  * - the legacy e-CAF form (FillE_SAF_1_fragment, FillECAFFragmentNewSaveLocal{,_Part2}): document
- *   types, languages, ticket details, current package, the form itself (answered with the e-CAF as
+ *   types, languages, current package (the ticket details are the work-order area's), the form itself (answered with the e-CAF as
  *   a PDF built from what was sent), its documents (the form is then kept as submitted), pin code
  *   look-ups of UpdateCustomerAddress;
  * - the rejected e-CAF form (FillECAFActivityRejectedForm): the technician's rejected tickets with
@@ -43,7 +43,6 @@ public class EcafLegacyArea implements Area {
 
     private JsonArray docTypes = new JsonArray();
     private JsonArray languages = new JsonArray();
-    private final Map<String, JsonObject> tickets = new ConcurrentHashMap<>();
     private final Map<String, String> packages = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> pinCodes = new ConcurrentHashMap<>();
     /** Rejected e-CAFs awaiting new images (RejectedEcafFragment), with their images. */
@@ -65,9 +64,6 @@ public class EcafLegacyArea implements Area {
         }
         if (seed.has("languages")) {
             languages = seed.getAsJsonArray("languages");
-        }
-        for (JsonElement e : array(seed, "tickets")) {
-            tickets.put(text(e.getAsJsonObject(), "TicketNo"), e.getAsJsonObject());
         }
         if (seed.has("packages")) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("packages").entrySet()) {
@@ -92,7 +88,6 @@ public class EcafLegacyArea implements Area {
 
         backend.post(BASE + "GetDocTypeDetails", r -> Reply.result(0, "Success", docTypes));
         backend.post(BASE + "GetLanguageList", r -> Reply.result(0, "Success", languages));
-        backend.post(BASE + "GetTicketNoDetailsList", this::ticketDetails);
         backend.post(BASE + "GetSubscriberPackageDetails", this::currentPackage);
         backend.post(BASE + "InsertECAFFormDetails", this::form);
         backend.post(BASE + "InsertUpdateEcafAllDoc", this::formDocuments);
@@ -127,15 +122,6 @@ public class EcafLegacyArea implements Area {
     }
 
     //                                                                    legacy e-CAF form
-
-    private Reply ticketDetails(Request request) {
-        JsonObject ticket = tickets.get(trim(request.string("TicketId")));
-        JsonArray result = new JsonArray();
-        if (ticket != null) {
-            result.add(ticket);
-        }
-        return Reply.result(0, ticket == null ? "No record found" : "Success", result);
-    }
 
     private Reply currentPackage(Request request) {
         String name = packages.get(trim(request.string("VcNo")));
