@@ -148,8 +148,10 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
                 val inputMethodManager = mBaseActivity!!.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
                 // The keyboard is tied to the search box, so its window token is used to hide it.
                 inputMethodManager.hideSoftInputFromWindow(searchNumberBox!!.windowToken, 0)
+                // The answer comes encrypted, like every String answer of callApi: it is decrypted
+                // and parsed here (it was cast as if already parsed, which threw).
                 val listResponse: GetSearchComplaintDetailsList =
-                    obj as GetSearchComplaintDetailsList
+                    TechnicianApi.parseResponse(obj, GetSearchComplaintDetailsList::class.java)
                 if (listResponse.resultCode.toInt() >= 0) {
                     val result = listResponse.result
                     if (result != null && result.size > 0) {
@@ -480,11 +482,12 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
         }else{
             submitButton?.visibility = View.GONE
         }
-        if (!brandName.equals("dishtv", ignoreCase = true ))
+        // The search screen sets brandName to getString(R.string.dishtv) or getString(R.string.d2h).
+        if (!brandName.equals(getString(R.string.dishtv), ignoreCase = true ))
             pinBox?.hint = "Enter D2H Pay Pin"
         submitButton!!.setOnClickListener {
             try {
-                if (brandName.equals("dishtv", ignoreCase = true )) {
+                if (brandName.equals(getString(R.string.dishtv), ignoreCase = true )) {
                     // The amount is read back from the displayed text. Text that is not a plain
                     // number after removing "Rs." throws, and the outer catch only logs it.
                     val amountData = svcAmountView!!.text.toString().replace("Rs.", "").toDouble()
@@ -733,7 +736,7 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
         request.setVoucherNumber(voucherNumber)
         request.setVoucherPin(voucherPin)
         // dishtv maps to organization "1"; any other brand maps to "2".
-        if (brandName.equals("dishtv", ignoreCase = true)) {
+        if (brandName.equals(getString(R.string.dishtv), ignoreCase = true)) {
             request.setOrganization("1")
         }else{
             request.setOrganization("2")
@@ -811,7 +814,7 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
                     val id = prefs!!.getString(PrefKeys.getD2hAccountNumber())
                     val request = RequestGetVoucherForSVC()
                     request.setUserID(id)
-                    if (brandName.equals("dishtv", ignoreCase = true)) {
+                    if (brandName.equals(getString(R.string.dishtv), ignoreCase = true)) {
                         request.setSelectedOrganization("1")
                     } else {
                         request.setSelectedOrganization("2")

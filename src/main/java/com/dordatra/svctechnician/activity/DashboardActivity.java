@@ -113,6 +113,19 @@ public class DashboardActivity extends UtilitiesActivity implements ResponseHand
         addTile(getString(R.string.tile_d2h_settings), R.drawable.eprs_tile_settings, this::openD2hSettings);
         addTile(getString(R.string.tile_ecaf_search), R.drawable.tile_ecaf_search, () -> showFragment(new ECafSearchFragment()));
         addTile(getString(R.string.tile_rejected_ecaf), R.drawable.tile_rejected_ecaf, () -> showFragment(new RejectedEcafFragment()));
+        addTile(getString(R.string.subscriber_info), R.drawable.sub_tile_subscriber_info, () -> showFragment(subscriberInfo("SubscriberInfo")));
+        addTile(getString(R.string.vc_refresh), R.drawable.sub_tile_vc_refresh, () -> showFragment(subscriberInfo("Refresh")));
+        addTile(getString(R.string.svc_99), R.drawable.sub_tile_svc, () -> showFragment(new com.dordatra.svctechnician.fragment.CustomerSearchForSVCFragment()));
+        addTile(getString(R.string.sub_d2h_wallet), R.drawable.sub_tile_d2h_wallet, () -> showFragment(new app.recharge.D2hRechargeFragment()));
+    }
+
+    /** The subscriber search of the "Subscriber Info" ("SubscriberInfo") or "VC Refresh" ("Refresh") tile. */
+    private Fragment subscriberInfo(String screenName) {
+        Fragment fragment = new com.dordatra.svctechnician.fragment.SubscriberInfoCommonFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("screenName", screenName);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     /** The account menu, with the login's "SecAllow" of the technician as its "secAllow" argument. */

@@ -245,7 +245,8 @@ public class SubscriberInfoCommonFragment extends Fragment implements ResponseHa
         EncodedRequestt encodedRequestt = new EncodedRequestt();
         encodedRequestt.setInputData(cipher.desENC(decryptRequest));
 
-        TechnicianApi.callApi(getContext(), this, TechnicianApi.RequestType.GET_SUBSCRIBER_DETAIL, params);
+        // GET_SUBSCRIBER_DETAIL takes the encoded request (callApi casts it to EncodedRequestt).
+        TechnicianApi.callApi(getContext(), this, TechnicianApi.RequestType.GET_SUBSCRIBER_DETAIL, encodedRequestt);
     }
 
     private void dismissProgress() {

@@ -49,6 +49,7 @@ import io.reactivex.disposables.Disposable;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Observer;
 
@@ -434,7 +435,9 @@ public class VCSearchResultFragment extends Fragment implements ResponseHandler 
                     Object tempObj = packPriceResult.getAlaCarte();
 
                     StringBuilder sb = new StringBuilder();
-                    ArrayList<OfferPackageDetail_ORM> offerPackageDetail_orms = ((ArrayList<OfferPackageDetail_ORM>) tempObj);
+                    // AlaCarte is parsed as an untyped Object (a list of maps); it is read again as
+                    // the packages it holds (a cast alone threw ClassCastException on the first one).
+                    ArrayList<OfferPackageDetail_ORM> offerPackageDetail_orms = tempObj == null ? null : jsonParser.fromJson(jsonParser.toJson(tempObj), new TypeToken<ArrayList<OfferPackageDetail_ORM>>() {}.getType());
                     if (offerPackageDetail_orms != null && offerPackageDetail_orms.size() > 0 && packPriceResult.getAlaCartCount() > 0) {
                         for (int i = 0; i < offerPackageDetail_orms.size(); i++) {
                             sb.append(offerPackageDetail_orms.get(i).getDisplayName());
