@@ -3,7 +3,9 @@
  * login (IntroLoginActivity, UserLoginActivity) from seed/start.json: OTP by mobile number (the
  * OTP goes to the SMS outbox and is remembered), OTP validation (issues the access token),
  * attendance and availability, device status, device token, current version with server time,
- * profile, profile picture, token refresh.
+ * profile, profile picture, token refresh; and the dashboard's (DashboardActivity): the EPRS
+ * account with its wallets and the count of assigned complaints, the D2H wallet, the instant-script
+ * messages, the technician's certification (medal).
  */
 package stubs.backend.areas;
 
@@ -36,6 +38,10 @@ public class StartArea implements Area {
     private final Map<String, Boolean> available = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> deviceTokens = new ConcurrentHashMap<>();
     private String currentVersion = "1.0";
+    private final Map<String, JsonArray> wallets = new ConcurrentHashMap<>();
+    private final Map<String, Double> d2hBalances = new ConcurrentHashMap<>();
+    private final Map<String, Integer> assignedComplaints = new ConcurrentHashMap<>();
+    private final JsonArray scrollMessages = new JsonArray();
 
     @Override
     public void register(Backend backend, JsonObject seed) {
@@ -51,6 +57,12 @@ public class StartArea implements Area {
             if (technician.has("AttendanceMarked") && technician.get("AttendanceMarked").getAsBoolean()) {
                 attendance.put(id, LocalDate.now());
             }
+            wallets.put(id, technician.has("Wallets") ? technician.getAsJsonArray("Wallets").deepCopy() : new JsonArray());
+            d2hBalances.put(id, technician.has("D2hBalance") ? technician.get("D2hBalance").getAsDouble() : 0.0);
+            assignedComplaints.put(id, technician.has("AssignedComplaints") ? technician.get("AssignedComplaints").getAsInt() : 0);
+        }
+        if (seed.has("scrollMessages")) {
+            scrollMessages.addAll(seed.getAsJsonArray("scrollMessages"));
         }
         backend.open(BASE + "GetTechnicianOTPbyRMN", this::sendOtp);
         backend.open(BASE + "ValidateOTPGetCredentialAndTechnicianProfile", this::validateOtp);
@@ -61,6 +73,10 @@ public class StartArea implements Area {
         backend.post(BASE + "GetCurrentVersionWithServerDateTime", this::currentVersion);
         backend.post(BASE + "GetTechnicianDetail", this::profile);
         backend.post(BASE + "GetTechImageByTechId", this::profilePicture);
+        backend.post(BASE + "GetEntityAccountBalance", this::accountBalance);
+        backend.post(BASE + "EntityCurrentBalance", this::d2hBalance);
+        backend.post("/api/AppTechnician/GetScrollMessagesDetailsByID", this::scrollMessages);
+        backend.post("/api/AppTechnician/GetTechnicianCertification", this::certification);
     }
 
     //                                                                    state other areas use
@@ -77,6 +93,50 @@ public class StartArea implements Area {
 
     public void setAvailable(String technicianId, boolean isAvailable) {
         available.put(technicianId, isAvailable);
+    }
+
+    /** The technician's EPRS wallet total (the sum of the wallets' balances). */
+    public double eprsBalance(String technicianId) {
+        double total = 0;
+        for (JsonElement wallet : wallets.getOrDefault(technicianId, new JsonArray())) {
+            total += wallet.getAsJsonObject().get("Balance").getAsDouble();
+        }
+        return total;
+    }
+
+    /**
+     * Takes the amount off the technician's first EPRS wallet that holds enough; false (nothing
+     * taken) when none does.
+     */
+    public synchronized boolean takeFromEprs(String technicianId, double amount) {
+        for (JsonElement element : wallets.getOrDefault(technicianId, new JsonArray())) {
+            JsonObject wallet = element.getAsJsonObject();
+            double balance = wallet.get("Balance").getAsDouble();
+            if (amount > 0 && balance >= amount) {
+                wallet.addProperty("Balance", balance - amount);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public double d2hBalance(String technicianId) {
+        return d2hBalances.getOrDefault(technicianId, 0.0);
+    }
+
+    /** Takes the amount off the D2H wallet; false (nothing taken) when it holds less. */
+    public synchronized boolean takeFromD2h(String technicianId, double amount) {
+        double balance = d2hBalance(technicianId);
+        if (amount <= 0 || balance < amount) {
+            return false;
+        }
+        d2hBalances.put(technicianId, balance - amount);
+        return true;
+    }
+
+    /** The number of complaints assigned to the technician (the dashboard's "Tickets" count). */
+    public void setAssignedComplaints(String technicianId, int count) {
+        assignedComplaints.put(technicianId, count);
     }
 
     //                                                                    endpoints
@@ -191,6 +251,79 @@ public class StartArea implements Area {
         picture.addProperty("TechnicianName", text(technician, "TechnicianName"));
         picture.addProperty("TechImage", text(technician, "TechImage"));
         return Reply.result(1, "Success", picture);
+    }
+
+    /**
+     * The EPRS account of the logged-in technician: one row per wallet, each with the account's
+     * total; and the count of complaints assigned to them.
+     */
+    private Reply accountBalance(Request request) {
+        String id = text(request.technician(), "TechnicianID");
+        double total = eprsBalance(id);
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : wallets.getOrDefault(id, new JsonArray())) {
+            JsonObject wallet = element.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.add("EntityID", request.technician().get("EntityID"));
+            row.addProperty("EntityType", "FOS");
+            row.add("WalletID", wallet.get("WalletID"));
+            row.add("WalletName", wallet.get("WalletName"));
+            row.add("WalletAccountBalance", wallet.get("Balance"));
+            row.addProperty("AccountBalance", total);
+            row.addProperty("BonusPoint", 0);
+            rows.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("TotalAssignedComplaint", assignedComplaints.getOrDefault(id, 0));
+        result.add("EntityAccountBalanceInfoList", rows);
+        return Reply.result(1, "Success", result);
+    }
+
+    /** The D2H wallet of the logged-in technician. */
+    private Reply d2hBalance(Request request) {
+        JsonObject technician = request.technician();
+        String id = text(technician, "TechnicianID");
+        JsonObject account = new JsonObject();
+        account.addProperty("id", text(technician, "TechEPRSId"));
+        account.addProperty("entityLoginID", text(technician, "TechEPRSId"));
+        account.addProperty("entityName", text(technician, "TechnicianName"));
+        account.addProperty("entityType", request.string("EntityType"));
+        account.addProperty("entityMobileNo", text(technician, "ContactNo"));
+        account.addProperty("entityStatus", "Active");
+        account.addProperty("entityBalance", String.valueOf(d2hBalance(id)));
+        JsonArray data = new JsonArray();
+        data.add(account);
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        result.addProperty("responseCode", "200");
+        result.addProperty("responseMessage", "Success");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ErrorCode", "0");
+        answer.addProperty("ResultDesc", "Success");
+        answer.addProperty("ResultType", "1");
+        answer.add("Result", result);
+        return Reply.encrypted(answer);
+    }
+
+    /** The instant-script messages of the seed, for every technician. */
+    private Reply scrollMessages(Request request) {
+        JsonArray data = new JsonArray();
+        for (JsonElement message : scrollMessages) {
+            JsonObject line = new JsonObject();
+            line.add("scrollMessage", message);
+            data.add(line);
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        result.addProperty("responseCode", 200);
+        result.addProperty("responseMessage", "Success");
+        return Reply.result(1, "Success", result);
+    }
+
+    /** The technician's certification (the dashboard's medal); none gives an empty Result. */
+    private Reply certification(Request request) {
+        String certification = text(request.technician(), "Certification");
+        return Reply.result(1, "Success", certification == null ? "" : certification);
     }
 
     //                                                                    helpers

@@ -1,0 +1,130 @@
+package com.dordatra.svctechnician.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordatra.svctechnician.AppUser;
+import com.dordatra.svctechnician.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import session.UserSession;
+import stubs.backend.BackendRule;
+
+/** Jobs 1 to 5: the app's start, the launcher, the OTP login, the dashboard, the SIM guard, logout. */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+    @Rule public final BackendRule backend = new BackendRule();
+
+    @Test
+    public void newUserLogsInWithTheSmsOtpAndSeesTheDashboard() {
+        DashboardActivity dashboard = new AppUser(backend).loginToDashboard();
+
+        assertTrue(UserSession.isLoggedIn(dashboard));
+        AppUser.await(() -> text(dashboard, R.id.txtMedal).length() > 0 && text(dashboard, R.id.instentscripttxtmain).length() > 0);
+        assertEquals("User ID: 1001", text(dashboard, R.id.lblUserID));
+        assertEquals("Certified: Gold", text(dashboard, R.id.txtMedal));
+        assertTrue(text(dashboard, R.id.instentscripttxtmain).startsWith("Carry the customer's ID proof"));
+        RecyclerView tiles = dashboard.findViewById(R.id.recyclerView);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1920);
+        assertEquals("Emergency Link", ((TextView) tiles.getChildAt(0).findViewById(R.id.subtitleText)).getText().toString());
+    }
+
+    @Test
+    public void emptyMobileNumberAndWrongOtpAreRefused() {
+        AppUser user = new AppUser(backend);
+        UserLoginActivity login = user.openLogin(user.startApp());
+
+        login.findViewById(R.id.submitButton_new).performClick();
+        assertEquals(login.getString(R.string.enter_mobile_no), AppUser.dialogMessage());
+        AppUser.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
+
+        user.requestOtp(login, AppUser.MOBILE);
+        user.openOtpDialog();
+        String issued = user.otpSentTo(AppUser.MOBILE);
+        user.enterOtp(issued.equals("000000") ? "111111" : "000000");
+        AppUser.await(() -> AppUser.dialogMessage() != null && AppUser.dialogMessage().startsWith("Invalid OTP"));
+        assertNull(user.next());
+        assertFalse(UserSession.isLoggedIn(login));
+    }
+
+    @Test
+    public void loggedInRestartGoesStraightToTheDashboard() {
+        AppUser user = new AppUser(backend);
+        user.loginToDashboard();
+
+        DashboardActivity dashboard = user.restartLoggedIn();
+
+        assertEquals("User ID: 1001", text(dashboard, R.id.lblUserID));
+    }
+
+    @Test
+    public void changedSimLocksTheAppAndExits() {
+        AppUser user = new AppUser(backend);
+        DashboardActivity dashboard = user.loginToDashboard(AppUser.MOBILE_3P);
+        AppUser.insertSim(AppUser.SIM_ID + 1);
+
+        tapTile(dashboard, "Emergency Link");
+        Activity quickLinks = user.followToSettle();
+        assertTrue(quickLinks instanceof QuickLinkActivity);
+        assertEquals("We have noticed the SIM card changes.", AppUser.dialogMessage());
+        AppUser.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
+
+        assertTrue(quickLinks.isFinishing());
+        Intent exit = user.next();
+        assertEquals(ExitAppActivity.class.getName(), exit.getComponent().getClassName());
+        Activity exitScreen = user.launch(user.nextIntent());
+        assertTrue(exitScreen.isFinishing());
+    }
+
+    @Test
+    public void logoutReturnsToTheLauncher() {
+        AppUser user = new AppUser(backend);
+        DashboardActivity dashboard = user.loginToDashboard();
+
+        dashboard.navigationView.getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        assertEquals(dashboard.getString(R.string.logout_confirm), AppUser.dialogMessage());
+        AppUser.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
+
+        Activity launcher = user.followToSettle();
+        assertTrue(launcher instanceof IntroLoginActivity);
+        assertFalse(UserSession.isLoggedIn(RuntimeEnvironment.getApplication()));
+        AppUser.await(() -> launcher.findViewById(R.id.registerNow).getVisibility() == View.VISIBLE);
+    }
+
+    private static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        assertNotNull(view);
+        return view.getText().toString();
+    }
+
+    private static void tapTile(DashboardActivity dashboard, String name) {
+        RecyclerView tiles = dashboard.findViewById(R.id.recyclerView);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            View tile = tiles.getChildAt(i);
+            if (name.equals(((TextView) tile.findViewById(R.id.subtitleText)).getText().toString())) {
+                tile.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+}
