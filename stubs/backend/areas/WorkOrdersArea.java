@@ -85,6 +85,16 @@ public class WorkOrdersArea implements Area {
         return number == null ? null : workOrders.get(number);
     }
 
+    /** Whether a QR photo of the ticket was uploaded (InsertQRPic_V1, its key "ticketNo"). */
+    public boolean hasQrPicture(String ticketNo) {
+        for (JsonObject picture : qrPictures) {
+            if (String.valueOf(ticketNo).equals(text(picture, "ticketNo")) || String.valueOf(ticketNo).equals(text(picture, "TicketNo"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The job cards submitted so far, as the app sent them. */
     public List<JsonObject> jobCards() {
         return new ArrayList<>(jobCards);
@@ -229,7 +239,7 @@ public class WorkOrdersArea implements Area {
     /** The photo of the ticket's QR code (QRSCANdocdetails), kept with the ticket number. */
     private Reply qrPicture(Request request) {
         JsonObject input = request.input();
-        JsonObject workOrder = workOrder(text(input, "TicketNo"));
+        JsonObject workOrder = workOrder(request.string("TicketNo"));
         if (workOrder == null || !input.has("QRSCANdocdetails") || input.getAsJsonArray("QRSCANdocdetails").size() == 0) {
             return Reply.result(-1, "No QR photo for this ticket.", null);
         }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dordatra.svctechnician.R;
 
 /**
- * Binds activity_rejected_qr_view: the root, the rejected QR picture and the rejection text.
+ * Binds activity_rejected_qr_view: the root, the rejected QR picture, the rejection text and the
+ * button that uploads a new QR photo (RejectedQrViewActivity).
  * No base class names these views.
  */
 public class QrApprovalBindingImpl extends ViewDataBinding {
@@ -25,6 +27,7 @@ public class QrApprovalBindingImpl extends ViewDataBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rejectedQrImage, 1);
     sViewsWithIds.put(R.id.rejectionText, 2);
+    sViewsWithIds.put(R.id.uploadButton, 3);
   }
 
   @NonNull
@@ -33,6 +36,9 @@ public class QrApprovalBindingImpl extends ViewDataBinding {
   @NonNull
   public final TextView rejectionText;
 
+  @NonNull
+  public final Button uploadButton;
+
   // views
   @NonNull
   private final LinearLayout mboundView0;
@@ -40,13 +46,14 @@ public class QrApprovalBindingImpl extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public QrApprovalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private QrApprovalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.rejectedQrImage = (ImageView) bindings[1];
     this.rejectionText = (TextView) bindings[2];
+    this.uploadButton = (Button) bindings[3];
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

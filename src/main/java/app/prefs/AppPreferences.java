@@ -387,6 +387,8 @@ public class AppPreferences {
     public void setBrand(int brand) {
 
         editor.putInt(PreferenceKey.BRAND.toString(), brand);
+        // the login's brand (1 DishTV, 2 both, 3 D2H) is what the screens read as the login tech type
+        editor.putInt(PreferenceKey.LOGIN_TECH_TYPE.toString(), brand);
         editor.apply();
     }
 

@@ -117,6 +117,11 @@ public class DashboardActivity extends UtilitiesActivity implements ResponseHand
         addTile(getString(R.string.vc_refresh), R.drawable.sub_tile_vc_refresh, () -> showFragment(subscriberInfo("Refresh")));
         addTile(getString(R.string.svc_99), R.drawable.sub_tile_svc, () -> showFragment(new com.dordatra.svctechnician.fragment.CustomerSearchForSVCFragment()));
         addTile(getString(R.string.sub_d2h_wallet), R.drawable.sub_tile_d2h_wallet, () -> showFragment(new app.recharge.D2hRechargeFragment()));
+        addTile(getString(R.string.material_issuance), R.drawable.stock_tile_material, () -> startActivity(new Intent(this, StockVisibilityListActivity.class)));
+        addTile(getString(R.string.audit_fail_txt), R.drawable.stock_tile_audit, () -> startActivity(new Intent(this, ActivityAuditFail.class)));
+        addTile(getString(R.string.tile_rejected_qr), R.drawable.stock_tile_qr, () -> startActivity(new Intent(this, RejectedQrImagesActivity.class)));
+        addTile(getString(R.string.my_productivity_txt), R.drawable.stock_tile_productivity, () -> startActivity(new Intent(this, MyProductivity.class)));
+        addTile(getString(R.string.tile_gain_loss), R.drawable.stock_tile_gain_loss, () -> startActivity(new Intent(this, GainLossRequestActivity.class)));
     }
 
     /** The subscriber search of the "Subscriber Info" ("SubscriberInfo") or "VC Refresh" ("Refresh") tile. */

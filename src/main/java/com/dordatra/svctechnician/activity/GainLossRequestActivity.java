@@ -278,8 +278,9 @@ public class GainLossRequestActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Re-checked on every resume, so a logged-out session closes this screen.
-        if (AppConfig.userId == 0 || AppConfig.sessionToken.equalsIgnoreCase("")) {
+        // Re-checked on every resume, so a logged-out session closes this screen. The login sets
+        // the login id and its password (AppConfig.loginId, AppConfig.password) the check means.
+        if (AppConfig.loginId == 0 || AppConfig.password == null || AppConfig.password.isEmpty()) {
             finish();
         }
     }

@@ -225,6 +225,11 @@ public class GenActivity extends AppCompatActivity
                     }
                 }
 
+                /** A message with an Ok button, under the name the screens override it by (ActivityAuditFail). */
+                public void showMessageDialog(String message) {
+                    showMessage(message);
+                }
+
                 public void showErrorDialogAndFinish(String message) {
                     if (isFinishing()) {
                         return;
