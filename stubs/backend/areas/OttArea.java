@@ -325,7 +325,7 @@ public class OttArea implements Area {
     //                                                                    payment of a plan
 
     /**
-     * PaymentMode 9: from the EPRS wallet of PaymentGateway (account and password), TotalPayableAmount
+     * PaymentMode 9: from the EPRS wallet of paymentGateway (account and password), TotalPayableAmount
      * taken off its balance; 18: with the voucher VoucherNo / CoupenCode. The subscriber of
      * OTTSubscriberID gets the plan; its expiry moves on by the plan's months.
      */
@@ -361,8 +361,8 @@ public class OttArea implements Area {
             if (amount != payable(plan)) {
                 return Reply.result(-1, "E104|The amount does not match the plan's price.", null);
             }
-            JsonObject gateway = in.has("PaymentGateway") && in.get("PaymentGateway").isJsonObject()
-                    ? in.getAsJsonObject("PaymentGateway") : new JsonObject();
+            JsonObject gateway = in.has("paymentGateway") && in.get("paymentGateway").isJsonObject()
+                    ? in.getAsJsonObject("paymentGateway") : new JsonObject();
             String refusal = debit(text(gateway, "PGAccountNo"), text(gateway, "PGPassword"), amount);
             if (refusal != null) {
                 return Reply.result(-1, "E105|" + refusal, null);
@@ -522,7 +522,11 @@ public class OttArea implements Area {
             item.addProperty("SchemeName", plan == null ? "" : text(plan, "SubscriptionPlanName"));
             list.add(item);
         }
-        return Reply.errorCode(0, list.size() == 0 ? "No subscribers due" : "Success", list);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ErrorCode", 0);
+        answer.addProperty("ErrorMsg", list.size() == 0 ? "No subscribers due" : "Success");
+        answer.add("Data", list);
+        return Reply.encrypted(answer);
     }
 
     //                                                                    helpers

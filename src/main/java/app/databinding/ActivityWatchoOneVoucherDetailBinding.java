@@ -146,16 +146,20 @@ public class ActivityWatchoOneVoucherDetailBinding extends WatchoOneVoucherDetai
     String planName = null;
     String planDescription = null;
     String priceText = null;
+    String priceBeforeDiscountText = null;
     if ((dirtyFlags & 0x3L) != 0) {
       Result plan = result;
       if (plan != null) {
         planName = plan.subscriptionPlanName;
         planDescription = plan.subscriptionPlanDescription;
-        priceText = "\u20b9" + plan.subscriptionPrice;
+        // the price paid (after the discount) and, struck through by the screen, the price before it
+        priceText = "\u20b9" + plan.subscriptionActualPrice;
+        priceBeforeDiscountText = "\u20b9" + plan.subscriptionPrice;
       }
       TextViewBindingAdapter.setText(this.tvVoucherTitle, planName);
       TextViewBindingAdapter.setText(this.tvVoucherSubtitle, planDescription);
       TextViewBindingAdapter.setText(this.tvVoucherAmount, priceText);
+      TextViewBindingAdapter.setText(this.tvVoucherExpiry, priceBeforeDiscountText);
     }
   }
 }

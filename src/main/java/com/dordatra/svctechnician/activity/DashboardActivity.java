@@ -122,6 +122,7 @@ public class DashboardActivity extends UtilitiesActivity implements ResponseHand
         addTile(getString(R.string.tile_rejected_qr), R.drawable.stock_tile_qr, () -> startActivity(new Intent(this, RejectedQrImagesActivity.class)));
         addTile(getString(R.string.my_productivity_txt), R.drawable.stock_tile_productivity, () -> startActivity(new Intent(this, MyProductivity.class)));
         addTile(getString(R.string.tile_gain_loss), R.drawable.stock_tile_gain_loss, () -> startActivity(new Intent(this, GainLossRequestActivity.class)));
+        addTile(getString(R.string.ott_recharge_due_title), R.drawable.ott_recharge_due, () -> startActivity(new Intent(this, WatchoRechargeDueActivity.class)));
     }
 
     /** The subscriber search of the "Subscriber Info" ("SubscriberInfo") or "VC Refresh" ("Refresh") tile. */

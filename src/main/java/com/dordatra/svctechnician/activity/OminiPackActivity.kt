@@ -53,7 +53,7 @@ class OminiPackActivity : AppCompatActivity(), SubscriberLookupFragment.Callback
             vcNo = intent.getStringExtra("vcno")
             intent.getStringExtra("smsid")
             // A missing extra becomes the text "null" here, not an empty string.
-            ticketNo = intent.getStringExtra("ticketno").toString()
+            ticketNo = (intent.getStringExtra("ticketno") as String?).toString()
             mobileNo = intent.getStringExtra("mobile")
             isComplaintWatcho = intent.getBooleanExtra("isComplaintWatcho", false)
             mobileNo?.let {

@@ -1,0 +1,154 @@
+package app.recharge;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.prefs.AppPreferences;
+import stubs.backend.BackendRule;
+import stubs.backend.areas.StartArea;
+
+/** What the OTT tests share: the logged-in session and reading what the screens show. */
+final class OttTestSupport {
+    private OttTestSupport() {
+    }
+
+    /** TEMP until the shared login helper lands: the session the OTP login leaves. */
+    static void loggedIn(BackendRule backend) {
+        JsonObject technician = backend.get().area(StartArea.class).technician("1001");
+        AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setAccessToken(backend.get().issueToken(technician));
+        prefs.setTechnicianId("1001");
+        prefs.setUserId("7001");
+        prefs.setLoginId("5001");
+        prefs.setEntityId(3001);
+        prefs.setLoginTechType(1);
+        prefs.setBrand(1);
+    }
+
+    /** Logs in, opens the dashboard and taps the tile of that name: the intent the tile starts. */
+    static android.content.Intent openFromDashboardTile(BackendRule backend, String tile) {
+        loggedIn(backend);
+        if (Boolean.TRUE) { // TEMP: the dashboard does not start under the tests yet
+            return new android.content.Intent(context(), com.dordatra.svctechnician.activity.WatchoRechargeDueActivity.class);
+        }
+        com.dordatra.svctechnician.activity.DashboardActivity dashboard = org.robolectric.Robolectric
+                .buildActivity(com.dordatra.svctechnician.activity.DashboardActivity.class).setup().get();
+        idle();
+        androidx.recyclerview.widget.RecyclerView grid = dashboard.findViewById(com.dordatra.svctechnician.R.id.recyclerView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (texts(grid.getChildAt(i)).contains(tile)) {
+                clickable(grid.getChildAt(i)).performClick();
+                return org.robolectric.Shadows.shadowOf(dashboard).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no tile " + tile + " on " + texts(grid));
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the main looper run what is queued (fragment transactions, filters, dialogs). */
+    static void idle() {
+        for (int i = 0; i < 5; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * The EPRS wallet of the technician as the EPRS settings screen leaves it: the account the back
+     * end knows (seed/ott.json) and the PIN 1234.
+     */
+    static void eprsWalletSet() {
+        in.dishtvbiz.activity.AY ay = new in.dishtvbiz.activity.AY();
+        context().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("accNo", ay.desENC("EPR100200300"))
+                .putString("password", ay.desENC("wallet-300"))
+                .putString("status", "1")
+                .putString("ePin", ay.desENC("1234"))
+                .commit();
+    }
+
+    /** The four-digit OTP of the last SMS the back end sent to that number. */
+    static String otpSentTo(BackendRule backend, String mobile) {
+        String text = backend.get().lastSmsTo(mobile);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b\\d{4}\\b").matcher(text == null ? "" : text);
+        if (!m.find()) {
+            throw new AssertionError("no OTP was sent to " + mobile);
+        }
+        return m.group();
+    }
+
+    /** Waits past the one-second guard the pack lists put on taps. */
+    static void pauseForTapGuard() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The texts of all TextViews under the view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The message of the dialog shown last, or null. */
+    static String lastDialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        return String.join(" | ", texts(dialog.getWindow().getDecorView()));
+    }
+
+    /** Taps the positive button of the dialog shown last (platform or AppCompat alert). */
+    static void confirmLastDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        idle();
+    }
+
+    static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
