@@ -18,7 +18,8 @@ import com.dordatra.svctechnician.activity.WatchoOneVoucherDetailActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import com.dordatra.svctechnician.AppUser;
+import com.dordatra.svctechnician.activity.WatchoRechargeDueActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,9 +36,9 @@ public class OttPacksTest {
 
     @Test
     public void registeredSubscriberBuysAWatchoOnePlanFromTheWalletAfterTheOtp() {
-        OttTestSupport.loggedIn(backend);
+        AppUser user = new AppUser(backend);
+        OminiPackActivity packs = fromRechargeDueList(user);
         OttTestSupport.eprsWalletSet();
-        OminiPackActivity packs = Robolectric.buildActivity(OminiPackActivity.class, packsFor("9811100001")).setup().get();
 
         RecyclerView plans = planList(packs, OminiPacksFragment.class);
         assertEquals("Kavita Rao", ((TextView) packs.findViewById(R.id.validityText)).getText().toString());
@@ -46,8 +47,7 @@ public class OttPacksTest {
 
         OttTestSupport.pauseForTapGuard();
         plans.getChildAt(0).performClick();
-        Intent detail = shadowOf(packs).getNextStartedActivity();
-        WatchoOneVoucherDetailActivity voucher = Robolectric.buildActivity(WatchoOneVoucherDetailActivity.class, detail).setup().get();
+        WatchoOneVoucherDetailActivity voucher = (WatchoOneVoucherDetailActivity) user.followToSettle();
         BackendRule.awaitMain(() -> voucher.findViewById(R.id.tvVoucherStatus).getVisibility() == View.VISIBLE);
         assertEquals("[Watcho One Quarterly, 5 OTT apps for 3 months, \u20b9399, \u20b9597, *Rs. 30 cashback to the EPRS wallet]",
                 OttTestSupport.texts(voucher.findViewById(R.id.payOptionsContainer)).subList(0, 5).toString());
@@ -57,7 +57,7 @@ public class OttPacksTest {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((TextView) sheet.findViewById(R.id.promoCodeEdit)).setText("1234");
         sheet.findViewById(R.id.cancelButton).performClick();
-        assertTrue(OttTestSupport.lastDialogText().contains("Rs. 399/- will be deducted"));
+        assertTrue(OttTestSupport.lastDialogText(), OttTestSupport.lastDialogText().contains("Rs. 399/- will be deducted"));
         OttTestSupport.confirmLastDialog();
         BackendRule.awaitMain(() -> sheet.findViewById(R.id.promoCard).getVisibility() == View.VISIBLE);
         ((TextView) sheet.findViewById(R.id.titleText)).setText(OttTestSupport.otpSentTo(backend, "9811100001"));
@@ -73,10 +73,20 @@ public class OttPacksTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(voucher).getResultCode());
     }
 
+    /** Login, the OTT Recharge Due tile, the first subscriber due, Recharge: the packs for their RMN. */
+    static OminiPackActivity fromRechargeDueList(AppUser user) {
+        WatchoRechargeDueActivity due = (WatchoRechargeDueActivity) OttTestSupport.openFromDashboardTile(user, "OTT Recharge Due");
+        WatchoRechargeDueTest.list(due, WatchoRechargeDueFragment.class).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rechargebtn).performClick();
+        return (OminiPackActivity) user.followToSettle();
+    }
+
+    /** The intent the work-order detail opens the packs with (WorkOrderSpecificFragmentNew). */
     static Intent packsFor(String mobile) {
         Intent intent = new Intent(OttTestSupport.context(), OminiPackActivity.class);
         intent.putExtra("mobile", mobile);
         intent.putExtra("brand", 1);
+        intent.putExtra("ticketno", "880001");
         return intent;
     }
 

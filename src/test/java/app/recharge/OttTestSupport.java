@@ -9,51 +9,29 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.JsonObject;
-
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.prefs.AppPreferences;
+import com.dordatra.svctechnician.AppUser;
 import stubs.backend.BackendRule;
-import stubs.backend.areas.StartArea;
 
-/** What the OTT tests share: the logged-in session and reading what the screens show. */
+/** What the OTT tests share: reaching the screens, the EPRS wallet, reading what the screens show. */
 final class OttTestSupport {
     private OttTestSupport() {
     }
 
-    /** TEMP until the shared login helper lands: the session the OTP login leaves. */
-    static void loggedIn(BackendRule backend) {
-        JsonObject technician = backend.get().area(StartArea.class).technician("1001");
-        AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setAccessToken(backend.get().issueToken(technician));
-        prefs.setTechnicianId("1001");
-        prefs.setUserId("7001");
-        prefs.setLoginId("5001");
-        prefs.setEntityId(3001);
-        prefs.setLoginTechType(1);
-        prefs.setBrand(1);
-    }
-
-    /** Logs in, opens the dashboard and taps the tile of that name: the intent the tile starts. */
-    static android.content.Intent openFromDashboardTile(BackendRule backend, String tile) {
-        loggedIn(backend);
-        if (Boolean.TRUE) { // TEMP: the dashboard does not start under the tests yet
-            return new android.content.Intent(context(), com.dordatra.svctechnician.activity.WatchoRechargeDueActivity.class);
-        }
-        com.dordatra.svctechnician.activity.DashboardActivity dashboard = org.robolectric.Robolectric
-                .buildActivity(com.dordatra.svctechnician.activity.DashboardActivity.class).setup().get();
-        idle();
+    /** Logs in through the app, taps the dashboard tile of that name and follows to the screen it opens. */
+    static android.app.Activity openFromDashboardTile(AppUser user, String tile) {
+        com.dordatra.svctechnician.activity.DashboardActivity dashboard = user.loginToDashboard();
         androidx.recyclerview.widget.RecyclerView grid = dashboard.findViewById(com.dordatra.svctechnician.R.id.recyclerView);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 4000);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (texts(grid.getChildAt(i)).contains(tile)) {
                 clickable(grid.getChildAt(i)).performClick();
-                return org.robolectric.Shadows.shadowOf(dashboard).getNextStartedActivity();
+                return user.followToSettle();
             }
         }
         throw new AssertionError("no tile " + tile + " on " + texts(grid));

@@ -3,7 +3,6 @@ package app.recharge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -20,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import com.dordatra.svctechnician.AppUser;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,8 +34,8 @@ public class WatchoRechargeDueTest {
 
     @Test
     public void dueAndOverdueSubscribersAreListedAndRechargeOpensTheirPacks() {
-        WatchoRechargeDueActivity activity = Robolectric.buildActivity(WatchoRechargeDueActivity.class,
-                OttTestSupport.openFromDashboardTile(backend, "OTT Recharge Due")).setup().get();
+        AppUser user = new AppUser(backend);
+        WatchoRechargeDueActivity activity = (WatchoRechargeDueActivity) OttTestSupport.openFromDashboardTile(user, "OTT Recharge Due");
 
         RecyclerView due = list(activity, WatchoRechargeDueFragment.class);
         RecyclerView overdue = list(activity, WatchoRechargeDueListFragment.class);
@@ -65,7 +64,7 @@ public class WatchoRechargeDueTest {
         assertTrue(OttTestSupport.texts(sheet.getWindow().getDecorView()).containsAll(
                 java.util.Arrays.asList("Kavita Rao", "9811100001", "70001", "149")));
         ((Button) sheet.findViewById(R.id.rechargebtn)).performClick();
-        Intent packs = shadowOf(activity).getNextStartedActivity();
+        Intent packs = user.next();
         assertEquals(OminiPackActivity.class.getName(), packs.getComponent().getClassName());
         assertEquals("9811100001", packs.getStringExtra("mobile"));
     }
