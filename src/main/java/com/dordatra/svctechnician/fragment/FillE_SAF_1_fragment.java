@@ -39,6 +39,8 @@ import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.activity.FillECAFActivityNewSaveLocal_2;
 import com.dordatra.svctechnician.activity.FillE_SafForm_1_Activity;
 import com.dordatra.svctechnician.bean.FillECAFCacheBean;
+import com.dordatra.svctechnician.bean.GetDocTypeDetails;
+import com.dordatra.svctechnician.bean.GetDocTypeDetailsResult;
 import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
 import com.dordatra.svctechnician.bean.GetTicketNoDetailListResult;
 import com.dordatra.svctechnician.bean.GetTicketNoDetailsList;
@@ -484,6 +486,10 @@ public class FillE_SAF_1_fragment extends Fragment implements FillE_SafForm_1_Ac
         if (getActivity() != null && !getActivity().isFinishing()) {
             hideProgress();
             switch (requestType) {
+                case GET_DOC_TYPE_DETAILS:
+                    showImageLabels(TechnicianApi.parseResponse(response, GetDocTypeDetails.class));
+                    break;
+
                 case GET_TICKET_NO_DETAILS_LIST:
                     if (getActivity() != null && !getActivity().isFinishing() && (isAdded() || isResumed()) && isVisible()) {
                         String encryptedResponse;
@@ -542,6 +548,37 @@ public class FillE_SAF_1_fragment extends Fragment implements FillE_SafForm_1_Ac
                 default:
                     break;
             }
+        }
+    }
+
+    /**
+     * One "capture" label per image document of the form (document type "Other": the IDU, the ODU
+     * and any other image), in other_image; a tap on it opens the camera (onClick, by the label's
+     * type), and the saved image is shown on the label and in the IDU / ODU preview.
+     */
+    private void showImageLabels(GetDocTypeDetails docTypes) {
+        if (docTypes == null || docTypes.getResultCode() == null || docTypes.getResultCode() < 0 || docTypes.getResult() == null) {
+            showSnackbar(getString(R.string.no_record_found));
+            return;
+        }
+        idu_image_preview.setTag(R.string.type, "idu");
+        odu_image_preview.setTag(R.string.type, "odu");
+        previewViews.add(idu_image_preview);
+        previewViews.add(odu_image_preview);
+        for (GetDocTypeDetailsResult doc : docTypes.getResult()) {
+            if (!"Other".equalsIgnoreCase(doc.getDocType())) {
+                continue;
+            }
+            String name = FormatUtils.stringOrDefaultProvider(doc.getDocTypeName());
+            TextView label = new TextView(getActivity());
+            label.setId(labelViews.size());
+            label.setText(getString(R.string.capture_image) + " (" + name + ")");
+            label.setTag(R.string.type, name.equalsIgnoreCase(typeIdu) || name.equalsIgnoreCase(typeOdu) ? name.toUpperCase() : "Other");
+            label.setBackgroundResource(R.drawable.ic_signature);
+            label.setPadding(16, 16, 16, 16);
+            label.setOnClickListener(this);
+            other_image.addView(label);
+            labelViews.add(label);
         }
     }
 

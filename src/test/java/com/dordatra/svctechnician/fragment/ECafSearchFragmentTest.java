@@ -1,0 +1,82 @@
+package com.dordatra.svctechnician.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.dordatra.svctechnician.AppUser;
+import com.dordatra.svctechnician.EcafSteps;
+import com.dordatra.svctechnician.R;
+import com.dordatra.svctechnician.activity.DashboardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendRule;
+
+/** Job 21: search an e-CAF by work order / token number and brand, and see its PDF. */
+@RunWith(RobolectricTestRunner.class)
+public class ECafSearchFragmentTest {
+    @Rule public final BackendRule backend = new BackendRule();
+
+    /** Spinners report a selection as on a device: once, when it changes (the screen selects its own choice again). */
+    @Before
+    public void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void shadowSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    private DashboardActivity openSearch() {
+        DashboardActivity dashboard = new AppUser(backend).loginToDashboard();
+        EcafSteps.tapTile(dashboard, "e-CAF search");
+        AppUser.await(() -> dashboard.findViewById(R.id.enter_woi_or_token) != null);
+        return dashboard;
+    }
+
+    private static void search(DashboardActivity dashboard, int brand, String ticket) {
+        EcafSteps.select(dashboard.findViewById(R.id.spn_brand), brand);
+        ((EditText) dashboard.findViewById(R.id.enter_woi_or_token)).setText(ticket);
+        dashboard.findViewById(R.id.search).performClick();
+    }
+
+    @Test
+    public void foundECafOpensItsPdf() {
+        DashboardActivity dashboard = openSearch();
+        search(dashboard, 1, "700001");
+        AppUser.await(() -> EcafSteps.dialogWith(R.id.pdfView) != null);
+
+        Dialog pdf = EcafSteps.dialogWith(R.id.pdfView);
+        assertTrue(pdf.isShowing());
+        assertEquals(View.VISIBLE, pdf.findViewById(R.id.Image_download).getVisibility());
+    }
+
+    @Test
+    public void searchNeedsBrandAndNumber_unknownNumberIsReported() {
+        DashboardActivity dashboard = openSearch();
+        dashboard.findViewById(R.id.search).performClick();
+        AppUser.idle();
+        assertTrue(EcafSteps.shows(dashboard, "Please choose a brand."));
+
+        search(dashboard, 1, "");
+        AppUser.idle();
+        assertTrue(EcafSteps.shows(dashboard, "Please enter the work order or token number."));
+
+        search(dashboard, 2, "700001");
+        AppUser.await(AppUser::dialogShowing);
+        assertEquals("No e-CAF found for 700001", AppUser.dialogMessage());
+        assertEquals("", ((EditText) dashboard.findViewById(R.id.enter_woi_or_token)).getText().toString());
+    }
+}
