@@ -73,6 +73,34 @@ public class OttPacksTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(voucher).getResultCode());
     }
 
+    @Test
+    public void subscriberNotYetRegisteredIsRegisteredWithTheOtpAndSeesThePlans() {
+        AppUser user = new AppUser(backend);
+        user.loginToDashboard();
+        OminiPackActivity packs = (OminiPackActivity) user.launch(packsFor("9811100003"));
+        BackendRule.awaitMain(() -> tabFragment(packs, WatchoRegistrationFragment.class) != null);
+        View registration = tabFragment(packs, WatchoRegistrationFragment.class).requireView();
+        assertEquals("Customer needs to be registered.", ((TextView) registration.findViewById(R.id.textViewStatus)).getText().toString());
+        assertEquals("Not Registered", ((TextView) packs.findViewById(R.id.footerText)).getText().toString());
+
+        registration.findViewById(R.id.generateOTPButton).performClick();
+        BackendRule.awaitMain(() -> registration.findViewById(R.id.layoutValidateOTP).getVisibility() == View.VISIBLE);
+        String otp = OttTestSupport.otpSentTo(backend, "9811100003");
+        // the OTP has four digits: a shorter one is refused on the screen
+        ((TextView) registration.findViewById(R.id.etOTP)).setText(otp.substring(1));
+        registration.findViewById(R.id.validateOTPButton).performClick();
+        assertEquals("Enter valid OTP", ((TextView) registration.findViewById(R.id.etOTP)).getError().toString());
+        ((TextView) registration.findViewById(R.id.etOTP)).setText(otp);
+        registration.findViewById(R.id.validateOTPButton).performClick();
+        BackendRule.awaitMain(() -> backend.get().area(OttArea.class).subscriber("9811100003").get("Registered").getAsBoolean());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+
+        RecyclerView plans = planList(packs, OminiPacksFragment.class);
+        assertEquals("Registered", ((TextView) packs.findViewById(R.id.footerText)).getText().toString());
+        assertEquals("Activation", ((TextView) packs.findViewById(R.id.subtitleText)).getText().toString());
+        assertEquals(2, plans.getAdapter().getItemCount());
+    }
+
     /** Login, the OTT Recharge Due tile, the first subscriber due, Recharge: the packs for their RMN. */
     static OminiPackActivity fromRechargeDueList(AppUser user) {
         WatchoRechargeDueActivity due = (WatchoRechargeDueActivity) OttTestSupport.openFromDashboardTile(user, "OTT Recharge Due");

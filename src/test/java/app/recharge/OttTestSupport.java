@@ -24,32 +24,8 @@ final class OttTestSupport {
 
     /** Logs in through the app, taps the dashboard tile of that name and follows to the screen it opens. */
     static android.app.Activity openFromDashboardTile(AppUser user, String tile) {
-        com.dordatra.svctechnician.activity.DashboardActivity dashboard = user.loginToDashboard();
-        androidx.recyclerview.widget.RecyclerView grid = dashboard.findViewById(com.dordatra.svctechnician.R.id.recyclerView);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (texts(grid.getChildAt(i)).contains(tile)) {
-                clickable(grid.getChildAt(i)).performClick();
-                return user.followToSettle();
-            }
-        }
-        throw new AssertionError("no tile " + tile + " on " + texts(grid));
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        com.dordatra.svctechnician.EcafSteps.tapTile(user.loginToDashboard(), tile);
+        return user.followToSettle();
     }
 
     /** Lets the main looper run what is queued (fragment transactions, filters, dialogs). */

@@ -519,7 +519,7 @@ class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
     }
 
 
-    fun showMessageDialog(message: String?) {
+    override fun showMessageDialog(message: String?) {
         try {
             // Skips the dialog once the activity is finishing. The inner try also guards show()
             // against a destroyed window.
