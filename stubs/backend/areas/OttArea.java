@@ -32,6 +32,10 @@ public class OttArea implements Area {
     static final String WATCHO = "/Api/Watcho/";
     static final String TRADE = "/api/TradeApp/";
 
+    /** A 1x1 grey PNG. */
+    private static final byte[] ICON = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOYsGQdAAOqAeMAb3cMAAAAAElFTkSuQmCC");
+
     private final SecureRandom random = new SecureRandom();
     private final AtomicInteger orders = new AtomicInteger(1);
     /** Subscribers by RMN; their plan, expiry and opted add-ons change with what is paid. */
@@ -85,6 +89,16 @@ public class OttArea implements Area {
             overdueWithinDays = seed.get("overdueWithinDays").getAsInt();
         }
 
+        // the apps' icons: a plain grey square each (placeholder art), at this back end's address
+        for (JsonArray list : new JsonArray[]{plans, flexiPlans}) {
+            for (JsonElement plan : list) {
+                for (JsonElement app : array(plan.getAsJsonObject(), "SubscriptionApps")) {
+                    String path = "/ott/icons/" + app.getAsJsonObject().get("AppId").getAsInt() + ".png";
+                    app.getAsJsonObject().addProperty("AppIconUrl", backend.address() + path);
+                    backend.open(path, request -> Reply.bytes("image/png", ICON));
+                }
+            }
+        }
         backend.post(WATCHO + "GetOTTSubscriberDetails", this::subscriber);
         backend.post(WATCHO + "GenerateOTP", this::sendOtp);
         backend.post(WATCHO + "ValidateOTP", this::validateOtp);
@@ -420,11 +434,11 @@ public class OttArea implements Area {
     }
 
     /**
-     * Packageslist: the add-on pack and the apps chosen for it: each priced (the pack at its price,
+     * Packages: the add-on pack and the apps chosen for it: each priced (the pack at its price,
      * an app at its monthly price).
      */
     private Reply addPlan(Request request) {
-        JsonArray asked = request.input().has("Packageslist") ? request.input().getAsJsonArray("Packageslist") : new JsonArray();
+        JsonArray asked = request.input().has("Packages") ? request.input().getAsJsonArray("Packages") : new JsonArray();
         JsonArray priced = new JsonArray();
         for (JsonElement e : asked) {
             JsonObject p = e.getAsJsonObject();

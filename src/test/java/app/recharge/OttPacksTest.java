@@ -101,6 +101,155 @@ public class OttPacksTest {
         assertEquals(2, plans.getAdapter().getItemCount());
     }
 
+    @Test
+    public void flexiPlanWithTheAppsPickedIsPricedAndPaidFromTheWallet() {
+        AppUser user = new AppUser(backend);
+        OminiPackActivity packs = fromRechargeDueList(user);
+        OttTestSupport.eprsWalletSet();
+        RecyclerView plans = planList(packs, WatchoFlexiPacksFragment.class);
+        assertTrue(OttTestSupport.texts(plans.getChildAt(0)).contains("Flexi Starter"));
+
+        OttTestSupport.pauseForTapGuard();
+        plans.getChildAt(0).performClick();
+        BackendRule.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ottChannelList) != null);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView apps = sheet.findViewById(R.id.ottChannelList);
+        apps.measure(0, 0);
+        apps.layout(0, 0, 1080, 2000);
+        assertEquals("Choose any 2 popular OTT apps", ((TextView) sheet.findViewById(R.id.title)).getText().toString());
+        assertEquals("[CineBox, StreamPlus, KidsTime, NewsNow]", OttTestSupport.names(apps, R.id.ottdishplayname).toString());
+        apps.getChildAt(1).performClick();
+        apps.getChildAt(2).performClick();
+        // the rule allows two apps: a third one is refused
+        apps.getChildAt(3).performClick();
+        assertTrue(OttTestSupport.lastDialogText(), OttTestSupport.lastDialogText().contains("Select maximum 2 Apps"));
+        OttTestSupport.confirmLastDialog();
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.nextIcon).getVisibility());
+        sheet.findViewById(R.id.nextIcon).performClick();
+
+        BackendRule.awaitMain(() -> user.next() != null);
+        com.dordatra.svctechnician.activity.WatchoFlexiPlanDetailsActivity flexi =
+                (com.dordatra.svctechnician.activity.WatchoFlexiPlanDetailsActivity) user.followToSettle();
+        assertTrue(OttTestSupport.texts(flexi.findViewById(android.R.id.content)).toString(),
+                OttTestSupport.texts(flexi.findViewById(android.R.id.content)).containsAll(java.util.Arrays.asList(
+                        "Flexi Starter", "1 base app and the apps you choose: StreamPlus, KidsTime", "176", "Base Pack + 2 apps of your choice")));
+
+        ((TextView) flexi.findViewById(R.id.etPin)).setText("1234");
+        flexi.findViewById(R.id.withD2hWallet).performClick();
+        assertTrue(OttTestSupport.lastDialogText(), OttTestSupport.lastDialogText().contains("Rs. 176/- will be deducted"));
+        OttTestSupport.confirmLastDialog();
+        BackendRule.awaitMain(() -> flexi.findViewById(R.id.payOptions).getVisibility() == View.VISIBLE);
+        ((TextView) flexi.findViewById(R.id.etOTP)).setText(OttTestSupport.otpSentTo(backend, "9811100001"));
+        flexi.findViewById(R.id.actionValidate).performClick();
+        BackendRule.awaitMain(() -> String.valueOf(OttTestSupport.lastDialogText()).contains("order id"));
+        assertTrue(OttTestSupport.lastDialogText().contains("Request has been submitted successfully with order id: OTT000001"));
+        assertEquals(Integer.valueOf(1000 - 176), backend.get().area(OttArea.class).walletBalance("EPR100200300"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.actionOk).performClick();
+        assertTrue(flexi.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(flexi).getResultCode());
+    }
+
+    @Test
+    public void dthAddOnWithTheAppsChosenIsPaidFromTheWalletAfterTheOtp() {
+        AppUser user = new AppUser(backend);
+        OminiPackActivity packs = fromRechargeDueList(user);
+        OttTestSupport.eprsWalletSet();
+        BackendRule.awaitMain(() -> tabFragment(packs, OminiTabsFragment.class) != null);
+        ((androidx.viewpager.widget.ViewPager) tabFragment(packs, OminiTabsFragment.class).requireView().findViewById(R.id.viewPager)).setCurrentItem(2);
+        RecyclerView addOns = planList(packs, WatchoAddonFragment.class);
+        assertEquals("[Flexi add-on with 2 apps, Omni add-on, all apps]", OttTestSupport.names(addOns, R.id.tvTitle).toString());
+
+        OttTestSupport.pauseForTapGuard();
+        addOns.getChildAt(0).performClick();
+        BackendRule.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ottChannelList) != null);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView apps = sheet.findViewById(R.id.ottChannelList);
+        apps.measure(0, 0);
+        apps.layout(0, 0, 1080, 2000);
+        assertEquals("Choose 2 popular OTT Apps", ((TextView) sheet.findViewById(R.id.title)).getText().toString());
+        apps.getChildAt(1).performClick();
+        apps.getChildAt(2).performClick();
+        sheet.findViewById(R.id.closeIcon).performClick();
+        tabFragment(packs, WatchoAddonFragment.class).requireView().findViewById(R.id.btnContinue).performClick();
+
+        BackendRule.awaitMain(() -> user.next() != null);
+        com.dordatra.svctechnician.activity.WatchoDthAddonDetailActivity addOn =
+                (com.dordatra.svctechnician.activity.WatchoDthAddonDetailActivity) user.followToSettle();
+        assertEquals("[WATCHO FLEXI ADDON, Flexi add-on with 2 apps, 59]",
+                OttTestSupport.texts(addOn.findViewById(R.id.planLayout)).subList(0, 3).toString());
+        ((TextView) addOn.findViewById(R.id.amountEdit)).setText("12");
+        addOn.findViewById(R.id.primaryButton).performClick();
+        assertEquals("Invalid Pin !", ((TextView) addOn.findViewById(R.id.amountEdit)).getError().toString());
+        ((TextView) addOn.findViewById(R.id.amountEdit)).setText("1234");
+        addOn.findViewById(R.id.primaryButton).performClick();
+        BackendRule.awaitMain(() -> addOn.findViewById(R.id.buttonsLayout).getVisibility() == View.VISIBLE);
+        ((TextView) addOn.findViewById(R.id.numberInput)).setText(OttTestSupport.otpSentTo(backend, "9811100001"));
+        addOn.findViewById(R.id.activateButton).performClick();
+        BackendRule.awaitMain(() -> String.valueOf(OttTestSupport.lastDialogText()).contains("is added"));
+        assertTrue(OttTestSupport.lastDialogText(), OttTestSupport.lastDialogText().contains("Flexi add-on with 2 apps is added for Rs. 59 (request ADD000001)."));
+        assertEquals(Integer.valueOf(1000 - 59), backend.get().area(OttArea.class).walletBalance("EPR100200300"));
+        assertTrue(backend.get().area(OttArea.class).subscriber("9811100001").getAsJsonArray("OptedAddons").toString().contains("401"));
+        OttTestSupport.confirmLastDialog();
+        assertEquals(com.dordatra.svctechnician.activity.DashboardActivity.class.getName(), user.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void overdueSubscriberRenewsWithAPaperVoucher() {
+        AppUser user = new AppUser(backend);
+        WatchoRechargeDueActivity due = (WatchoRechargeDueActivity) OttTestSupport.openFromDashboardTile(user, "OTT Recharge Due");
+        WatchoRechargeDueTest.list(due, WatchoRechargeDueListFragment.class).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rechargebtn).performClick();
+        OminiPackActivity packs = (OminiPackActivity) user.followToSettle();
+        RecyclerView plans = planList(packs, OminiPacksFragment.class);
+        assertEquals("Suresh Patil", ((TextView) packs.findViewById(R.id.validityText)).getText().toString());
+
+        OttTestSupport.pauseForTapGuard();
+        plans.getChildAt(1).performClick();
+        WatchoOneVoucherDetailActivity voucher = (WatchoOneVoucherDetailActivity) user.followToSettle();
+        assertEquals(View.VISIBLE, voucher.findViewById(R.id.layoutVoucherActions).getVisibility());
+        voucher.findViewById(R.id.cardPayOption).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) sheet.findViewById(R.id.etPaperVoucherNo)).setText("PV2024001");
+        ((TextView) sheet.findViewById(R.id.etPaperVoucherCode)).setText("111111");
+        sheet.findViewById(R.id.actionChooseWallet).performClick();
+        BackendRule.awaitMain(() -> ((TextView) sheet.findViewById(R.id.etPaperVoucherCode)).getError() != null);
+        assertEquals("Invalid Voucher code/no !", ((TextView) sheet.findViewById(R.id.etPaperVoucherCode)).getError().toString());
+        ((TextView) sheet.findViewById(R.id.etPaperVoucherCode)).setText("731905");
+        sheet.findViewById(R.id.actionChooseWallet).performClick();
+        BackendRule.awaitMain(() -> sheet.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
+        assertEquals("PV2024001", ((TextView) sheet.findViewById(R.id.tvVoucherCode)).getText().toString());
+
+        sheet.findViewById(R.id.actionPaperVoucher).performClick();
+        assertTrue(OttTestSupport.lastDialogText().contains("Do you want to activate the Watcho One Monthly plan?"));
+        OttTestSupport.confirmLastDialog();
+        BackendRule.awaitMain(() -> sheet.findViewById(R.id.cardMessageView).getVisibility() == View.VISIBLE);
+        ((TextView) sheet.findViewById(R.id.tvResendEnabledIn)).setText(OttTestSupport.otpSentTo(backend, "9811100002"));
+        sheet.findViewById(R.id.actionResend).performClick();
+        BackendRule.awaitMain(() -> String.valueOf(OttTestSupport.lastDialogText()).contains("Order ID"));
+        assertTrue(OttTestSupport.lastDialogText().contains("Order ID: OTT000001"));
+        com.google.gson.JsonObject subscriber = backend.get().area(OttArea.class).subscriber("9811100002");
+        assertEquals(101, subscriber.get("SubscriptionPlanID").getAsInt());
+        assertEquals(java.time.LocalDate.now().plusMonths(1).toString(), subscriber.get("SubscriptionPlanExpireDate").getAsString());
+    }
+
+    @Test
+    public void rmnTypedInTheSearchIsCheckedThenLooksUpTheSubscriber() {
+        AppUser user = new AppUser(backend);
+        user.loginToDashboard();
+        // a work order without a usable RMN opens the search
+        OminiPackActivity packs = (OminiPackActivity) user.launch(packsFor(""));
+        BackendRule.awaitMain(() -> tabFragment(packs, SubscriberLookupFragment.class) != null);
+        View search = tabFragment(packs, SubscriberLookupFragment.class).requireView();
+        TextView rmn = search.findViewById(R.id.etRMN);
+        rmn.setText("5123456789");
+        search.findViewById(R.id.actionSearch).performClick();
+        assertEquals("Enter valid RMN/VC", rmn.getError().toString());
+        rmn.setText("9811100005");
+        search.findViewById(R.id.actionSearch).performClick();
+        BackendRule.awaitMain(() -> tabFragment(packs, OminiTabsFragment.class) != null);
+        assertEquals("Farhan Ali", ((TextView) packs.findViewById(R.id.validityText)).getText().toString());
+    }
+
     /** Login, the OTT Recharge Due tile, the first subscriber due, Recharge: the packs for their RMN. */
     static OminiPackActivity fromRechargeDueList(AppUser user) {
         WatchoRechargeDueActivity due = (WatchoRechargeDueActivity) OttTestSupport.openFromDashboardTile(user, "OTT Recharge Due");

@@ -82,6 +82,15 @@ final class OttTestSupport {
         return out;
     }
 
+    /** The text of the view of that id in each row of a list, in order. */
+    static List<String> names(androidx.recyclerview.widget.RecyclerView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return out;
+    }
+
     /** The message of the dialog shown last, or null. */
     static String lastDialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
