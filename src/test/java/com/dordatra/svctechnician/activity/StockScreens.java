@@ -24,10 +24,12 @@ final class StockScreens {
     /** Taps the dashboard tile of that name (the grid laid out tall enough to hold every tile). */
     static void tapTile(DashboardActivity dashboard, String name) {
         RecyclerView tiles = dashboard.findViewById(R.id.recyclerView);
-        for (View tile : rows(tiles)) {
-            if (name.equals(((TextView) tile.findViewById(R.id.subtitleText)).getText().toString())) {
-                tile.performClick();
-                return;
+        for (int attempt = 0; attempt < 5; attempt++) {
+            for (View tile : rows(tiles)) {
+                if (name.equals(((TextView) tile.findViewById(R.id.subtitleText)).getText().toString())) {
+                    tile.performClick();
+                    return;
+                }
             }
         }
         throw new AssertionError("no tile " + name);
@@ -68,6 +70,16 @@ final class StockScreens {
             }
         }
         throw new AssertionError("no row shows " + text + " in " + rowTexts(list));
+    }
+
+    /**
+     * FileProvider keeps the paths it resolved in a static cache, so in a JVM that ran an earlier
+     * test they point into that test's files; each test's app starts with none, as a new process.
+     */
+    static void freshFileProvider() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     static String text(Activity activity, int id) {
