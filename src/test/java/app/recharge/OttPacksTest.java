@@ -196,16 +196,7 @@ public class OttPacksTest {
     @Test
     public void overdueSubscriberRenewsWithAPaperVoucher() {
         AppUser user = new AppUser(backend);
-        WatchoRechargeDueActivity due = (WatchoRechargeDueActivity) OttTestSupport.openFromDashboardTile(user, "OTT Recharge Due");
-        WatchoRechargeDueTest.list(due, WatchoRechargeDueListFragment.class).getChildAt(0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rechargebtn).performClick();
-        OminiPackActivity packs = (OminiPackActivity) user.followToSettle();
-        RecyclerView plans = planList(packs, OminiPacksFragment.class);
-        assertEquals("Suresh Patil", ((TextView) packs.findViewById(R.id.validityText)).getText().toString());
-
-        OttTestSupport.pauseForTapGuard();
-        plans.getChildAt(1).performClick();
-        WatchoOneVoucherDetailActivity voucher = (WatchoOneVoucherDetailActivity) user.followToSettle();
+        WatchoOneVoucherDetailActivity voucher = monthlyPlanOfTheOverdueSubscriber(user);
         assertEquals(View.VISIBLE, voucher.findViewById(R.id.layoutVoucherActions).getVisibility());
         voucher.findViewById(R.id.cardPayOption).performClick();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -248,6 +239,40 @@ public class OttPacksTest {
         search.findViewById(R.id.actionSearch).performClick();
         BackendRule.awaitMain(() -> tabFragment(packs, OminiTabsFragment.class) != null);
         assertEquals("Farhan Ali", ((TextView) packs.findViewById(R.id.validityText)).getText().toString());
+    }
+
+    @Test
+    public void eVoucherIsFetchedForThePlanAndSentToTheSubscriberBySms() {
+        AppUser user = new AppUser(backend);
+        WatchoOneVoucherDetailActivity voucher = monthlyPlanOfTheOverdueSubscriber(user);
+        voucher.findViewById(R.id.tvVoucherCount).performClick();
+        BackendRule.awaitMain(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvVoucherCode) != null);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String voucherNo = ((TextView) sheet.findViewById(R.id.tvVoucherCode)).getText().toString();
+        assertTrue(voucherNo, voucherNo.startsWith("EV"));
+
+        sheet.findViewById(R.id.actionValidate).performClick();
+        assertTrue(OttTestSupport.lastDialogText().contains("Do you want to share the Voucher details in SMS with subscriber?"));
+        OttTestSupport.confirmLastDialog();
+        BackendRule.awaitMain(() -> sheet.findViewById(R.id.cardMessageView).getVisibility() == View.VISIBLE);
+        ((TextView) sheet.findViewById(R.id.tvResendEnabledIn)).setText(OttTestSupport.otpSentTo(backend, "9811100002"));
+        sheet.findViewById(R.id.actionResend).performClick();
+        BackendRule.awaitMain(() -> String.valueOf(OttTestSupport.lastDialogText()).contains("were sent"));
+        assertTrue(OttTestSupport.lastDialogText().contains("The voucher details were sent to 9811100002."));
+        assertTrue(backend.get().lastSmsTo("9811100002").contains(voucherNo));
+    }
+
+    /** The overdue tab's subscriber (plan 102, run out), Recharge, the Watcho One Monthly plan. */
+    static WatchoOneVoucherDetailActivity monthlyPlanOfTheOverdueSubscriber(AppUser user) {
+        WatchoRechargeDueActivity due = (WatchoRechargeDueActivity) OttTestSupport.openFromDashboardTile(user, "OTT Recharge Due");
+        WatchoRechargeDueTest.list(due, WatchoRechargeDueListFragment.class).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rechargebtn).performClick();
+        OminiPackActivity packs = (OminiPackActivity) user.followToSettle();
+        RecyclerView plans = planList(packs, OminiPacksFragment.class);
+        assertEquals("Suresh Patil", ((TextView) packs.findViewById(R.id.validityText)).getText().toString());
+        OttTestSupport.pauseForTapGuard();
+        plans.getChildAt(1).performClick();
+        return (WatchoOneVoucherDetailActivity) user.followToSettle();
     }
 
     /** Login, the OTT Recharge Due tile, the first subscriber due, Recharge: the packs for their RMN. */
