@@ -22,6 +22,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.dordatra.svctechnician.activity.DashboardActivity;
 import com.dordatra.svctechnician.activity.IntroLoginActivity;
@@ -90,10 +95,11 @@ public final class AppUser {
         }
     }
 
-    /** Permissions granted, location on, one SIM in slot 0. */
+    /** Permissions granted, location on, one SIM in slot 0, WorkManager started. */
     public static void prepareDevice() {
         Application app = RuntimeEnvironment.getApplication();
         forgetFileProviderRoots();
+        startWorkManager();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
@@ -102,6 +108,30 @@ public final class AppUser {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         insertSim(SIM_ID);
+    }
+
+    /**
+     * WorkManager as its provider (manifest) starts it with the app, which Robolectric leaves to
+     * the test: a new one for this test, its database in memory. Work is enqueued and kept as on a
+     * device; it runs when the test runs it (runWork), as WorkManager does when it is due.
+     */
+    public static void startWorkManager() {
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+    }
+
+    /** Runs the unfinished work of that unique name (on WorkManager's threads), as when it is due. */
+    public static void runWork(String uniqueWorkName) {
+        try {
+            for (WorkInfo work : WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(uniqueWorkName).get()) {
+                if (!work.getState().isFinished()) {
+                    WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).startWork(work.getId().toString());
+                }
+            }
+        } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Replaces the device's SIM by one with this subscription id, in slot 0. */

@@ -1,6 +1,8 @@
 package com.dordatra.svctechnician.activity;
 
 import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -28,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.fragment.ECafSearchFragment;
 import com.dordatra.svctechnician.bean.EntityAccountBalanceInfoList;
+import com.dordatra.svctechnician.bean.GetAvailibilityNAttendence;
 import com.dordatra.svctechnician.bean.GetEntityAccountBalance;
 import com.dordatra.svctechnician.bean.GetMedalTypeResponse;
 import com.dordatra.svctechnician.fragment.FragmentUtilityMain;
@@ -153,10 +156,42 @@ public class DashboardActivity extends UtilitiesActivity implements ResponseHand
 
     /**
      * MarkAttandanceFragment (opened over the work-order list) tells its host of the attendance;
-     * it keeps the mark in AppPreferences itself, which the work-order screens read.
+     * it keeps the mark in AppPreferences itself, which the work-order screens read. A technician
+     * present for the day is marked available (MARK_AVAILABILITY), which the work-order screens
+     * also ask for before a job starts.
      */
     @Override
     public void onAttendanceMarked() {
+        HashMap<String, String> parameters = new HashMap<>();
+        parameters.put("TechnicianID", AppPreferences.getInstance(this).getTechnicianId());
+        parameters.put("IsAvailable", "1");
+        parameters.put("IBAssociatedId", String.valueOf(AppPreferences.getInstance(this).getIbAssociatedId()));
+        TechnicianApi.callApi(this, this, TechnicianApi.RequestType.MARK_AVAILABILITY, parameters);
+    }
+
+    /**
+     * Location tracking runs while the technician is logged in: AlarmReceiver is told to start it
+     * now, and the "Alarm" broadcast (which the logout cancels) tells it again every 15 minutes,
+     * so tracking the system stopped starts again. The broadcast names the app's package, as a
+     * broadcast to a receiver of the manifest must. The last position the tracking stored goes to
+     * the server as the technician's geography.
+     */
+    private void startLocationTracking() {
+        Intent start = new Intent("Alarm").setPackage(getPackageName()).putExtra("message", "start");
+        sendBroadcast(start);
+        ((AlarmManager) getSystemService(ALARM_SERVICE)).setInexactRepeating(AlarmManager.RTC_WAKEUP,
+                System.currentTimeMillis() + AlarmManager.INTERVAL_FIFTEEN_MINUTES, AlarmManager.INTERVAL_FIFTEEN_MINUTES,
+                PendingIntent.getBroadcast(this, 0, start, PendingIntent.FLAG_IMMUTABLE));
+        AppPreferences prefs = AppPreferences.getInstance(this);
+        if (!"0".equals(prefs.getLocationTimestamp())) {
+            HashMap<String, Object> geography = new HashMap<>();
+            geography.put("TechnicianID", prefs.getTechnicianId());
+            geography.put("UserType", AppPreferences.getUserType(this));
+            geography.put("Latitude", prefs.getLatitude());
+            geography.put("Longitude", prefs.getLongitude());
+            geography.put("IBAssociatedId", String.valueOf(prefs.getIbAssociatedId()));
+            TechnicianApi.callApi(this, this, TechnicianApi.RequestType.INSERT_GEOGHERPHY_INFO_FOR_TECHNICIAN, geography);
+        }
     }
 
     @Override
@@ -209,6 +244,7 @@ public class DashboardActivity extends UtilitiesActivity implements ResponseHand
 
         getSupportFragmentManager().addOnBackStackChangedListener(this::onBackStackChanged);
         loadDashboard();
+        startLocationTracking();
     }
 
     @Override
@@ -378,6 +414,13 @@ public class DashboardActivity extends UtilitiesActivity implements ResponseHand
                     medalText.setVisibility(View.VISIBLE);
                 } else {
                     medalText.setVisibility(View.GONE);
+                }
+                break;
+            case MARK_AVAILABILITY:
+                GetAvailibilityNAttendence availability = TechnicianApi.parseResponse(response, GetAvailibilityNAttendence.class);
+                if (availability != null && availability.getResultCode() != null && availability.getResultCode() >= 0
+                        && availability.getResult() != null) {
+                    AppPreferences.getInstance(this).setAvailable(availability.getResult());
                 }
                 break;
             default:

@@ -36,7 +36,7 @@ class ExitAppActivity : AppCompatActivity() {
             val alarmManager: AlarmManager =
                 getSystemService(ALARM_SERVICE) as AlarmManager
             val pendingIntent = PendingIntent.getBroadcast(
-                this, 0, Intent(ACTION_ALARM),
+                this, 0, Intent(ACTION_ALARM).setPackage(packageName),
                 PendingIntent.FLAG_IMMUTABLE
             )
             pendingIntent.cancel()

@@ -1079,7 +1079,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
         try {
         // Cancel any pending alarms
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-        Intent i = new Intent("Alarm");
+        Intent i = new Intent("Alarm").setPackage(getPackageName());
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, i, PendingIntent.FLAG_IMMUTABLE);
         pendingIntent.cancel();
         if (alarmManager != null) {
