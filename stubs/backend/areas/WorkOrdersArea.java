@@ -95,6 +95,18 @@ public class WorkOrdersArea implements Area {
         return false;
     }
 
+    /** How many of the technician's work orders are still open (no job card yet): the dashboard's count. */
+    public int openWorkOrders(String technicianId) {
+        int open = 0;
+        for (JsonObject workOrder : workOrders.values()) {
+            if (technicianId != null && technicianId.equals(text(workOrder, "TechnicianID"))
+                    && (!workOrder.has("WorkOrderStatus") || workOrder.get("WorkOrderStatus").getAsInt() != SUBMITTED)) {
+                open++;
+            }
+        }
+        return open;
+    }
+
     /** The job cards submitted so far, as the app sent them. */
     public List<JsonObject> jobCards() {
         return new ArrayList<>(jobCards);

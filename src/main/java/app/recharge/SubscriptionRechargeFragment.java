@@ -1785,6 +1785,8 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
         conversionButton.setOnClickListener((View v) -> {
             showRmnConfirmation(v);
         });
+        // Mended: "Not now" had no listener, so this offer dialog, which cannot be cancelled, could not be left.
+        cancelButton.setOnClickListener((View v) -> updateRmnDialog.dismiss());
 
         updateRmnDialog = new AlertDialog.Builder(requireContext()).setView(view).create();
         updateRmnDialog.setCanceledOnTouchOutside(false);
