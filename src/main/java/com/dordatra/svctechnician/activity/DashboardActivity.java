@@ -367,13 +367,16 @@ public class DashboardActivity extends UtilitiesActivity implements ResponseHand
     private void refreshTiles() {
         if (dashboardAdapter != null) {
             dashboardAdapter.setDashboardValues(ticketCount, walletBalance, d2hWalletBalance, emergencyLinkState);
-            dashboardAdapter.notifyDataSetChanged();
+            // the tiles are rebound in place: a data-set change would make new rows, whose tap
+            // listener the binding sets only on the next frame
+            dashboardAdapter.notifyItemRangeChanged(0, dashboardAdapter.getItemCount());
         }
     }
 
     @Override
     public void handleResponse(Object response, TechnicianApi.RequestType requestType) {
-        if (isFinishing()) {
+        // an answer that comes after the screen is gone (its views unbound) is dropped
+        if (isFinishing() || isDestroyed()) {
             return;
         }
         switch (requestType) {
