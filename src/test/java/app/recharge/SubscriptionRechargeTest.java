@@ -42,6 +42,8 @@ public class SubscriptionRechargeTest {
         EprsScreens.tap(screen, R.id.goButton);
         TextView name = screen.findViewById(R.id.txtname_value);
         EprsScreens.until(() -> name.getText().length() > 0);
+        // the a-la-carte channels, then the MPEG4 offer, are asked for once the subscriber is found
+        EprsScreens.until(() -> backend.get().requestLog().stream().anyMatch(r -> r.contains("GetMPEG4OfferEligiblity")));
     }
 
     private double walletBalance() {
@@ -55,6 +57,8 @@ public class SubscriptionRechargeTest {
         search(screen, "01512345678");
         assertEquals("Rahul Desai", ((TextView) screen.findViewById(R.id.txtname_value)).getText().toString());
         assertEquals("375", ((TextView) screen.findViewById(R.id.txttr_value)).getText().toString());
+        SubscriptionRechargeFragment recharge = EprsScreens.shown(dashboard, SubscriptionRechargeFragment.class);
+        EprsScreens.until(() -> recharge.svcAmount == 149);
 
         EprsScreens.tap(screen, R.id.btnMore);
         View details = EprsScreens.latestDialog().findViewById(R.id.closeBtn).getRootView();
