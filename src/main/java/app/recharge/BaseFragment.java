@@ -19,4 +19,16 @@ public class BaseFragment extends Fragment {
     public Context getContext() {
         return super.getContext();
     }
+
+    /** A message in a dialog with an Ok button (the service recharge screen shows its HTML). */
+    public void showMessageDialog(String message) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            new androidx.appcompat.app.AlertDialog.Builder(getActivity()).setMessage(message)
+                    .setPositiveButton("Ok", (dialog, which) -> dialog.cancel()).show();
+        }
+    }
+
+    /** Drops the views a fragment keeps looked up; the service recharge screen keeps a cache of them. */
+    public void clearViewCache() {
+    }
 }

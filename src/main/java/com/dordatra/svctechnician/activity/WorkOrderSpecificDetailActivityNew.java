@@ -112,6 +112,16 @@ public class WorkOrderSpecificDetailActivityNew extends BaseActivity implements 
         showErrorDialogAndExit(message == null ? getString(R.string.no_record_found) : message);
     }
 
+    /** The service recharge screen checks the network under this name. */
+    public boolean checkInternet() {
+        return isNetworkAvailable();
+    }
+
+    /** The partner (D2H) PIN is set on the D2H settings screen. */
+    public void showPartnerSettingDialog(@NonNull String errMSG) {
+        showD2hSettingDialog(errMSG);
+    }
+
     /**
      * A missing service or no active network makes requireNonNull throw, which gives false. The
      * result is never null, and a network that is still connecting counts as available.
