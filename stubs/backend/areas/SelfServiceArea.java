@@ -5,6 +5,8 @@
  * - tracking: the positions the location work sends (kept per technician, listed by positions()),
  *   the technician's geography the dashboard sends (the last one kept), and the availability the
  *   dashboard marks (the start area's, which the login reads back);
+ * - contact centre: the customer-care numbers of each brand (seed "customerCare"); the profile and
+ *   the ID card read the start area's technician record (GetTechnicianDetail, the login).
  */
 package stubs.backend.areas;
 
@@ -30,12 +32,15 @@ public class SelfServiceArea implements Area {
     private final Map<String, List<JsonObject>> positions = new ConcurrentHashMap<>();
     /** The last geography sent, per technician id. */
     private final Map<String, JsonObject> geography = new ConcurrentHashMap<>();
+    private JsonArray customerCare = new JsonArray();
 
     @Override
     public void register(Backend backend, JsonObject seed) {
+        customerCare = array(seed, "customerCare");
         backend.post(BASE + "AddGPSInfoWithUserTypeAndCurrentFlagNew", this::addPositions);
         backend.post(BASE + "InsertGeographyInfoForTechnician", this::insertGeography);
         backend.post(BASE + "MarkTechnicianAvailability", this::markAvailability);
+        backend.post(BASE + "GetCustomerCareNumberDishD2h", this::customerCare);
     }
 
     //                                                                    state for tests
@@ -95,6 +100,24 @@ public class SelfServiceArea implements Area {
         boolean available = "1".equals(request.string("IsAvailable"));
         request.backend().area(StartArea.class).setAvailable(id, available);
         return Reply.result(1, available ? "You are marked available." : "You are marked not available.", available);
+    }
+
+    /**
+     * Input BrandName, ProcessName (empty: all): the customer-care number of each brand, as
+     * BrandName and CustomerCareNo.
+     */
+    private Reply customerCare(Request request) {
+        String brand = request.string("BrandName");
+        JsonArray numbers = new JsonArray();
+        for (JsonElement e : customerCare) {
+            if (brand == null || brand.isEmpty() || brand.equalsIgnoreCase(text(e.getAsJsonObject(), "BrandName"))) {
+                numbers.add(e.deepCopy());
+            }
+        }
+        if (numbers.size() == 0) {
+            return Reply.result(0, "No customer-care number is set for this brand.", numbers);
+        }
+        return Reply.result(1, "Success", numbers);
     }
 
     //                                                                    helpers

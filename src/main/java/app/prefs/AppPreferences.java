@@ -715,8 +715,6 @@ public class AppPreferences {
 
     // region Names the callers use for the values above, and the values of the login
 
-    private static final String CITY_NAME = "CITY_NAME";
-    private static final String DCC_NAME = "DCC_NAME";
     private static final String CONTACT_NO = "CONTACT_NO";
     private static final String IS_LOGGED_OUT = "IS_LOGGED_OUT";
     private static final String WORK_ORDER_START_TIME = "WORK_ORDER_START_TIME";
@@ -776,14 +774,14 @@ public class AppPreferences {
         return prefs.getString(CONTACT_NO, "");
     }
 
+    /** The login's city is the technician's location the ID card shows (getTechnicianAddress). */
     public void setCityName(String cityName) {
-        editor.putString(CITY_NAME, cityName);
-        editor.apply();
+        setTechnicianAddress(cityName);
     }
 
+    /** The login's service centre (DCC) is the one the ID card shows (getServiceCenter). */
     public void setDccName(String dccName) {
-        editor.putString(DCC_NAME, dccName);
-        editor.apply();
+        setServiceCenter(dccName);
     }
 
     public void setWorkOrderStarted(boolean started) {

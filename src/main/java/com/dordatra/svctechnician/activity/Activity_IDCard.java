@@ -24,7 +24,7 @@ import app.prefs.AppPreferences;
 import app.prefs.KeyStore;
 
 import avatar.AvatarBuilder;
-import color.ColorPalette;
+import palette.ColorPalette;
 
 public class Activity_IDCard extends BaseActivity {
 

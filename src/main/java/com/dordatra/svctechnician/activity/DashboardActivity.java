@@ -126,6 +126,9 @@ public class DashboardActivity extends UtilitiesActivity implements ResponseHand
         addTile(getString(R.string.my_productivity_txt), R.drawable.stock_tile_productivity, () -> startActivity(new Intent(this, MyProductivity.class)));
         addTile(getString(R.string.tile_gain_loss), R.drawable.stock_tile_gain_loss, () -> startActivity(new Intent(this, GainLossRequestActivity.class)));
         addTile(getString(R.string.ott_recharge_due_title), R.drawable.ott_recharge_due, () -> startActivity(new Intent(this, WatchoRechargeDueActivity.class)));
+        addTile(getString(R.string.self_tile_profile), R.drawable.self_tile_profile, () -> showFragment(new com.dordatra.svctechnician.fragment.UserProfileFragment()));
+        addTile(getString(R.string.self_tile_id_card), R.drawable.self_tile_id_card, () -> startActivity(new Intent(this, Activity_IDCard.class)));
+        addTile(getString(R.string.self_tile_contact_centre), R.drawable.self_tile_contact, () -> showFragment(new com.dordatra.svctechnician.fragment.ContactCenterFragment()));
     }
 
     /** The subscriber search of the "Subscriber Info" ("SubscriberInfo") or "VC Refresh" ("Refresh") tile. */
