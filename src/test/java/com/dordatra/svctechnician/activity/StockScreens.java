@@ -72,16 +72,6 @@ final class StockScreens {
         throw new AssertionError("no row shows " + text + " in " + rowTexts(list));
     }
 
-    /**
-     * FileProvider keeps the paths it resolved in a static cache, so in a JVM that ran an earlier
-     * test they point into that test's files; each test's app starts with none, as a new process.
-     */
-    static void freshFileProvider() throws ReflectiveOperationException {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-    }
-
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

@@ -23,7 +23,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ import stubs.backend.BackendRule;
 @RunWith(RobolectricTestRunner.class)
 public class StockVisibilityTest {
     @Rule public final BackendRule backend = new BackendRule();
-
-    @Before
-    public void newProcess() throws ReflectiveOperationException {
-        StockScreens.freshFileProvider();
-    }
 
     @Test
     public void materialIssuanceOfTheMonthWithItemsSerialNumbersAndChallan() throws Exception {
