@@ -1,8 +1,9 @@
 /*
  * Stand-in back end, area of the e-CAF new flow (FillEcafNewPartAActivity, stubs/backend/README.md),
  * answered from seed/ecafnew.json and from the requests:
- * - the e-CAF details of a ticket (GetECAFDetailsByComplaintNo): the ticket with its IsActivation,
- *   0 while the form is to be filled, 1 once it was filled (the customer then signs on the preview);
+ * - the e-CAF details of a ticket (GetECAFDetailsByComplaintNo): the work order of that ticket (work-order
+ *   area) with the e-CAF's own details of the seed over it, and its IsActivation: 0 while the form is
+ *   to be filled, 1 once it was filled (the customer then signs on the preview), 2 activation pending;
  * - the document types, languages and required proofs of part A (GetLanguageDocDetails);
  * - part A itself: the customer's details (InsertECAFFormDetailsPhase2), then the proofs and the
  *   signatures (InsertUpdateEcafAllDocPhase2), then the installation photos (UploadEcafAllDocPhase2),
@@ -95,12 +96,19 @@ public class EcafNewArea implements Area {
     //                                                                    endpoints
 
     private Reply details(Request request) {
-        JsonObject ticket = tickets.get(trim(request.string("TicketNo")));
+        String ticketNo = trim(request.string("TicketNo"));
+        JsonObject order = request.backend().area(WorkOrdersArea.class).workOrder(ticketNo);
+        JsonObject own = tickets.get(ticketNo);
         JsonArray result = new JsonArray();
-        if (ticket != null) {
+        if (order != null || own != null) {
+            JsonObject ticket = order == null ? new JsonObject() : order.deepCopy();
+            if (own != null) {
+                own.entrySet().forEach(e -> ticket.add(e.getKey(), e.getValue()));
+            }
+            ticket.addProperty("IsActivation", activation(ticketNo));
             result.add(ticket);
         }
-        return Reply.result(0, ticket == null ? "No record found" : "Success", result);
+        return Reply.result(0, result.size() == 0 ? "No record found" : "Success", result);
     }
 
     private Reply languageDocs(Request request) {
@@ -115,8 +123,7 @@ public class EcafNewArea implements Area {
     /** The customer's details: only for a ticket whose form is still to be filled. */
     private Reply customerDetails(Request request) {
         String ticketNo = trim(request.string("ComplaintNo"));
-        JsonObject ticket = tickets.get(ticketNo);
-        if (ticket == null || ticket.get("IsActivation").getAsInt() != 0) {
+        if (activation(ticketNo) != 0) {
             return Reply.result(-1, "The e-CAF of ticket " + ticketNo + " cannot be filled", "");
         }
         for (String field : new String[]{"ApplicantName", "DateOfBirth", "Gender", "RegMobileNo", "Address1"}) {
@@ -133,7 +140,7 @@ public class EcafNewArea implements Area {
     /** The proofs and the two signatures, after the customer's details. */
     private Reply proofsAndSignatures(Request request) {
         String ticketNo = trim(request.string("ComplaintNo"));
-        if (!forms.containsKey(ticketNo) || tickets.get(ticketNo).get("IsActivation").getAsInt() != 0) {
+        if (!forms.containsKey(ticketNo) || activation(ticketNo) != 0) {
             return Reply.result(-1, "Send the customer details of ticket " + ticketNo + " first", "");
         }
         JsonObject input = request.input();
@@ -165,7 +172,7 @@ public class EcafNewArea implements Area {
             }
         }
         photos.put(ticketNo, request.input());
-        tickets.get(ticketNo).addProperty("IsActivation", 1);
+        tickets.computeIfAbsent(ticketNo, n -> new JsonObject()).addProperty("IsActivation", 1);
         return Reply.result(0, "Success", "e-CAF of ticket " + ticketNo + " submitted.");
     }
 
@@ -192,8 +199,7 @@ public class EcafNewArea implements Area {
     /** The customer's signature on a filled form (IsActivation 1). */
     private Reply customerSignature(Request request) {
         String ticketNo = trim(request.string("ComplaintNo"));
-        JsonObject ticket = tickets.get(ticketNo);
-        if (ticket == null || ticket.get("IsActivation").getAsInt() != 1 || !forms.containsKey(ticketNo)) {
+        if (activation(ticketNo) != 1 || !forms.containsKey(ticketNo)) {
             return Reply.result(-1, "The e-CAF of ticket " + ticketNo + " is not ready for signing. ", "");
         }
         if (images(request.input(), "Signature") == 0) {
@@ -213,6 +219,12 @@ public class EcafNewArea implements Area {
     }
 
     //                                                                    helpers
+
+    /** The e-CAF state of a ticket: its IsActivation (seed or reached), 0 for a work order without one. */
+    private int activation(String ticketNo) {
+        JsonObject own = tickets.get(ticketNo);
+        return own != null && own.has("IsActivation") ? own.get("IsActivation").getAsInt() : 0;
+    }
 
     /** How many entries of the list carry an image. */
     private static int images(JsonObject input, String list) {
