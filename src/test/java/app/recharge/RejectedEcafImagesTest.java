@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ import stubs.backend.areas.EcafLegacyArea;
 @RunWith(RobolectricTestRunner.class)
 public class RejectedEcafImagesTest {
     @Rule public final BackendRule backend = new BackendRule();
+
+    @After
+    public void forgetPhotoFolder() {
+        forgetFileProviderRoots();
+    }
 
     @Test
     public void rejectedImagesAreTakenAgainAndUploaded() throws IOException {
@@ -89,8 +95,7 @@ public class RejectedEcafImagesTest {
         assertEquals(View.VISIBLE, submit.getVisibility());
 
         submit.performClick();
-        AppUser.await(() -> !backend.get().area(EcafLegacyArea.class).reuploadedImages().isEmpty() && AppUser.dialogShowing());
-        assertEquals("Images of ticket 700201 uploaded again.", AppUser.dialogMessage());
+        AppUser.await(() -> "Images of ticket 700201 uploaded again.".equals(AppUser.dialogMessage()));
         assertEquals(2, backend.get().area(EcafLegacyArea.class).reuploadedImages().get(0).getAsJsonArray("Images").size());
     }
 

@@ -75,8 +75,7 @@ public class ECafSearchFragmentTest {
         assertTrue(EcafSteps.shows(dashboard, "Please enter the work order or token number."));
 
         search(dashboard, 2, "700001");
-        AppUser.await(() -> AppUser.dialogShowing() && !"Loading…".equals(AppUser.dialogMessage()));
-        assertEquals("No e-CAF found for 700001", AppUser.dialogMessage());
+        AppUser.await(() -> "No e-CAF found for 700001".equals(AppUser.dialogMessage()));
         assertEquals("", ((EditText) dashboard.findViewById(R.id.enter_woi_or_token)).getText().toString());
     }
 }
