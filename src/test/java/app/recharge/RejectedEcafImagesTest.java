@@ -50,6 +50,7 @@ public class RejectedEcafImagesTest {
 
     @After
     public void forgetPhotoFolder() {
+        letAnswersArrive();
         forgetFileProviderRoots();
     }
 

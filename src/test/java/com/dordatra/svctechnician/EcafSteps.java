@@ -59,6 +59,24 @@ public final class EcafSteps {
     }
 
     /**
+     * Lets the answers still on their way reach this test's screens (the login's dashboard asks for
+     * several): Retrofit delivers them on the main looper, and one left over would reach the next
+     * test's looper.
+     */
+    public static void letAnswersArrive() {
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /**
      * Forgets the roots FileProvider keeps in a static cache: they name this test's files
      * directories, which the next test does not have.
      */

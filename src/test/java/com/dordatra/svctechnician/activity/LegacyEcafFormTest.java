@@ -60,6 +60,7 @@ public class LegacyEcafFormTest {
 
     @After
     public void shadowSpinnerSelection() {
+        EcafSteps.letAnswersArrive();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 

@@ -39,6 +39,7 @@ public class RejectedEcafFormTest {
 
     @After
     public void shadowSpinnerSelection() {
+        EcafSteps.letAnswersArrive();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 

@@ -36,6 +36,7 @@ public class ECafSearchFragmentTest {
 
     @After
     public void shadowSpinnerSelection() {
+        EcafSteps.letAnswersArrive();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
