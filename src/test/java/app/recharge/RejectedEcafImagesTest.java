@@ -49,9 +49,8 @@ public class RejectedEcafImagesTest {
     @Rule public final BackendRule backend = new BackendRule();
 
     @After
-    public void forgetPhotoFolder() {
+    public void letAnswersArriveHere() {
         letAnswersArrive();
-        forgetFileProviderRoots();
     }
 
     @Test

@@ -95,10 +95,29 @@ public final class AppUser {
         }
     }
 
+    /**
+     * The click debouncers keep "a click is being handled" in a static flag, cleared by a runnable
+     * posted to the tapped view; a test that ends before it runs would leave taps blocked for the
+     * next test. A new app process starts with taps allowed.
+     */
+    private static void allowTaps() {
+        try {
+            java.lang.reflect.Field canClick = ui.debounce.DebouncedClickListener.class.getDeclaredField("canClick");
+            canClick.setAccessible(true);
+            canClick.setBoolean(null, true);
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Permissions granted, location on, one SIM in slot 0, WorkManager started. */
     public static void prepareDevice() {
         Application app = RuntimeEnvironment.getApplication();
         forgetFileProviderRoots();
+        allowTaps();
         startWorkManager();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);

@@ -76,20 +76,6 @@ public final class EcafSteps {
         }
     }
 
-    /**
-     * Forgets the roots FileProvider keeps in a static cache: they name this test's files
-     * directories, which the next test does not have.
-     */
-    public static void forgetFileProviderRoots() {
-        try {
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Lays a list out on a tall screen, so each of its rows is a child. */
     public static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
