@@ -78,8 +78,10 @@ public class RejectedEcafImagesTest {
         images.getChildAt(0).findViewById(R.id.iv_movie).performClick();
         Intent viewer = user.next();
         assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
-        assertNotNull(viewer.getStringExtra("image"));
-        user.nextIntent();
+        ImageViewerActivity fullScreen = (ImageViewerActivity) user.launch(user.nextIntent());
+        assertNotNull(((android.widget.ImageView) fullScreen.findViewById(R.id.imagePreview)).getDrawable());
+        fullScreen.findViewById(R.id.imageClose).performClick();
+        assertTrue(fullScreen.isFinishing());
 
         Fragment screen = dashboard.getSupportFragmentManager().findFragmentById(R.id.container_place_holder);
         Button submit = dashboard.findViewById(R.id.submitButton);
