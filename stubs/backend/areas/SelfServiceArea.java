@@ -6,7 +6,10 @@
  *   the technician's geography the dashboard sends (the last one kept), and the availability the
  *   dashboard marks (the start area's, which the login reads back);
  * - contact centre: the customer-care numbers of each brand (seed "customerCare"); the profile and
- *   the ID card read the start area's technician record (GetTechnicianDetail, the login).
+ *   the ID card read the start area's technician record (GetTechnicianDetail, the login);
+ * - DST: the DCR entries of each technician (seed "dcr", dated from today by CreatedDaysAgo and
+ *   FollowUpInDays; the DCRs submitted are added), listed by date range and as follow-ups due; the
+ *   PIN codes the DCR form looks up (seed "pincodes").
  */
 package stubs.backend.areas;
 
@@ -14,7 +17,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,14 +40,29 @@ public class SelfServiceArea implements Area {
     /** The last geography sent, per technician id. */
     private final Map<String, JsonObject> geography = new ConcurrentHashMap<>();
     private JsonArray customerCare = new JsonArray();
+    /** DCR entries, in the order made (each with UserID and CreatedOn). */
+    private final List<JsonObject> dcrs = new CopyOnWriteArrayList<>();
+    private JsonObject pincodes = new JsonObject();
 
     @Override
     public void register(Backend backend, JsonObject seed) {
         customerCare = array(seed, "customerCare");
+        pincodes = seed.has("pincodes") ? seed.getAsJsonObject("pincodes") : new JsonObject();
+        for (JsonElement e : array(seed, "dcr")) {
+            JsonObject dcr = e.getAsJsonObject().deepCopy();
+            dcr.addProperty("CreatedOn", dateTime(LocalDate.now().minusDays(dcr.remove("CreatedDaysAgo").getAsInt())));
+            JsonElement followUp = dcr.remove("FollowUpInDays");
+            dcr.addProperty("NextFollowUpDate", followUp == null ? "" : dateTime(LocalDate.now().plusDays(followUp.getAsInt())));
+            dcrs.add(dcr);
+        }
         backend.post(BASE + "AddGPSInfoWithUserTypeAndCurrentFlagNew", this::addPositions);
         backend.post(BASE + "InsertGeographyInfoForTechnician", this::insertGeography);
         backend.post(BASE + "MarkTechnicianAvailability", this::markAvailability);
         backend.post(BASE + "GetCustomerCareNumberDishD2h", this::customerCare);
+        backend.post("/api/AppTechnician/GetDCRDetails", this::dcrList);
+        backend.post("/api/AppTechnician/GetFollowUPDCRDetailsByUser", this::followUps);
+        backend.post("/api/AppTechnician/FillDCRforDSTUser_V1", this::submitDcr);
+        backend.post("/api/AppTechnician/GetPinCodeInfoDetails", this::pincode);
     }
 
     //                                                                    state for tests
@@ -120,7 +142,123 @@ public class SelfServiceArea implements Area {
         return Reply.result(1, "Success", numbers);
     }
 
+    /** Input UserID, UserType, FromDate, ToDate (yyyy-MM-dd): the technician's DCRs made in that range. */
+    private Reply dcrList(Request request) {
+        String id = text(request.technician(), "TechnicianID");
+        LocalDate from;
+        LocalDate to;
+        try {
+            from = LocalDate.parse(request.string("FromDate"));
+            to = LocalDate.parse(request.string("ToDate"));
+        } catch (RuntimeException e) {
+            return Reply.result(-1, "FromDate and ToDate are required as yyyy-MM-dd.", new JsonArray());
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject dcr : dcrs) {
+            LocalDate made = LocalDate.parse(text(dcr, "CreatedOn").substring(0, 10));
+            if (id.equals(text(dcr, "UserID")) && !made.isBefore(from) && !made.isAfter(to)) {
+                list.add(dcr);
+            }
+        }
+        return Reply.result(1, list.size() + " DCRs", list);
+    }
+
+    /** The technician's DCRs with a follow-up date, the earliest first. */
+    private Reply followUps(Request request) {
+        String id = text(request.technician(), "TechnicianID");
+        List<JsonObject> due = new ArrayList<>();
+        for (JsonObject dcr : dcrs) {
+            if (id.equals(text(dcr, "UserID")) && !text(dcr, "NextFollowUpDate").isEmpty()) {
+                due.add(dcr);
+            }
+        }
+        due.sort(Comparator.comparing(dcr -> text(dcr, "NextFollowUpDate")));
+        JsonArray list = new JsonArray();
+        for (JsonObject dcr : due) {
+            JsonObject followUp = new JsonObject();
+            followUp.add("CustomerName", dcr.get("CustomerName"));
+            followUp.add("CustomerMobileNumber", dcr.get("CustomerMobileNumber"));
+            followUp.add("NextFollowUpDate", dcr.get("NextFollowUpDate"));
+            list.add(followUp);
+        }
+        return Reply.result(1, list.size() + " follow-ups", list);
+    }
+
+    /**
+     * Input the DCR form (FillDstForDcrReqModel): kept as the technician's DCR entry; a customer's
+     * mobile number takes one DCR a day. Answered as {"ErrorCode", "ErrorMsg", "Result"}.
+     */
+    private Reply submitDcr(Request request) {
+        String id = text(request.technician(), "TechnicianID");
+        JsonObject form = request.input();
+        String mobile = text(form, "CustomerMobileNumber");
+        if (mobile == null || !mobile.matches("[6-9][0-9]{9}") || text(form, "CustomerName") == null
+                || text(form, "CustomerName").trim().isEmpty()) {
+            return Reply.errorCode(1, "The customer's name and a valid mobile number are required.", "");
+        }
+        if (!pincodes.has(String.valueOf(text(form, "Pincode")))) {
+            return Reply.errorCode(1, "Unknown PIN code.", "");
+        }
+        String today = LocalDate.now().toString();
+        for (JsonObject dcr : dcrs) {
+            if (mobile.equals(text(dcr, "CustomerMobileNumber")) && text(dcr, "CreatedOn").startsWith(today)) {
+                return Reply.errorCode(1, "A DCR for this mobile number was already made today.", "");
+            }
+        }
+        String lead = String.valueOf(text(form, "LeadType"));
+        JsonObject dcr = new JsonObject();
+        dcr.addProperty("UserID", Integer.parseInt(id));
+        dcr.addProperty("CustomerName", text(form, "CustomerName").trim());
+        dcr.addProperty("CustomerMobileNumber", mobile);
+        dcr.add("CustomerAddress", form.get("CustomerAddress"));
+        dcr.add("Landmark", form.get("Landmark"));
+        dcr.add("Area", form.get("District"));
+        dcr.add("City", form.get("City"));
+        dcr.add("State", form.get("State"));
+        dcr.add("Pincode", form.get("Pincode"));
+        dcr.addProperty("VisitPurpose", "New connection");
+        dcr.addProperty("Status", "Open");
+        dcr.addProperty("SubStatus", lead + " lead");
+        dcr.addProperty("Interested", "Cold".equalsIgnoreCase(lead) ? "0" : "1");
+        String provider = text(form, "ServiceProvider");
+        dcr.addProperty("OperatorPlan", "No".equalsIgnoreCase(provider) ? "No" : text(form, "OperatorName"));
+        dcr.addProperty("OperatorPlanExpiryDate", dateTime(text(form, "OperatorPlanExpiryDate")));
+        dcr.add("Remarks", form.get("Remarks"));
+        dcr.addProperty("NextFollowUpDate", dateTime(text(form, "NextFollowUpDate")));
+        dcr.add("UserLatitude", form.get("UserLatitude"));
+        dcr.add("UserLongitude", form.get("UserLongitude"));
+        dcr.addProperty("CreatedOn", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        dcrs.add(dcr);
+        return Reply.errorCode(0, "DCR saved for " + text(dcr, "CustomerName") + ".", String.valueOf(dcrs.size()));
+    }
+
+    /** Input Pincode: its city, district and state (seed "pincodes"). */
+    private Reply pincode(Request request) {
+        String pincode = request.string("Pincode");
+        JsonObject place = pincode == null ? null : pincodes.getAsJsonObject(pincode.trim());
+        if (place == null) {
+            return Reply.result(-1, "PIN code not found.", null);
+        }
+        JsonObject result = place.deepCopy();
+        result.addProperty("PinCode", pincode.trim());
+        result.addProperty("Country", "India");
+        result.add("LocalityList", new JsonArray());
+        return Reply.result(1, "Success", result);
+    }
+
     //                                                                    helpers
+
+    /** A date as the DST screens read it (yyyy-MM-dd'T'HH:mm:ss); "" for none. */
+    private static String dateTime(LocalDate date) {
+        return date.atStartOfDay().toString() + ":00";
+    }
+
+    private static String dateTime(String yyyyMmDd) {
+        if (yyyyMmDd == null || yyyyMmDd.trim().isEmpty()) {
+            return "";
+        }
+        return dateTime(LocalDate.parse(yyyyMmDd.trim()));
+    }
 
     private static double number(JsonObject json, String key) {
         try {

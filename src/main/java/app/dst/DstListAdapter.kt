@@ -8,7 +8,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiResponseHandler
+import app.callback.ApiResponseHandler
 import app.databinding.DstFollowupBaseBinding
 import com.dordatra.svctechnician.R
 import com.mnt.d2h.gsb_signup.data.model.dst.GetDstDetailResModel
@@ -33,8 +33,8 @@ class DstListAdapter(
         // Bind the recycled row's own views, not the most recently inflated ones
         val binding = holder.itemRowBinding
 
-        binding.nameText.text = arrayList[position].e()
-        binding.detailText.text = arrayList[position].d()
+        binding.nameText.text = arrayList[position].customerName
+        binding.detailText.text = arrayList[position].mobileNumber
 
         // Date
         val sdfInput = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
@@ -43,12 +43,12 @@ class DstListAdapter(
          * Parse errors are swallowed and the row still binds.
          */
         try {
-            if (arrayList[position].j().isNullOrEmpty()) {
+            if (arrayList[position].nextFollowUpDate.isNullOrEmpty()) {
                 // INVISIBLE keeps the date row's space, so row heights stay equal.
                 binding.dateLayout.visibility = View.INVISIBLE
             } else {
                 binding.dateLayout.visibility = View.VISIBLE
-                val inputDateStr: Date? = sdfInput.parse(arrayList[position].j())
+                val inputDateStr: Date? = sdfInput.parse(arrayList[position].nextFollowUpDate)
                 if (inputDateStr != null) {
                     val outputDateStr: String = sdfOutput.format(inputDateStr)
                     // A date that formats to this placeholder is shown as NA.
@@ -71,7 +71,7 @@ class DstListAdapter(
     }
 
     private fun onItemClick(position: Int, view: View) {
-        selectedDST.select(arrayList[position])
+        selectedDST.onDstClicked(arrayList[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
@@ -104,10 +104,10 @@ class DstListAdapter(
                 val arrayListFilterResultsValues = ArrayList<GetDstDetailResModel.DstDetailData>()
                 var i = 0
                 while (i < sourceList.size) {
-                    // Case-sensitive substring match on q() and d(), case-insensitive on e(). e()
-                    // must be non-null here or !! throws.
-                    if (sourceList[i].q().toString().contains(constraint.toString()) || sourceList[i].e()!!.lowercase()
-                            .contains(constraint.toString().lowercase()) || sourceList[i].d().toString().contains(constraint.toString())
+                    // Case-sensitive substring match on the PIN code and the mobile number,
+                    // case-insensitive on the name. The name must be non-null here or !! throws.
+                    if (sourceList[i].pinCode.toString().contains(constraint.toString()) || sourceList[i].customerName!!.lowercase()
+                            .contains(constraint.toString().lowercase()) || sourceList[i].mobileNumber.toString().contains(constraint.toString())
                     ) {
                         arrayListFilterResultsValues.add(sourceList[i])
                     }

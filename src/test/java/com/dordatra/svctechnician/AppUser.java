@@ -324,6 +324,33 @@ public final class AppUser {
         return top;
     }
 
+    /**
+     * Back to the screen below: the top screen closes (finished, unless it finished itself; on
+     * Android 13+ Back would only send a task's root screen to the background), and the one below
+     * comes to the front again (restarted, resumed); returns it.
+     */
+    public Activity back() {
+        Activity last = null;
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                last = screen.get();
+            }
+        }
+        if (last != null && !last.isFinishing()) {
+            last.finish();
+            idle();
+        }
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (screen.get().isFinishing() && !screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        Activity below = top();
+        controllerOf(below).restart().resume();
+        idle();
+        return below;
+    }
+
     /** The screen on top: the last launched one that is not finishing. */
     public Activity top() {
         for (int i = screens.size() - 1; i >= 0; i--) {

@@ -18,8 +18,8 @@ import app.dst.FollowupAdapter
 import com.dordatra.svctechnician.R.id as ViewIds
 import `in`.dishtvbiz.activity.AY
 import java.util.Objects
-import model.FollowUpRequest
-import model.FollowUpResponse
+import app.request.DcrListRequest as FollowUpRequest
+import app.model.FollowupResponse as FollowUpResponse
 import app.network.ApiClientFactory as AppLogger
 import app.network.ResponseHandler
 import app.network.TechnicianApi
@@ -92,7 +92,7 @@ class DSTFollowupActivity : AppCompatActivity(), ResponseHandler {
         )
     }
 
-    private fun showFollowUps(followUps: ArrayList<FollowUpResponse.FollowUpItem>) {
+    private fun showFollowUps(followUps: ArrayList<FollowUpResponse.Followup>) {
         val adapter = FollowupAdapter(followUps, this)
         val recyclerView: RecyclerView = findViewById(ViewIds.followUpRecyclerView)
         recyclerView.adapter = adapter

@@ -129,6 +129,7 @@ public class DashboardActivity extends UtilitiesActivity implements ResponseHand
         addTile(getString(R.string.self_tile_profile), R.drawable.self_tile_profile, () -> showFragment(new com.dordatra.svctechnician.fragment.UserProfileFragment()));
         addTile(getString(R.string.self_tile_id_card), R.drawable.self_tile_id_card, () -> startActivity(new Intent(this, Activity_IDCard.class)));
         addTile(getString(R.string.self_tile_contact_centre), R.drawable.self_tile_contact, () -> showFragment(new com.dordatra.svctechnician.fragment.ContactCenterFragment()));
+        addTile(getString(R.string.self_tile_dst), R.drawable.self_tile_dst, () -> startActivity(new Intent(this, DSTListActivity.class)));
     }
 
     /** The subscriber search of the "Subscriber Info" ("SubscriberInfo") or "VC Refresh" ("Refresh") tile. */
