@@ -313,6 +313,8 @@ public class GenActivity extends AppCompatActivity
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // the fragments of the screen (e.g. the STB swap's barcode scan) get their results from here
+        super.onActivityResult(requestCode, resultCode, data);
         // location settings dialog was declined: close the app
         if(requestCode==2){
             if(resultCode==RESULT_CANCELED){
