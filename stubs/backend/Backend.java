@@ -285,6 +285,10 @@ public final class Backend {
                 }
             }
             String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            if (body.trim().isEmpty() && target.contains("?")) {
+                // a GET with its request as query parameters (GetSwapFaultCode, SwapDevice)
+                body = queryAsJson(target.substring(target.indexOf('?') + 1));
+            }
             Route route = routes.get(key(path));
             JsonObject technician = technicianOf(headers.get("authorization"));
             Request request = new Request(this, path, headers, body, technician);
@@ -306,6 +310,19 @@ public final class Backend {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply.body);
         }
+    }
+
+    /** The query (name=value&amp;...) as a JSON object of its parameters. */
+    private static String queryAsJson(String query) {
+        JsonObject json = new JsonObject();
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                json.addProperty(java.net.URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return json.toString();
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

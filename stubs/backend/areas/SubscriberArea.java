@@ -718,13 +718,24 @@ public class SubscriberArea implements Area {
         return Reply.encrypted(reply);
     }
 
+    /** The D2H swap (SwapStbD2HFragment): the new box and/or card of a work order. */
     private Reply swapDevice(Request r) {
-        if (r.string("TicketId") == null && r.string("WorkOrderId") == null) {
+        String order = r.string("workOrderId");
+        if (order == null || order.isEmpty()) {
             return Reply.encrypted(envelope(-100, "The swap is missing its work order", null));
         }
+        for (JsonObject swap : swaps) {
+            if (equal(order, text(swap, "workOrderId"))) {
+                return Reply.encrypted(envelope(-1000, "A swap was already sent for work order " + order, null));
+            }
+        }
         swaps.add(r.input().deepCopy());
+        String stb = r.string("serialNoSTB");
+        String card = r.string("serialNoSC");
         JsonObject reply = envelope(0, "Success", null);
-        reply.addProperty("Result", "Device swapped");
+        reply.addProperty("Result", "Device swapped for work order " + order
+                + (stb == null || stb.isEmpty() ? "" : ", new STB " + stb)
+                + (card == null || card.isEmpty() ? "" : ", new card " + card));
         return Reply.encrypted(reply);
     }
 

@@ -683,7 +683,7 @@ public class TechnicianApi {
                     }
                     case GET_SWAP_FAULT_CODE: {
                         requestParams = (Map) request;
-                        requestInterface.getswapfaultcode(encodeRequest(requestParams), cb);
+                        requestInterface.getswapfaultcode(queryOf(encodeRequest(requestParams)), cb);
                         break;
                     }
                     case GET_MMT_DETAILS_LIST: {
@@ -704,7 +704,7 @@ public class TechnicianApi {
                     }
                     case SWAP_DEVICE: {
                         requestParams = (Map) request;
-                        requestInterface.swapDevice(encodeRequest(requestParams), cb);
+                        requestInterface.swapDevice(queryOf(encodeRequest(requestParams)), cb);
                         break;
                     }
                     case D2H_ENTITY_CURRENT_BALANCE: {
@@ -1172,6 +1172,14 @@ public class TechnicianApi {
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * The encoded request as the query of a GET (GetSwapFaultCode, SwapDevice): Retrofit takes a
+     * query map only as a Map, so the request goes as its one parameter InputData.
+     */
+    private static Map<String, String> queryOf(EncodedRequestt encodedRequestt) {
+        return Collections.singletonMap("InputData", encodedRequestt.getInputData());
     }
 
     public static EncodedRequestt encodeRequest(Object requestObj) {

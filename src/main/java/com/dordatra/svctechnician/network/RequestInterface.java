@@ -223,7 +223,7 @@ public interface RequestInterface {
     public void getTechnicianProfileImage(@Body EncodedRequestt encodedRequest, Callback<String> cb);
 
     @GET("/GetSwapFaultCode")
-    void getswapfaultcode(@QueryMap EncodedRequestt encodedRequest, Callback<String> cb);
+    void getswapfaultcode(@QueryMap java.util.Map<String, String> encodedRequest, Callback<String> cb);
 
     @retrofit.http.POST("/ValidateUserOTP")
     public void validateUserOTP(@Body EncodedRequestt body, Callback<String> cb);
@@ -346,7 +346,7 @@ public interface RequestInterface {
      * Like getswapfaultcode, a GET whose request fields are sent as query parameters.
      */
     @GET("/SwapDevice")
-    public void swapDevice(@QueryMap EncodedRequestt encodedRequest, Callback<String> cb);
+    public void swapDevice(@QueryMap java.util.Map<String, String> encodedRequest, Callback<String> cb);
     /**
      * Sends a RequsetRefreshToken, not an EncodedRequestt. regenerateAccessToken below targets the
      * same path in the o_2 style, so a path change has to be made in both.

@@ -1,0 +1,85 @@
+package com.dordatra.svctechnician.subscriber;
+
+import static com.dordatra.svctechnician.AppUser.await;
+import static com.dordatra.svctechnician.AppUser.dialogMessage;
+import static com.dordatra.svctechnician.AppUser.dialogShowing;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.fragment.app.Fragment;
+
+import com.dordatra.svctechnician.AppUser;
+import com.dordatra.svctechnician.R;
+import com.dordatra.svctechnician.activity.DashboardActivity;
+import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
+import com.dordatra.svctechnician.fragment.SwapStbD2HFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubs.backend.BackendRule;
+import stubs.backend.areas.SubscriberArea;
+import stubs.backend.areas.WorkOrdersArea;
+
+/**
+ * Job 11, the second brand's swap screen (a work order with the swap enabled): the old box from the
+ * ticket, the fault codes, the TV, the part swapped, the new box by barcode scan; the swap sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwapStbD2HTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Test
+    public void swapsTheSetTopBoxOfAWorkOrder() {
+        DashboardActivity dashboard = new AppUser(backend).loginToDashboard();
+        JsonObject listed = backend.get().area(WorkOrdersArea.class).workOrder("500105").deepCopy();
+        listed.addProperty("SwapEnable", 1);
+        Fragment fragment = new SwapStbD2HFragment();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("data", new Gson().fromJson(listed, GetTechJobComplaintDetailListResult.class));
+        fragment.setArguments(arguments);
+        dashboard.showFragment(fragment);
+        AppUser.idle();
+        Fragment swap = Screens.shownFragment(dashboard);
+        AppCompatSpinner tvTypes = swap.requireView().findViewById(R.id.SpinnerTVType);
+        await(() -> tvTypes.getAdapter() != null && tvTypes.getAdapter().getCount() == 5);
+        assertEquals("STB820005", Screens.text(swap, R.id.oldStbBox));
+
+        ((AppCompatSpinner) swap.requireView().findViewById(R.id.SpinnerFaultcodeD2h)).setSelection(2);
+        tvTypes.setSelection(1);
+        AppUser.idle();
+        ((AppCompatSpinner) swap.requireView().findViewById(R.id.SpinnerBrandName)).setSelection(1);
+        AppUser.idle();
+        ((AppCompatSpinner) swap.requireView().findViewById(R.id.SpinnerSwapType)).setSelection(1);
+        AppUser.idle();
+        assertEquals(View.GONE, swap.requireView().findViewById(R.id.tablerow_VCNO).getVisibility());
+
+        Screens.tap(swap, R.id.barcode_scan);
+        ShadowActivity shadow = shadowOf(dashboard);
+        ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("value", "D2HSTB9001"));
+        AppUser.idle();
+        Screens.type(swap, R.id.mEditTextModelNo, "CRT-21");
+        Screens.type(swap, R.id.EditTextRemark, "Box dead");
+        Screens.tap(swap, R.id.btnContinue);
+
+        await(() -> dialogShowing() && String.valueOf(dialogMessage()).startsWith("Device swapped for work order 500105"));
+        JsonObject sent = backend.get().area(SubscriberArea.class).swaps().get(0);
+        assertEquals("D2HSTB9001", sent.get("serialNoSTB").getAsString());
+        assertEquals("D02", sent.get("faultCode").getAsString());
+        assertEquals("CRT", sent.get("brandTypeName").getAsString());
+    }
+}
