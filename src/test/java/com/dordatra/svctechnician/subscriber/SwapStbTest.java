@@ -29,7 +29,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubs.backend.BackendRule;
@@ -104,6 +107,23 @@ public class SwapStbTest {
         assertEquals("0", sent.get("IsAdapterFaulty").getAsString());
         assertEquals("1", sent.get("IsRemoteReturn").getAsString());
         assertFalse(swap.requireView().findViewById(R.id.input_stb_no).isEnabled());
+    }
+
+    /** The scanner closed with Back: the screen asks to try again and leaves the box empty. */
+    @Test
+    public void aCancelledScanLeavesTheBoxEmpty() {
+        Screens.tap(swap, R.id.barcode_scan);
+        ShadowActivity shadow = shadowOf(dashboard);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        ActivityController<ScanActivity> scanner = Robolectric.buildActivity(ScanActivity.class, started.intent).setup();
+        scanner.get().onBackPressed();
+        AppUser.idle();
+        ShadowActivity scannerShadow = shadowOf(scanner.get());
+        shadow.receiveResult(started.intent, scannerShadow.getResultCode(), scannerShadow.getResultIntent());
+        AppUser.idle();
+        assertEquals("Please try again", ShadowToast.getTextOfLatestToast());
+        assertEquals("", Screens.text(swap, R.id.input_stb_no));
+        scanner.pause().stop().destroy();
     }
 
     @Test
