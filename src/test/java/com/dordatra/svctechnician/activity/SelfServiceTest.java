@@ -85,5 +85,8 @@ public class SelfServiceTest {
         Intent dial = user.nextIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:18001805678", dial.getDataString());
+        // the number's click listener lets the next click through once the main looper runs (a
+        // static flag shared by every screen's debounced buttons, also in the tests that follow)
+        AppUser.idle();
     }
 }
