@@ -32,6 +32,31 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     public final TextView toolbarTitle;
 
     /**
+     * The same views under the names the screens that include this toolbar use: the loyalty screen
+     * (back, cart, cart count, title) and the VAS screen (back, title, and the cart it hides).
+     */
+    @NonNull
+    public final ImageView backButton;
+
+    @NonNull
+    public final ImageView cartButton;
+
+    @NonNull
+    public final TextView cartCountText;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final ImageView btnBack;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final View contentLayout;
+
+    /**
      * In the shown subclass the Toolbar argument is also the root view.
      */
     protected ToolbarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -44,5 +69,12 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
         this.tnc = tnc;
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;
+        this.backButton = imgBack;
+        this.cartButton = cartImage;
+        this.cartCountText = itemCount;
+        this.titleText = toolbarTitle;
+        this.btnBack = imgBack;
+        this.tvName = toolbarTitle;
+        this.contentLayout = cartImage;
     }
 }

@@ -85,6 +85,10 @@ public abstract class VasActivityBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView viewMore;
 
+  /** The "view more" link under the name the VAS screen uses. */
+  @NonNull
+  public final TextView tvViewDetails;
+
   /**
    * Arguments must follow the field order exactly. Many share the TextView type, so a swap still
    * compiles and binds the wrong view.
@@ -116,6 +120,7 @@ public abstract class VasActivityBaseBinding extends ViewDataBinding {
     this.tvTotalRecharge = tvTotalRecharge;
     this.tvVcNo = tvVcNo;
     this.viewMore = viewMore;
+    this.tvViewDetails = viewMore;
   }
 
   @NonNull

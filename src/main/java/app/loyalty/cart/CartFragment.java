@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CartItemsBinding;
 import app.prefs.AppPreferences;
 import app.rewards.LoyaltyProductAdapter;
+import app.util.DialogHelper;
 import app.util.DialogHelper.AppUtils;
 import app.util.DeviceUtils;
 
@@ -58,6 +59,33 @@ public final class CartFragment extends Fragment implements LoyaltyProductAdapte
     public interface CartListener {
         void onCartConfirmed(ArrayList<LoyalityProduct> itemsModels);
         void onProductClick(LoyalityProduct itemsModel, int position);
+    }
+
+    /**
+     * The listener under the names its host (TechLoyaltyPointsActivity) implements: the cart count
+     * after a product is swiped out, the cart opened from the earned list's redeem button
+     * (EarnedItemsFragment.RedeemListener), and the redeemed products handed back.
+     */
+    public interface OnCartListener extends CartListener, EarnedItemsFragment.RedeemListener,
+            EarnedItemsFragment.OnProductsLoadedListener {
+        void onCartCountChanged(LoyalityProduct itemsModel, int newCount);
+
+        void onCartOpenRequested();
+
+        @Override
+        default void onProductClick(LoyalityProduct itemsModel, int position) {
+            onCartCountChanged(itemsModel, position);
+        }
+
+        @Override
+        default void onRedeem() {
+            onCartOpenRequested();
+        }
+
+        @Override
+        default void onCartConfirmed(ArrayList<LoyalityProduct> itemsModels) {
+            onProductsLoaded(itemsModels);
+        }
     }
 
     /**
@@ -220,7 +248,7 @@ public final class CartFragment extends Fragment implements LoyaltyProductAdapte
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // "Do not observe" marks a result that has already been handled
         if (!str.equals("Do not observe")) {
-            AppUtils.Companion appUtils2 = AppUtils.Companion;
+            AppUtils appUtils2 = DialogHelper.appUtils;
             // The progress dialog is dismissed on every real result before parsing, so it closes
             // even when parsing fails.
             appUtils2.dismissDialog(fragment.progressDialog);
@@ -241,7 +269,7 @@ public final class CartFragment extends Fragment implements LoyaltyProductAdapte
                     appUtils2.showErrorDialog(errorMsg, requireActivity2);
                 }
             } catch (Exception e) {
-                AppUtils.Companion appUtils3 = AppUtils.Companion;
+                AppUtils appUtils3 = DialogHelper.appUtils;
                 String string = fragment.getString(R.string.some_thing_wrong_text);
                 FragmentActivity requireActivity3 = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
@@ -255,7 +283,7 @@ public final class CartFragment extends Fragment implements LoyaltyProductAdapte
 
     private static void onRedeemClick(CartFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        AppUtils.Companion appUtils2 = AppUtils.Companion;
+        AppUtils appUtils2 = DialogHelper.appUtils;
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The network check comes first, so no progress dialog is opened and no request is built

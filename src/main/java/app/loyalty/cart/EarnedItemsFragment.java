@@ -53,6 +53,23 @@ public final class EarnedItemsFragment extends Fragment implements RewardProduct
     public interface SelectionListener {
         void onSelectionChanged(boolean selected, LoyalityProduct itemsModel);
     }
+    /**
+     * The listener under the names its host (TechLoyaltyPointsActivity) implements: a product put in
+     * or taken out of the cart.
+     */
+    public interface OnItemSelectionListener extends SelectionListener {
+        void onItemSelectionChanged(boolean isAdded, LoyalityProduct itemsModel);
+
+        @Override
+        default void onSelectionChanged(boolean selected, LoyalityProduct itemsModel) {
+            onItemSelectionChanged(selected, itemsModel);
+        }
+    }
+
+    /** Told the products of a cart once they are redeemed (CartFragment.OnCartListener). */
+    public interface OnProductsLoadedListener {
+        void onProductsLoaded(ArrayList<LoyalityProduct> itemsModelList);
+    }
     private final SelectionListener clickCallback;
     private final RedeemListener redeemCallback;
 
@@ -193,6 +210,16 @@ public final class EarnedItemsFragment extends Fragment implements RewardProduct
     public final void clearSelection() {
         this.selectedProducts.clear();
         this.selectedCount = 0;
+    }
+
+    /** A product taken out of the cart, under the name the host calls. */
+    public final void unselectItem(LoyalityProduct itemsModel) {
+        updateItemSelection(itemsModel);
+    }
+
+    /** The selection forgotten once the cart is redeemed, under the name the host calls. */
+    public final void refreshItems() {
+        clearSelection();
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -130,6 +130,8 @@ public class DashboardActivity extends UtilitiesActivity implements ResponseHand
         addTile(getString(R.string.self_tile_id_card), R.drawable.self_tile_id_card, () -> startActivity(new Intent(this, Activity_IDCard.class)));
         addTile(getString(R.string.self_tile_contact_centre), R.drawable.self_tile_contact, () -> showFragment(new com.dordatra.svctechnician.fragment.ContactCenterFragment()));
         addTile(getString(R.string.self_tile_dst), R.drawable.self_tile_dst, () -> startActivity(new Intent(this, DSTListActivity.class)));
+        addTile(getString(R.string.tile_my_vouchers), R.drawable.vas_tile_vouchers, () -> startActivity(new Intent(this, MyVouchersActivity.class)));
+        addTile(getString(R.string.tile_loyalty_points), R.drawable.vas_tile_loyalty, () -> startActivity(new Intent(this, com.dordatra.svctechnician.techloyaltypoint.activity.TechLoyaltyPointsActivity.class)));
     }
 
     /** The subscriber search of the "Subscriber Info" ("SubscriberInfo") or "VC Refresh" ("Refresh") tile. */

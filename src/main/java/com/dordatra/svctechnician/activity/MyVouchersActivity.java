@@ -63,7 +63,8 @@ public final class MyVouchersActivity extends GenActivity {
         encodedRequestt.setInputData(cryptoHelper.desENC(parameter));
         RequestInterface requestInterface = new ApiClientFactory(activityContext)
                 .getAuthClient().create(RequestInterface.class);
-        requestInterface.evoucherDetails(encodedRequestt)
+        // Mend: the e-voucher call of RequestInterface is getEvoucherDetails.
+        requestInterface.getEvoucherDetails(encodedRequestt)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -147,7 +148,8 @@ public final class MyVouchersActivity extends GenActivity {
         binding = MyVouchersBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activityContext = this;
-        setupToolbar("My Vouchers");
+        // Mend: GenActivity titles its toolbar with setTitleText.
+        setTitleText("My Vouchers");
         binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {

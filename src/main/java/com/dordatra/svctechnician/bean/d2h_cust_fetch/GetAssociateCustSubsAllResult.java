@@ -33,6 +33,13 @@ public class GetAssociateCustSubsAllResult implements Parcelable {
     @Expose
     @SerializedName("Communication")
     private Communication communication;
+    /** The subscriber's zone and scheme, which the VAS offers are asked for (VasActivity). */
+    @Expose
+    @SerializedName("Zone")
+    private CustZone zone;
+    @Expose
+    @SerializedName("Scheme")
+    private CustScheme scheme;
 
     public final static Parcelable.Creator<GetAssociateCustSubsAllResult> CREATOR = new Creator<GetAssociateCustSubsAllResult>() {
 
@@ -56,6 +63,8 @@ public class GetAssociateCustSubsAllResult implements Parcelable {
         this.iDU = in.readParcelable(IDU.class.getClassLoader());
         this.account = in.readParcelable(CustAccount.class.getClassLoader());
         this.communication = in.readParcelable(Communication.class.getClassLoader());
+        this.zone = in.readParcelable(CustZone.class.getClassLoader());
+        this.scheme = in.readParcelable(CustScheme.class.getClassLoader());
     }
 
     public GetAssociateCustSubsAllResult() {
@@ -117,6 +126,14 @@ public class GetAssociateCustSubsAllResult implements Parcelable {
         this.communication = communication;
     }
 
+    public CustZone getZone() {
+        return zone;
+    }
+
+    public CustScheme getScheme() {
+        return scheme;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -131,5 +148,7 @@ public class GetAssociateCustSubsAllResult implements Parcelable {
         dest.writeParcelable(iDU, flags);
         dest.writeParcelable(account, flags);
         dest.writeParcelable(communication, flags);
+        dest.writeParcelable(zone, flags);
+        dest.writeParcelable(scheme, flags);
     }
 }

@@ -67,6 +67,9 @@ public final class TechLoyaltyPointsActivity extends AppCompatActivity implement
         if (!DialogHelper.appUtils.isNetworkAvailable(TechLoyaltyPointsActivity.this)) {
             DialogHelper.appUtils.showErrorDialog(getResources().getString(R.string.no_internet), this);
         } else {
+            // Mend: the balance is asked for with the products; it was asked for only after a
+            // redeem, so the screen kept the stored 0 and no product could be put in the cart.
+            refreshRewardPoints();
             fetchRewardPoints();
         }
         // The observer is attached even when offline, so in that case it stays idle until a load

@@ -86,6 +86,7 @@ import verifyotp.VerifyOtpRequest
 import searchable.SearchableDialog
 import searchable.SearchableItem
 import searchable.SelectionDoneListener
+import searchable.id
 
 import com.dordatra.svctechnician.vas.model.submitvaspurchase.Package as SubmitPackage
 
@@ -407,7 +408,7 @@ class VasActivity : AppCompatActivity(), ResponseHandler,
                         activity.vasOffers!!.add(res)
                     }
 
-                    val offers = mutableListOf<String>()
+                    val offers = arrayListOf<String>()
                     activity.vasOffers!!.forEach {
                         val item = it.getPackageName()
                             .toString() + "\nRs. " + String.format(
@@ -1211,7 +1212,9 @@ class VasActivity : AppCompatActivity(), ResponseHandler,
     }
 
     private fun searchByRmnOrVc(searchText: String) {
-        if (searchText.length < 11 && searchText.length > 30) {
+        // Mend: a text of no VC length (11 to 30) is a mobile number or a wrong entry; "&&" let
+        // nothing through, so a mobile number was searched as a VC.
+        if (searchText.length < 11 || searchText.length > 30) {
             // A 10-digit number starting with 9, 8 or 7 is treated as a registered mobile number
             // and goes to the VC lookup by mobile.
             if (searchText.length == 10 && (searchText.startsWith("9") || searchText.startsWith("8") || searchText.startsWith(
@@ -1300,7 +1303,8 @@ class VasActivity : AppCompatActivity(), ResponseHandler,
     private fun searchSubscriber(searchInput: String) {
         var mobile = ""
         var vc = searchInput
-        if (searchInput.length < 11 && searchInput.length > 30) {
+        // Mend: as in searchByRmnOrVc, "||" (a 10-digit mobile number is searched as one).
+        if (searchInput.length < 11 || searchInput.length > 30) {
             if ((searchInput.startsWith("9") || searchInput.startsWith("8") || searchInput.startsWith(
                     "7"
                 )) && searchInput.length == 10

@@ -111,6 +111,55 @@ public class RequestSubmitPackChange implements Parcelable {
     @SerializedName(value = "Remarks")
     @Expose
     private String remarks;
+    /**
+     * The terms of a VAS purchase (VasActivity): offer, amounts, request mode and the subscriber's base
+     * package. They go out in the JSON only.
+     */
+    @SerializedName(value = "OfferID")
+    @Expose
+    private String offerId;
+    @SerializedName(value = "PayableAmount")
+    @Expose
+    private String payableAmount;
+    @SerializedName(value = "RequestID")
+    @Expose
+    private String requestId;
+    @SerializedName(value = "TaxPercentage")
+    @Expose
+    private String taxPercentage;
+    @SerializedName(value = "RequestMode")
+    @Expose
+    private String requestMode;
+    @SerializedName(value = "Quantity")
+    @Expose
+    private String quantity;
+    @SerializedName(value = "Duration")
+    @Expose
+    private String duration;
+    @SerializedName(value = "ChangeType")
+    @Expose
+    private String changeType;
+    @SerializedName(value = "CreatedBy")
+    @Expose
+    private String createdBy;
+    @SerializedName(value = "UserType")
+    @Expose
+    private String userType;
+    @SerializedName(value = "AppVersion")
+    @Expose
+    private String appVersion;
+    @SerializedName(value = "RenewalFlag")
+    @Expose
+    private int renewalFlag;
+    @SerializedName(value = "CustomerID")
+    @Expose
+    private String customerId;
+    @SerializedName(value = "Channel")
+    @Expose
+    private String channel;
+    @SerializedName(value = "BasePackageID")
+    @Expose
+    private String basePackageId;
 
     public static final Creator<RequestSubmitPackChange> CREATOR = new Creator<RequestSubmitPackChange>() {
         @Override
@@ -324,5 +373,65 @@ public class RequestSubmitPackChange implements Parcelable {
 
     public void setVcNo(String vcNo) {
         this.vcNo = vcNo;
+    }
+
+    public void setOfferId(String offerId) {
+        this.offerId = offerId;
+    }
+
+    public void setPayableAmount(String payableAmount) {
+        this.payableAmount = payableAmount;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public void setTaxPercentage(String taxPercentage) {
+        this.taxPercentage = taxPercentage;
+    }
+
+    public void setRequestMode(String requestMode) {
+        this.requestMode = requestMode;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setDuration(String duration) {
+        this.duration = duration;
+    }
+
+    public void setChangeType(String changeType) {
+        this.changeType = changeType;
+    }
+
+    public void setCreatedBy(String createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
+
+    public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
+    }
+
+    public void setRenewalFlag(int renewalFlag) {
+        this.renewalFlag = renewalFlag;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public void setBasePackageId(String basePackageId) {
+        this.basePackageId = basePackageId;
     }
 }
