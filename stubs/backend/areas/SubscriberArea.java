@@ -581,6 +581,11 @@ public class SubscriberArea implements Area {
         result.add("IDU", idu);
         result.add("Account", account);
         result.add("Communication", communication);
+        for (String key : new String[]{"Zone", "Scheme"}) { // the VAS offers are asked for them (VasActivity)
+            if (s.has(key)) {
+                result.add(key, s.get(key));
+            }
+        }
         return Reply.encrypted(envelope(0, "Success", result));
     }
 

@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import in.dishtvbiz.activity.AY;
@@ -55,6 +57,8 @@ public class VasLoyaltyArea implements Area {
     /** Subscribers (SMSID) whose code was checked and not yet used by a purchase. */
     private final Set<String> confirmed = ConcurrentHashMap.newKeySet();
     private final List<JsonObject> purchases = new CopyOnWriteArrayList<>();
+    /** Closed while a test holds the subscriber look-ups back (see holdSubscriberLookups). */
+    private volatile CountDownLatch lookupGate = new CountDownLatch(0);
 
     @Override
     public void register(Backend backend, JsonObject seed) {
@@ -110,6 +114,25 @@ public class VasLoyaltyArea implements Area {
         return points == null ? 0 : points.get("BalancePoint").getAsDouble();
     }
 
+    /**
+     * The subscriber look-ups of the VAS screen answer only once the returned action runs (or after
+     * ten seconds), as over a slow network: a device draws the screen opened with a VC before the
+     * answer arrives, a test's looper would not.
+     */
+    public Runnable holdSubscriberLookups() {
+        CountDownLatch gate = new CountDownLatch(1);
+        lookupGate = gate;
+        return gate::countDown;
+    }
+
+    private void waitForGate() {
+        try {
+            lookupGate.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     //                                                                    VAS offers
 
     private JsonObject subscriber(String brand, String key, String value) {
@@ -128,6 +151,7 @@ public class VasLoyaltyArea implements Area {
     }
 
     private Reply subscriberInfo(Request r) {
+        waitForGate();
         JsonObject param = r.input().has("SubscriberInfoParam") && r.input().get("SubscriberInfoParam").isJsonObject()
                 ? r.input().getAsJsonObject("SubscriberInfoParam") : r.input();
         String vc = text(param, "vcNo");
