@@ -34,6 +34,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 public final class Backend {
 
@@ -90,6 +92,8 @@ public final class Backend {
 
     private final HttpServer server;
     private final ExecutorService executor;
+    /** Closed while a test holds the answers back (holdAnswers). */
+    private volatile CountDownLatch answersHeld = new CountDownLatch(0);
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final List<Sms> outbox = new CopyOnWriteArrayList<>();
@@ -271,9 +275,21 @@ public final class Backend {
         }
     }
 
+    /**
+     * Holds every answer back until the returned action runs (ten seconds at most), as a slow
+     * network does: a screen that sends a request as it opens is drawn on a device before the
+     * answer arrives, which a test's paused looper would not otherwise show.
+     */
+    public Runnable holdAnswers() {
+        CountDownLatch gate = new CountDownLatch(1);
+        answersHeld = gate;
+        return gate::countDown;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
+            answersHeld.await(10, TimeUnit.SECONDS);
             // The raw target: "//API/..." (a base address ending in "/" plus "/API/...") would
             // read as an authority with getPath().
             String target = exchange.getRequestURI().toString();

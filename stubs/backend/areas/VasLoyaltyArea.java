@@ -1,9 +1,9 @@
 /*
  * Stand-in back end, area of the screens for VAS, vouchers, loyalty (stubs/backend/README.md),
  * answered from seed/vasloyalty.json and from the requests:
- * - VAS offers (VasActivity, VasViewModel): the first brand's subscriber by VC number or RMN
- *   (GetSubscriberInfoV3) and the VCs of an RMN (GetAllVCListOnSingleRMN); the packages a
- *   subscriber has; the VAS packs offered (those the subscriber has marked as opted); a code sent
+ * - VAS offers (VasActivity, VasViewModel; the subscriber is found by the EPRS recharge area's
+ *   look-ups for the first brand, the subscriber area's for the second): the packages a subscriber
+ *   has; the VAS packs offered (those the subscriber has marked as opted); a code sent
  *   by SMS to the subscriber's RMN and its check; the purchase, which needs the code checked for
  *   that subscriber, the amount of the packs bought, and adds them to the subscriber's packages;
  * - my vouchers (MyVouchersActivity): the e-vouchers of an EPRS entity by brand;
@@ -30,8 +30,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import in.dishtvbiz.activity.AY;
@@ -41,7 +39,6 @@ import stubs.backend.Reply;
 import stubs.backend.Request;
 
 public class VasLoyaltyArea implements Area {
-    static final String BASE = "/API/AppTechnician/";
     static final String API = "/api/AppTechnician/";
 
     private final SecureRandom random = new SecureRandom();
@@ -57,8 +54,6 @@ public class VasLoyaltyArea implements Area {
     /** Subscribers (SMSID) whose code was checked and not yet used by a purchase. */
     private final Set<String> confirmed = ConcurrentHashMap.newKeySet();
     private final List<JsonObject> purchases = new CopyOnWriteArrayList<>();
-    /** Closed while a test holds the subscriber look-ups back (see holdSubscriberLookups). */
-    private volatile CountDownLatch lookupGate = new CountDownLatch(0);
 
     @Override
     public void register(Backend backend, JsonObject seed) {
@@ -85,8 +80,6 @@ public class VasLoyaltyArea implements Area {
             pointsMatrix = seed.getAsJsonObject("pointsMatrix");
         }
 
-        backend.post(BASE + "GetSubscriberInfoV3", this::subscriberInfo);
-        backend.post(BASE + "GetAllVCListOnSingleRMN", this::vcsOfMobile);
         backend.post(API + "GetCurrentPackagesForVASLoyality", this::currentPackages);
         backend.post(API + "GetVASForLoyality", this::vasOffers);
         backend.post(API + "GenerateCodeForVASLoyality", this::sendCode);
@@ -114,25 +107,6 @@ public class VasLoyaltyArea implements Area {
         return points == null ? 0 : points.get("BalancePoint").getAsDouble();
     }
 
-    /**
-     * The subscriber look-ups of the VAS screen answer only once the returned action runs (or after
-     * ten seconds), as over a slow network: a device draws the screen opened with a VC before the
-     * answer arrives, a test's looper would not.
-     */
-    public Runnable holdSubscriberLookups() {
-        CountDownLatch gate = new CountDownLatch(1);
-        lookupGate = gate;
-        return gate::countDown;
-    }
-
-    private void waitForGate() {
-        try {
-            lookupGate.await(10, TimeUnit.SECONDS);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
     //                                                                    VAS offers
 
     private JsonObject subscriber(String brand, String key, String value) {
@@ -148,57 +122,6 @@ public class VasLoyaltyArea implements Area {
     /** "1" (or 1) is the first brand, "2" the second. */
     private static String brand(String orgType) {
         return "2".equals(orgType == null ? null : orgType.trim()) ? "D2H" : "DISH";
-    }
-
-    private Reply subscriberInfo(Request r) {
-        waitForGate();
-        JsonObject param = r.input().has("SubscriberInfoParam") && r.input().get("SubscriberInfoParam").isJsonObject()
-                ? r.input().getAsJsonObject("SubscriberInfoParam") : r.input();
-        String vc = text(param, "vcNo");
-        String mobile = text(param, "MobileNo");
-        JsonObject s = subscriber("DISH", "VCNo", vc);
-        if (s == null) {
-            s = subscriber("DISH", "MobileNo", mobile);
-        }
-        if (s == null) {
-            return Reply.result(-1, "No subscriber found for " + (vc.isEmpty() ? mobile : vc), null);
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("SMSID", s.get("SMSID").getAsInt());
-        result.addProperty("VCNO", text(s, "VCNo"));
-        result.addProperty("SubscriberName", text(s, "Name"));
-        result.addProperty("Mobileno", text(s, "MobileNo").isEmpty() ? "N.A." : text(s, "MobileNo"));
-        result.addProperty("SwitchOfDate", text(s, "SwitchOffDate"));
-        result.addProperty("PackagePrice", s.get("PackagePrice").getAsInt());
-        result.addProperty("TotalAlaCartePrice", s.get("AlaCartePrice").getAsDouble());
-        result.addProperty("ZoneCode", s.get("ZoneCode").getAsInt());
-        result.addProperty("ZoneName", text(s, "ZoneName"));
-        result.addProperty("SchemeCode", s.get("SchemeCode").getAsInt());
-        result.addProperty("IsHDSubs", s.get("IsHD").getAsInt());
-        result.addProperty("StateID", s.get("StateID").getAsInt());
-        result.addProperty("State", text(s, "State"));
-        result.addProperty("SubsBalance", s.get("SubsBalance").getAsDouble());
-        result.addProperty("OfferID", s.get("OfferID").getAsInt());
-        result.addProperty("Status", 1);
-        result.addProperty("StatusName", "Active");
-        return Reply.result(0, "Success", result);
-    }
-
-    private Reply vcsOfMobile(Request r) {
-        String mobile = r.string("RMNMobileNO");
-        JsonArray vcs = new JsonArray();
-        for (JsonObject s : subscribers) {
-            if ("DISH".equals(text(s, "Brand")) && mobile != null && mobile.trim().equals(text(s, "MobileNo"))) {
-                JsonObject vc = new JsonObject();
-                vc.addProperty("VCNO", text(s, "VCNo"));
-                vc.addProperty("SubscriberName", text(s, "Name"));
-                vc.addProperty("Location", text(s, "Location"));
-                vc.addProperty("SMSId", s.get("SMSID").getAsInt());
-                vc.addProperty("ConnectionType", text(s, "ConnectionType"));
-                vcs.add(vc);
-            }
-        }
-        return Reply.result(0, "Success", vcs);
     }
 
     private Reply currentPackages(Request r) {

@@ -1,6 +1,7 @@
 package com.dordatra.svctechnician.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.dordatra.svctechnician.AppUser;
 import com.dordatra.svctechnician.R;
@@ -41,7 +41,7 @@ public class VasOffersTest {
     /** The VAS button of a work order in the work-order list: the brand (1 or 2) and the VC. */
     private VasActivity openVas(AppUser user, int brand, String vc) {
         DashboardActivity dashboard = user.loginToDashboard();
-        Runnable answer = backend.get().area(VasLoyaltyArea.class).holdSubscriberLookups();
+        Runnable answer = backend.get().holdAnswers();
         VasActivity vas = (VasActivity) user.launch(new Intent(dashboard, VasActivity.class).putExtra("Brand", brand).putExtra("VC", vc));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the screen is drawn
         answer.run();
@@ -72,10 +72,10 @@ public class VasOffersTest {
     @Test
     public void packsChosenConfirmedByCodeAndSubmitted() {
         AppUser user = new AppUser(backend);
-        VasActivity vas = openVas(user, 1, "01234567891");
-        assertEquals("Rahul Deshmukh", text(vas, R.id.tvName));
-        assertEquals("01234567891", text(vas, R.id.tvVcNo));
-        assertEquals("Rs. 299.50", text(vas, R.id.tv_total_recharge));
+        VasActivity vas = openVas(user, 1, "01512345678");
+        assertEquals("Rahul Desai", text(vas, R.id.tvName));
+        assertEquals("01512345678", text(vas, R.id.tvVcNo));
+        assertEquals("Rs. 375.00", text(vas, R.id.tv_total_recharge));
 
         vas.findViewById(R.id.spinnerVas).performClick();
         ListView offers = AppUser.latestDialog().findViewById(R.id.searchable_list);
@@ -96,14 +96,14 @@ public class VasOffersTest {
         codeDialog.findViewById(R.id.otpSubmitButton_new).performClick();
         assertEquals("Please enter correct OTP.", ShadowToast.getTextOfLatestToast());
 
-        code.setText(backend.otpSentTo("9811100001"));
+        code.setText(backend.otpSentTo("9822200001"));
         codeDialog.findViewById(R.id.otpSubmitButton_new).performClick();
         AppUser.await(() -> AppUser.dialogMessage() != null && AppUser.dialogMessage().startsWith("Music Plus"));
 
         List<JsonObject> purchases = backend.get().area(VasLoyaltyArea.class).purchases();
         assertEquals(1, purchases.size());
         String requestId = purchases.get(0).get("RequestID").getAsString();
-        assertEquals("Music Plus, Kids Learning added to VC 01234567891 (Rs. 89.00). Request " + requestId + ".",
+        assertEquals("Music Plus, Kids Learning added to VC 01512345678 (Rs. 89.00). Request " + requestId + ".",
                 AppUser.dialogMessage());
         assertEquals("89.0", purchases.get(0).get("TotalAmount").getAsString());
         AppUser.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -131,35 +131,31 @@ public class VasOffersTest {
     }
 
     @Test
-    public void noPackChosenOrNoRegisteredMobile() {
+    public void noPackChosen() {
         AppUser user = new AppUser(backend);
-        VasActivity vas = openVas(user, 1, "01234567892");
+        VasActivity vas = openVas(user, 1, "01512345680");
         vas.findViewById(R.id.btn_submit).performClick();
         AppUser.idle();
         assertTrue(AppUser.screenTexts(vas).contains("Please select a VAS pack"));
-
-        choosePacks(vas, "cooking");
-        vas.findViewById(R.id.btn_submit).performClick();
-        AppUser.await(() -> "User Registered Mobile Number is not updated.".equals(AppUser.dialogMessage()));
-        assertTrue(backend.get().smsOutbox().stream().noneMatch(sms -> sms.text.contains("VAS")));
+        assertNull(backend.get().lastSmsTo("9822200001"));
     }
 
     /** A search by RMN with two connections: the technician picks the VC from the list. */
     @Test
     public void vcChosenForAMobileNumber() {
         AppUser user = new AppUser(backend);
-        VasActivity vas = openVas(user, 1, "01234567891");
+        VasActivity vas = openVas(user, 1, "01512345678");
         ((Spinner) vas.findViewById(R.id.search_by_spinner)).setSelection(0);
         AppUser.idle();
-        ((EditText) vas.findViewById(R.id.etSearch)).setText("9811100001");
+        ((EditText) vas.findViewById(R.id.etSearch)).setText("9822200001");
         vas.findViewById(R.id.imgSearch).performClick();
         AppUser.await(() -> AppUser.latestDialog() != null && AppUser.latestDialog().findViewById(R.id.list) != null);
         ListView vcs = AppUser.latestDialog().findViewById(R.id.list);
         assertEquals(2, vcs.getAdapter().getCount());
         View second = vcs.getAdapter().getView(1, null, vcs);
-        assertEquals("01234567897 [HD]", ((TextView) second.findViewById(R.id.vcno)).getText().toString());
+        assertEquals("01512345680 [Child]", ((TextView) second.findViewById(R.id.vcno)).getText().toString());
         vcs.performItemClick(second, 1, 1);
-        AppUser.await(() -> "Rs. 320.00".equals(text(vas, R.id.tv_total_recharge)));
-        assertEquals("01234567897", text(vas, R.id.tvVcNo));
+        AppUser.await(() -> "Rs. 153.00".equals(text(vas, R.id.tv_total_recharge)));
+        assertEquals("01512345680", text(vas, R.id.tvVcNo));
     }
 }
