@@ -154,8 +154,10 @@ public class VasOffersTest {
         assertEquals(2, vcs.getAdapter().getCount());
         View second = vcs.getAdapter().getView(1, null, vcs);
         assertEquals("01512345680 [Child]", ((TextView) second.findViewById(R.id.vcno)).getText().toString());
+        Object offersOfFirstVc = ((Spinner) vas.findViewById(R.id.spinnerVas)).getAdapter();
         vcs.performItemClick(second, 1, 1);
-        AppUser.await(() -> "Rs. 153.00".equals(text(vas, R.id.tv_total_recharge)));
+        AppUser.await(() -> ((Spinner) vas.findViewById(R.id.spinnerVas)).getAdapter() != offersOfFirstVc);
+        assertEquals("Rs. 153.00", text(vas, R.id.tv_total_recharge));
         assertEquals("01512345680", text(vas, R.id.tvVcNo));
     }
 }
