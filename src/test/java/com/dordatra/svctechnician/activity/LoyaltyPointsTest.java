@@ -5,8 +5,10 @@ import static com.dordatra.svctechnician.activity.StockScreens.rowTexts;
 import static com.dordatra.svctechnician.activity.StockScreens.tapTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.techloyaltypoint.activity.PointsMatrixActivity;
 import com.dordatra.svctechnician.techloyaltypoint.activity.TechLoyaltyPointsActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -58,6 +61,11 @@ public class LoyaltyPointsTest {
         AppUser.idle();
     }
 
+    /** A shown Snackbar times out (SnackbarManager is shared by the tests of a run). */
+    static void snackbarGone() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
     @Test
     public void productsRedeemedFromTheCartLowerTheBalance() {
         AppUser user = new AppUser(backend);
@@ -71,6 +79,8 @@ public class LoyaltyPointsTest {
         tapInRow(earned, "Rain cap", R.id.plusButton);
         tapInRow(earned, "Rain cap", R.id.addRemoveCartText);
         tapInRow(earned, "Signal meter", R.id.addRemoveCartText);
+        assertTrue(AppUser.screenTexts(loyalty).contains("Not enough points"));
+        snackbarGone();
         assertEquals(Arrays.asList("Signal meter", "2000", "1", "Add to cart"), rowTexts(earned).get(3));
         assertEquals("2", text(loyalty, R.id.item_count));
 

@@ -137,6 +137,7 @@ public class VasOffersTest {
         vas.findViewById(R.id.btn_submit).performClick();
         AppUser.idle();
         assertTrue(AppUser.screenTexts(vas).contains("Please select a VAS pack"));
+        LoyaltyPointsTest.snackbarGone();
         assertNull(backend.get().lastSmsTo("9822200001"));
     }
 
