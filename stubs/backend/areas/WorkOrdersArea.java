@@ -76,8 +76,8 @@ public class WorkOrdersArea implements Area {
         backend.post(BASE + "InsertJobCardDetails", this::jobCard);
         backend.post("/api/AppTechnician/InsertQRPic_V1", this::qrPicture);
         backend.post(BASE + "CaptureQRCode", this::qrCode);
-        backend.post("api/AppTechnician/SubmitResponseForUpgradeOffer", this::upgradeOffer);
-        backend.post("api/AppTechnician/GetEmailValidateUpdate", this::emailVerification);
+        backend.post("/api/AppTechnician/SubmitResponseForUpgradeOffer", this::upgradeOffer);
+        backend.post("/api/AppTechnician/GetEmailValidateUpdate", this::emailVerification);
     }
 
     //                                                                    state other areas use
