@@ -113,11 +113,27 @@ public final class AppUser {
         }
     }
 
+    /**
+     * Material's SnackbarManager is a static singleton: a Snackbar still current at the end of a test
+     * would keep the next test's Snackbars queued behind it. A new app process has none.
+     */
+    private static void forgetSnackbars() {
+        try {
+            java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Permissions granted, location on, one SIM in slot 0, WorkManager started. */
     public static void prepareDevice() {
         Application app = RuntimeEnvironment.getApplication();
         forgetFileProviderRoots();
         allowTaps();
+        forgetSnackbars();
         startWorkManager();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
