@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordatra.svctechnician.AppUser;
 import com.dordatra.svctechnician.R;
+import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
 import com.dordatra.svctechnician.fragment.EPRSFragmentNew;
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 
@@ -27,18 +29,29 @@ import app.util.PrefKeys;
 import app.util.SessionManager;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.StockArea;
+import stubs.backend.areas.WorkOrdersArea;
 
 /** Job 15: a subscriber's class upgrade (segmentation), paid from the technician's EPRS account. */
 @RunWith(RobolectricTestRunner.class)
 public class SegmentationTest {
     @Rule public final BackendRule backend = new BackendRule();
 
-    /** The upgrade screen as the work-order detail opens it for its subscriber (ticket 500101). */
+    /**
+     * The upgrade screen opened by the segmentation button of the work-order detail (ticket 500101). The
+     * detail hides that button for every work order; its listener is what opens the screen.
+     */
     private SegmentationActivity openFromWorkOrder(AppUser user) {
         user.loginToDashboard();
-        Intent fromWorkOrder = new Intent(RuntimeEnvironment.getApplication(), SegmentationActivity.class)
-                .putExtra("VC", "01234567891").putExtra("Cust", "0").putExtra("SMS", "810001").putExtra("Brand", "DishTV");
-        SegmentationActivity upgrade = (SegmentationActivity) user.launch(fromWorkOrder);
+        GetTechJobComplaintDetailListResult workOrder = new Gson().fromJson(
+                backend.get().area(WorkOrdersArea.class).workOrder("500101"), GetTechJobComplaintDetailListResult.class);
+        WorkOrderSpecificDetailActivityNew detail = (WorkOrderSpecificDetailActivityNew) user.launch(
+                new Intent(RuntimeEnvironment.getApplication(), WorkOrderSpecificDetailActivityNew.class)
+                        .putExtra("TicketId", "500101").putExtra("BrandName", workOrder.getBrandName())
+                        .putExtra("complaintType", workOrder.getComplaintType()).putExtra("status", "")
+                        .putExtra("data", workOrder).putExtra("productType", workOrder.isTvTunerEnabled()));
+        AppUser.await(() -> text(detail, R.id.tv_card_no).length() > 0);
+        detail.findViewById(R.id.btn_seg).performClick();
+        SegmentationActivity upgrade = (SegmentationActivity) user.followToSettle();
         AppUser.await(() -> text(upgrade, R.id.txtt_clas).length() > 0);
         return upgrade;
     }
