@@ -416,7 +416,8 @@ public class SubscriberArea implements Area {
                 found.add(c);
             }
         }
-        return Reply.encrypted(envelope(0, found.size() == 0 ? "No complaint" : "Success", found));
+        // A list found is ResultCode 1, as the VAS screen reads it (the other callers take any code >= 0).
+        return Reply.encrypted(envelope(found.size() == 0 ? 0 : 1, found.size() == 0 ? "No complaint" : "Success", found));
     }
 
     /** A service recharge paid from the technician's wallet (EntityIDFrom), with or without a BSP voucher. */

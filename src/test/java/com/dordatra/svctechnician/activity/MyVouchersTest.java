@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendRule;
+import stubs.backend.areas.StartArea;
 
 /** Job 36: the e-vouchers of the technician's EPRS entity, for the login's brand. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +52,23 @@ public class MyVouchersTest {
         rowShowing(list, "Voucher No. : EV10023451(Watcho)").findViewById(R.id.voucher_txt).performLongClick();
         ClipboardManager clipboard = (ClipboardManager) vouchers.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("EV10023451", String.valueOf(clipboard.getText()));
+    }
+
+    /** A technician of both brands picks the brand whose vouchers the list shows. */
+    @Test
+    public void secondBrandPickedByATechnicianOfBoth() {
+        backend.get().area(StartArea.class).technician("1001").addProperty("Brand", "2");
+        AppUser user = new AppUser(backend);
+        tapTile(user.loginToDashboard(), "My Vouchers");
+        MyVouchersActivity vouchers = (MyVouchersActivity) user.followToSettle();
+        RecyclerView list = vouchers.findViewById(R.id.recyclerView);
+        AppUser.await(() -> list.getAdapter() != null);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        Object firstBrandList = list.getAdapter();
+        ((Spinner) vouchers.findViewById(R.id.brandSpinner)).setSelection(2);
+        AppUser.await(() -> list.getAdapter() != firstBrandList);
+        assertEquals(Collections.singletonList(Arrays.asList("Voucher No. : DV20031001", "Rs 200", "Pin : 5532")),
+                rowTexts(list));
     }
 }

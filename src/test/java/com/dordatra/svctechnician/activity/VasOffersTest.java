@@ -161,4 +161,19 @@ public class VasOffersTest {
         assertEquals("Rs. 153.00", text(vas, R.id.tv_total_recharge));
         assertEquals("01512345680", text(vas, R.id.tvVcNo));
     }
+
+    /** The first brand's "Ticket No." search: the complaint's VC is the subscriber searched. */
+    @Test
+    public void subscriberFoundByTicketNumber() {
+        AppUser user = new AppUser(backend);
+        VasActivity vas = openVas(user, 1, "01512345680");
+        ((Spinner) vas.findViewById(R.id.search_by_spinner)).setSelection(2);
+        AppUser.idle();
+        ((EditText) vas.findViewById(R.id.etSearch)).setText("910001");
+        Object offersOfFirstVc = ((Spinner) vas.findViewById(R.id.spinnerVas)).getAdapter();
+        vas.findViewById(R.id.imgSearch).performClick();
+        AppUser.await(() -> ((Spinner) vas.findViewById(R.id.spinnerVas)).getAdapter() != offersOfFirstVc);
+        assertEquals("Rahul Desai", text(vas, R.id.tvName));
+        assertEquals("01512345678", text(vas, R.id.tvVcNo));
+    }
 }
