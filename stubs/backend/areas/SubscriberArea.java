@@ -16,8 +16,8 @@
  *   recharge, the subscriber's own offers and an offer taken;
  * - STB swap (SwapStb*Fragment): the swap data of a work order, the new box's details, the swap
  *   sent (kept, listed by swaps()), the D2H fault codes and the D2H swap.
- * Every payment is taken off the balance of the paying wallet or account (balance()); one that
- * the balance does not cover is refused.
+ * Every payment is taken off the balance of the paying EPRS wallet (balance()) or D2H pay account
+ * (d2hBalance()); one that the balance does not cover is refused.
  */
 package stubs.backend.areas;
 
@@ -46,8 +46,10 @@ public class SubscriberArea implements Area {
     private final List<JsonObject> subscribers = new CopyOnWriteArrayList<>();
     private JsonObject commands = new JsonObject();
     private final List<JsonObject> complaints = new CopyOnWriteArrayList<>();
-    /** Balances by wallet (technician EPRS id) or D2H account number. */
+    /** The technicians' EPRS wallets by entity id (the same wallets as the accounts area's). */
     private final Map<String, Double> balances = new ConcurrentHashMap<>();
+    /** The D2H pay accounts by account number (the accounts area's D2H accounts). */
+    private final Map<String, Double> d2hBalances = new ConcurrentHashMap<>();
     /** The BSP voucher issued to an account (by the account number the app sends as UserID). */
     private final Map<String, JsonObject> accountVouchers = new ConcurrentHashMap<>();
     /** Voucher kits that can be entered by number and PIN. */
@@ -73,9 +75,14 @@ public class SubscriberArea implements Area {
         for (JsonElement e : array(seed, "complaints")) {
             complaints.add(e.getAsJsonObject());
         }
-        if (seed.has("balances")) {
-            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("balances").entrySet()) {
+        if (seed.has("wallets")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("wallets").entrySet()) {
                 balances.put(e.getKey(), e.getValue().getAsDouble());
+            }
+        }
+        if (seed.has("d2hAccounts")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("d2hAccounts").entrySet()) {
+                d2hBalances.put(e.getKey(), e.getValue().getAsDouble());
             }
         }
         if (seed.has("accountVouchers")) {
@@ -156,9 +163,14 @@ public class SubscriberArea implements Area {
         return new ArrayList<>(takenOffers);
     }
 
-    /** The balance of a wallet or D2H account, or null when there is none. */
+    /** The balance of an EPRS wallet (entity id), or null when there is none. */
     public Double balance(String account) {
         return balances.get(account);
+    }
+
+    /** The balance of a D2H pay account (account number), or null when there is none. */
+    public Double d2hBalance(String account) {
+        return d2hBalances.get(account);
     }
 
     //                                                                    subscriber info
@@ -468,13 +480,13 @@ public class SubscriberArea implements Area {
             reply.addProperty("ResultDesc", "The voucher cannot be used");
             return Reply.encrypted(reply);
         }
-        Double balance = balances.get(account);
+        Double balance = d2hBalances.get(account);
         JsonObject result = new JsonObject();
         if (balance == null || balance < amount) {
             result.addProperty("responseCode", 402);
             result.addProperty("responseMessage", "Insufficient balance in the D2H account");
         } else {
-            balances.put(account, balance - amount);
+            d2hBalances.put(account, balance - amount);
             String reference = "D2H" + references.incrementAndGet();
             JsonObject record = r.input().deepCopy();
             record.addProperty("Reference", reference);
@@ -601,7 +613,7 @@ public class SubscriberArea implements Area {
             subscriber = find(null, "SMSID", r.string("CustomerID"));
         }
         JsonObject result = new JsonObject();
-        Double balance = balances.get(String.valueOf(account));
+        Double balance = d2hBalances.get(String.valueOf(account));
         if (subscriber == null) {
             result.addProperty("responseCode", "404");
             result.addProperty("responseMessage", "No subscriber " + r.string("CustomerID"));
@@ -609,7 +621,7 @@ public class SubscriberArea implements Area {
             result.addProperty("responseCode", "402");
             result.addProperty("responseMessage", "Insufficient balance in the D2H account");
         } else {
-            balances.put(account, balance - amount);
+            d2hBalances.put(account, balance - amount);
             String reference = kind + references.incrementAndGet();
             JsonObject record = r.input().deepCopy();
             record.addProperty("Kind", kind);
@@ -634,7 +646,7 @@ public class SubscriberArea implements Area {
         String account = r.string("EntityID");
         double amount = number(r.string("RechargeAmount"));
         JsonObject subscriber = find(null, "CustomerId", r.string("CustomerID"));
-        Double balance = balances.get(String.valueOf(account));
+        Double balance = d2hBalances.get(String.valueOf(account));
         JsonObject reply = new JsonObject();
         reply.addProperty("responseHeader", "CustomerTransaction");
         if (subscriber == null) {
@@ -644,7 +656,7 @@ public class SubscriberArea implements Area {
             reply.addProperty("responseCode", 402);
             reply.addProperty("responseMessage", "Insufficient balance in the D2H account");
         } else {
-            balances.put(account, balance - amount);
+            d2hBalances.put(account, balance - amount);
             String reference = "INST" + references.incrementAndGet();
             JsonObject record = r.input().deepCopy();
             record.addProperty("Kind", "INSTANT");

@@ -24,19 +24,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.recharge.RechargeD2hFragment;
 import app.recharge.RechargeTypeFragment;
-import app.util.PrefKeys;
-import app.util.SessionManager;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.SubscriberArea;
 
 /**
  * Job 25: the D2H Wallet tile, an option, the subscriber found, the recharge paid from the D2H
- * account (set up earlier in the D2H settings) after its PIN.
+ * account (set up first in the D2H settings) after its PIN.
  */
 @RunWith(RobolectricTestRunner.class)
 public class D2hWalletTest {
 
-    private static final String ACCOUNT = "7003001";
+    /** The technician's D2H pay account (seed/accounts.json), 1500 in it. */
+    private static final String ACCOUNT = "3001";
 
     @Rule
     public final BackendRule backend = new BackendRule();
@@ -48,14 +47,8 @@ public class D2hWalletTest {
         dashboard = new AppUser(backend).loginToDashboard();
     }
 
-    /** What the D2H settings store once the account is validated and its PIN set. */
     private void setUpD2hAccount() {
-        SessionManager settings = SessionManager.getInstance(dashboard);
-        settings.putEncryptedString(PrefKeys.getD2hAccountNumber(), ACCOUNT);
-        settings.putEncryptedString(PrefKeys.getEprsD2hPassword(), "d2h-pass");
-        settings.putEncryptedString(PrefKeys.getD2hEntityType(), "FOS");
-        settings.putInt(PrefKeys.getEprsD2hPin(), 4321);
-        settings.putInt(PrefKeys.getIsD2hPinSet(), 1);
+        Screens.setUpD2hPay(dashboard);
     }
 
     private Fragment openOption(int button) {
@@ -82,10 +75,10 @@ public class D2hWalletTest {
         assertEquals("01234567890", Screens.text(recharge, R.id.recharge_type_vc));
         assertEquals("359", Screens.text(recharge, R.id.recharge_type_amount));
 
-        Screens.type(recharge, R.id.recharge_type_pin, "4321");
+        Screens.type(recharge, R.id.recharge_type_pin, Screens.D2H_PIN);
         Screens.tap(recharge, R.id.recharge_type_submit);
         await(() -> dialogShowing() && String.valueOf(dialogMessage()).startsWith("Recharge of Rs. 359 done for customer 3301001"));
-        assertEquals(2500.0 - 359, backend.get().area(SubscriberArea.class).balance(ACCOUNT), 0.001);
+        assertEquals(1500.0 - 359, backend.get().area(SubscriberArea.class).d2hBalance(ACCOUNT), 0.001);
     }
 
     @Test
@@ -113,12 +106,12 @@ public class D2hWalletTest {
         assertEquals("500105", Screens.text(recharge, R.id.recharge_type_work_order));
 
         Screens.type(recharge, R.id.recharge_type_amount, "99");
-        Screens.type(recharge, R.id.recharge_type_pin, "4321");
+        Screens.type(recharge, R.id.recharge_type_pin, Screens.D2H_PIN);
         Screens.tap(recharge, R.id.recharge_type_submit);
         await(() -> dialogShowing() && String.valueOf(dialogMessage()).startsWith("Recharge done. Transaction id: WO"));
         JsonObject paid = backend.get().area(SubscriberArea.class).recharges().get(0);
         assertEquals("500105", paid.get("WorkOrderId").getAsString());
-        assertEquals(2500.0 - 99, backend.get().area(SubscriberArea.class).balance(ACCOUNT), 0.001);
+        assertEquals(1500.0 - 99, backend.get().area(SubscriberArea.class).d2hBalance(ACCOUNT), 0.001);
     }
 
     @Test

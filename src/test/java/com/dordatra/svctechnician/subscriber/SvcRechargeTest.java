@@ -27,14 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.eprs.EprsHelper;
 import app.recharge.SvcRechargeFragment;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.SubscriberArea;
 
 /**
  * Job 24: the SVC Recharge tile finds the subscriber, checks the service recharge offer and pays it
- * from the technician's wallet after the EPRS PIN (set earlier in the EPRS settings).
+ * from the technician's wallet after the EPRS PIN (set first in the EPRS settings).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SvcRechargeTest {
@@ -47,7 +46,7 @@ public class SvcRechargeTest {
     @Before
     public void logIn() {
         dashboard = new AppUser(backend).loginToDashboard();
-        EprsHelper.setPin(1234, dashboard);
+        Screens.setUpEprs(dashboard);
     }
 
     private Fragment openOfferFor(String vcNo) {
@@ -70,7 +69,7 @@ public class SvcRechargeTest {
         assertEquals("01512345678", Screens.text(recharge, R.id.vc_no));
         assertEquals("Rs. 149", Screens.text(recharge, R.id.svc_amount));
 
-        Screens.type(recharge, R.id.edtPin, "1234");
+        Screens.type(recharge, R.id.edtPin, Screens.EPRS_PIN);
         Screens.tap(recharge, R.id.btn_submit);
         await(() -> dialogShowing() && String.valueOf(dialogMessage()).startsWith("Service recharge done"));
         assertTrue(dialogMessage().endsWith("SVC880001"));
@@ -91,7 +90,7 @@ public class SvcRechargeTest {
         await(() -> Screens.text(recharge, R.id.vouchercode).equals("KIT700001"));
         assertEquals("Rs. 109.0", Screens.text(recharge, R.id.svc_amount));
 
-        Screens.type(recharge, R.id.edtPin, "1234");
+        Screens.type(recharge, R.id.edtPin, Screens.EPRS_PIN);
         Screens.tap(recharge, R.id.btn_submit);
         await(() -> dialogShowing() && String.valueOf(dialogMessage()).startsWith("Service recharge done"));
         JsonObject paid = backend.get().area(SubscriberArea.class).recharges().get(0);
