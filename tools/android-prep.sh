@@ -6,8 +6,9 @@
 #      (test-only AARs into target/test-classes), so javac, kotlinc and surefire see them:
 #      Maven never puts an .aar on a class path;
 #   2. compiles the app's and the AARs' res/ with Debian's aapt2 and links them against
-#      Debian's framework-res.apk into target/app.ap_ (what Robolectric loads), writing R.java
-#      for the app and for every library package whose classes use their own R.
+#      Debian's framework-res.apk into target/app.ap_ (what Robolectric loads; with the app's
+#      src/main/assets), writing R.java for the app and for every library package whose classes
+#      use their own R.
 set -euo pipefail
 
 BASE=$(cd "${1:-$(dirname "$0")/..}" && pwd)
@@ -15,6 +16,7 @@ T="$BASE/target"
 FW="${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}"
 MANIFEST="$BASE/src/main/AndroidManifest.xml"
 APP_RES="$BASE/src/main/res"
+APP_ASSETS="$BASE/src/main/assets"
 
 command -v aapt2 >/dev/null || { echo "android-prep: aapt2 not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FW" ] || { echo "android-prep: $FW not found: apt-get install -y android-framework-res" >&2; exit 1; }
@@ -75,6 +77,7 @@ aapt2 compile --dir "$APP_RES" -o "$T/aapt/flat/app.zip"
 aapt2 link -o "$T/app.ap_" -I "$FW" --manifest "$MANIFEST" --auto-add-overlay \
   --java "$T/generated-sources/r" ${extra:+--extra-packages "$extra"} \
   --output-text-symbols "$T/aapt/R.txt" \
+  $([ -d "$APP_ASSETS" ] && echo "-A $APP_ASSETS") \
   "${RES[@]}" -R "$T/aapt/flat/app.zip"
 echo "$SET" > "$T/aar/.set"
 echo "android-prep: ${#LIBS[@]} AARs, R for app + ${#PKGS[@]} library packages, resources in target/app.ap_"

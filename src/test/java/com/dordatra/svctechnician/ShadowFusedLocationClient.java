@@ -32,6 +32,16 @@ import org.robolectric.annotation.Implements;
 public class ShadowFusedLocationClient {
     private static final Map<LocationCallback, LocationListener> listeners = new ConcurrentHashMap<>();
 
+    /** The device's GPS reports this position (Robolectric's location manager). */
+    public static void moveDeviceTo(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(8f);
+        location.setTime(System.currentTimeMillis());
+        org.robolectric.Shadows.shadowOf(locationManager()).simulateLocation(location);
+    }
+
     private static LocationManager locationManager() {
         return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     }

@@ -132,6 +132,8 @@ public class DashboardActivity extends UtilitiesActivity implements ResponseHand
         addTile(getString(R.string.self_tile_dst), R.drawable.self_tile_dst, () -> startActivity(new Intent(this, DSTListActivity.class)));
         addTile(getString(R.string.tile_my_vouchers), R.drawable.vas_tile_vouchers, () -> startActivity(new Intent(this, MyVouchersActivity.class)));
         addTile(getString(R.string.tile_loyalty_points), R.drawable.vas_tile_loyalty, () -> startActivity(new Intent(this, com.dordatra.svctechnician.techloyaltypoint.activity.TechLoyaltyPointsActivity.class)));
+        addTile(getString(R.string.self_tile_sat_finder), R.drawable.self_tile_sat_finder, () -> startActivity(new Intent(this, com.dordatra.svctechnician.satfinder.SatFinderAndroidActivity.class)));
+        addTile(getString(R.string.self_tile_training), R.drawable.self_tile_training, () -> startActivity(new Intent(this, com.dordatra.svctechnician.youtube_training.YouTubeTrainingActivity.class)));
     }
 
     /** The subscriber search of the "Subscriber Info" ("SubscriberInfo") or "VC Refresh" ("Refresh") tile. */

@@ -218,7 +218,7 @@ public final class SatFinderAndroidActivity extends GenActivity implements Surfa
     }
 
     // A null location does nothing, so callers may pass null safely. fixType is 2 for live fixes
-    // and 1 for a cached lastLocation. Declination is recomputed on every fix.
+    // and 1 for a cached lastLocation. Declination and the satellites' pointing are recomputed on every fix.
     private void updateLocation(Location location, int fixType)
     {
         if (location != null) {
@@ -226,6 +226,7 @@ public final class SatFinderAndroidActivity extends GenActivity implements Surfa
             longitude = location.getLongitude();
             hasFix = true;
             declination = geomagneticModel.computeDeclination(latitude, longitude);
+            loadSatelliteList();
             provider = location.getProvider();
 
             String latitudeStr = formatCoordinate(latitude, "N", "S");

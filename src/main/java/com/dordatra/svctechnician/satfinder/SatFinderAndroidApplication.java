@@ -129,6 +129,10 @@ public final class SatFinderAndroidApplication extends MultiDexApplication imple
             if (allowHostArr != null) {
                 allowedHosts = new ArrayList<>(Arrays.asList(allowHostArr));
             }
+            // no value (none fetched yet): the built-in hosts below, not a null list
+            if (allowedHosts == null) {
+                allowedHosts = new ArrayList<>();
+            }
 
             if (allowedHosts.size() == 0) {
                 allowedHosts.add("www.billing.example");

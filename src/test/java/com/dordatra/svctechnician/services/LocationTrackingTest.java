@@ -69,7 +69,7 @@ public class LocationTrackingTest {
     @Test
     public void dashboardStartsTrackingAndThePositionReachesTheServer() {
         AppUser user = new AppUser(backend);
-        moveDeviceTo(18.52043, 73.85674);
+        ShadowFusedLocationClient.moveDeviceTo(18.52043, 73.85674);
         DashboardActivity dashboard = user.loginToDashboard();
 
         // the location work runs as WorkManager runs it, and sends what it stored
@@ -104,7 +104,7 @@ public class LocationTrackingTest {
                 controller.get().onBind(new Intent())).getService();
         service.startLocationUpdates();
 
-        moveDeviceTo(28.61394, 77.20902);
+        ShadowFusedLocationClient.moveDeviceTo(28.61394, 77.20902);
         SelfServiceArea server = backend.get().area(SelfServiceArea.class);
         AppUser.await(() -> server.positions("1001").stream().anyMatch(p -> p.get("latitude").getAsDouble() == 28.61394));
         assertEquals("77.20902", AppPreferences.getInstance(service).getLongitude());
@@ -151,16 +151,5 @@ public class LocationTrackingTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The device's GPS reports this position (Robolectric's location manager). */
-    static void moveDeviceTo(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(8f);
-        location.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(location);
     }
 }
