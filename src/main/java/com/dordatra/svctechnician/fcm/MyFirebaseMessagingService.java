@@ -19,6 +19,7 @@ import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.activity.IntroLoginActivity;
 import com.dordatra.svctechnician.activity.StockVisibilityDetailsActivity;
 import com.dordatra.svctechnician.bean.InsertDeviceTokenModel;
+import com.dordatra.svctechnician.model.EncodedRequest.EncodedRequestt;
 import com.dordatra.svctechnician.model.NotificationEntity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -26,6 +27,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import app.network.ResponseHandler;
+import in.dishtvbiz.activity.AY;
 import app.network.TechnicianApi;
 import app.prefs.AppPreferences;
 import app.util.AppConfig;
@@ -282,7 +284,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         InsertDeviceTokenModel bean=new InsertDeviceTokenModel(tokenManager.getString(PrefKeys.getDeviceToken()),"D2H",appCode, AppPreferences.getInstance(getApplicationContext()).getTechnicianId(),
                 AppConfig.getAppVersionName(this), DeviceUtils.getDeviceModel(),DeviceUtils.getDeviceId(this),
                 AppPreferences.getInstance(this).getTechnicianType(),DeviceUtils.getManufacturer());
-        TechnicianApi.callApi(this,this, TechnicianApi.RequestType.REGISTER_DEVICE_TOKEN_SERVER_FROM_API,bean);
+        // Sent as the login screens send it: the model's JSON, encrypted, in an EncodedRequestt (the API casts the request to it).
+        EncodedRequestt request = new EncodedRequestt();
+        request.setInputData(new AY().desENC(new Gson().toJson(bean)));
+        TechnicianApi.callApi(this,this, TechnicianApi.RequestType.REGISTER_DEVICE_TOKEN_SERVER_FROM_API,request);
     }
 
     /**
