@@ -111,6 +111,7 @@ public class SubscriberArea implements Area {
         backend.post(BASE + "V2GetSubscriberDetails", this::v2SubscriberDetails);
         backend.post(BASE + "GetSubscriberDetails", this::subscriberDetails);
         backend.post(BASE + "GetAssociatedSubscribersD2h", this::associatedSubscribers);
+        backend.post(BASE + "GetAssociatedSubscribers", this::associatedSubscribers);
         backend.post(BASE + "NonContactableSubsInsertDetails", this::associatedSubscribers);
         backend.post(BASE + "GetPackPriceDetails", this::packPrice);
         backend.post("/api/ServiceApp/GetBSPRenewalRemainingDay", this::bspRenewal);

@@ -24,7 +24,8 @@ import stubs.backend.BackendRule;
 
 /**
  * Job 22, the VC Refresh tile: a mobile number with two boxes asks which one (the subscriber
- * picker), and the box picked opens the device command screen.
+ * picker), and the box picked opens the device command screen; a first-brand VC number searched
+ * opens its subscriber's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VcRefreshTest {
@@ -53,5 +54,21 @@ public class VcRefreshTest {
         SendDeviceCommandDishActivity command = (SendDeviceCommandDishActivity) user.followToSettle();
         assertEquals("01234567891", Screens.text(command, R.id.tv_vc_no));
         assertEquals("Kavita Rao", Screens.text(command, R.id.tv_customer_name));
+    }
+
+    @Test
+    public void firstBrandVcNumberSearchedOpensItsSubscriber() {
+        AppUser user = new AppUser(backend);
+        DashboardActivity dashboard = user.loginToDashboard();
+        Fragment search = Screens.openTile(dashboard, "VC Refresh");
+        ((AppCompatSpinner) search.requireView().findViewById(R.id.spn_brand)).setSelection(1);
+        AppUser.idle();
+        Screens.type(search, R.id.txtVCno, "01512345678");
+        Screens.tap(search, R.id.btnSearch);
+
+        await(() -> user.next() != null);
+        SendDeviceCommandDishActivity command = (SendDeviceCommandDishActivity) user.followToSettle();
+        assertEquals("01512345678", Screens.text(command, R.id.tv_vc_no));
+        assertEquals("Rahul Desai", Screens.text(command, R.id.tv_customer_name));
     }
 }
