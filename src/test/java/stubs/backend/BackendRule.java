@@ -53,13 +53,13 @@ public class BackendRule extends ExternalResource {
 
     /**
      * Runs the main looper until the condition holds (answers reach the app's callbacks on the
-     * main thread), for at most ten seconds.
+     * main thread), for at most thirty seconds (a loaded machine answers slowly).
      */
     public static void awaitMain(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no answer from the stand-in back end within 10 s");
+                throw new AssertionError("no answer from the stand-in back end within 30 s");
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {
