@@ -51,6 +51,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.adapter.DashboardAdapter;
+import com.dordatra.svctechnician.fragment.WorkOrderFragmentNew;
 import attendance.AttendanceListener;
 import app.recharge.AccountFragment;
 import app.recharge.D2hSettingFragment;
@@ -107,6 +108,7 @@ public class DashboardActivity extends UtilitiesActivity implements ResponseHand
      */
     private void addTiles() {
         addTile(getString(R.string.emergency_link), R.drawable.quick_link, this::openEmergencyLink);
+        addTile(getString(R.string.ticket_list), R.drawable.tile_my_complaints, () -> showFragment(new WorkOrderFragmentNew()));
         addTile(getString(R.string.tile_dish_wallet), R.drawable.eprs_tile_wallet, () -> showFragment(new SubscriptionRechargeFragment()));
         addTile(getString(R.string.tile_account), R.drawable.eprs_tile_account, this::openAccount);
         addTile(getString(R.string.tile_utilities), R.drawable.eprs_tile_utilities, () -> showFragment(new FragmentUtilityMain()));

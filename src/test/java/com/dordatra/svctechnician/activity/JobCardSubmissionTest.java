@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,17 +15,18 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.dordatra.svctechnician.AppUser;
 import com.dordatra.svctechnician.R;
-import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
-import com.google.gson.Gson;
+import com.dordatra.svctechnician.fragment.WorkOrderScreens;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import stubs.backend.BackendRule;
+import stubs.backend.areas.StartArea;
 import stubs.backend.areas.WorkOrdersArea;
 
 /**
@@ -39,14 +39,18 @@ public class JobCardSubmissionTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    /** Logs in and opens the job card of a work order as its detail screen's "Fill Job Card" does. */
+    /**
+     * With today's attendance marked: "My Complaints", "Fill Job Card" on the row of a work order
+     * reached on site, then "Fill Job Card" on its details: the job card with its faults loaded.
+     */
     private JobCardSubmissionActivty openJobCard(AppUser user, String ticketNo) {
-        user.loginToDashboard();
-        JsonObject workOrder = backend.get().area(WorkOrdersArea.class).workOrder(ticketNo);
-        GetTechJobComplaintDetailListResult complaint = new Gson().fromJson(workOrder, GetTechJobComplaintDetailListResult.class);
-        Intent fillJobCard = new Intent(RuntimeEnvironment.getApplication(), JobCardSubmissionActivty.class)
-                .putExtra("complainlist", complaint).putExtra("JobCardDetails", complaint);
-        JobCardSubmissionActivty jobCard = (JobCardSubmissionActivty) user.launch(fillJobCard);
+        backend.get().area(StartArea.class).markAttendance("1001");
+        RecyclerView list = WorkOrderScreens.openList(user);
+        WorkOrderScreens.row(list, ticketNo).findViewById(R.id.btn_wo_set_status).performClick();
+        WorkOrderSpecificDetailActivityNew detail = (WorkOrderSpecificDetailActivityNew) user.followToSettle();
+        AppUser.await(() -> WorkOrderScreens.text(detail.getWindow().getDecorView(), R.id.tv_customer_name).length() > 0);
+        detail.findViewById(R.id.btn_start).performClick();
+        JobCardSubmissionActivty jobCard = (JobCardSubmissionActivty) user.followToSettle();
         Spinner faults = jobCard.findViewById(R.id.faultnamespinner);
         AppUser.await(() -> faults.getAdapter() != null && faults.getAdapter().getCount() > 0);
         return jobCard;
@@ -85,7 +89,8 @@ public class JobCardSubmissionTest {
         assertEquals(2, backend.get().area(WorkOrdersArea.class).workOrder("500106").get("WorkOrderStatus").getAsInt());
 
         AppUser.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
-        assertTrue(user.followToSettle() instanceof DashboardActivity);
+        DashboardActivity dashboard = (DashboardActivity) user.followToSettle();
+        AppUser.await(() -> AppUser.screenTexts(dashboard).contains("Tickets : 4"));
     }
 
     @Test

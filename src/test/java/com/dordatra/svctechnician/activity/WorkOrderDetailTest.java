@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordatra.svctechnician.AppUser;
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
+import com.dordatra.svctechnician.fragment.WorkOrderScreens;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -36,16 +37,12 @@ public class WorkOrderDetailTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    /** Logs in and opens a work order as a tap on its row of the work-order list does. */
-    private WorkOrderSpecificDetailActivityNew openWorkOrder(AppUser user, String ticketNo) {
-        return openWorkOrder(user, ticketNo, backend.get().area(WorkOrdersArea.class).workOrder(ticketNo));
+    /** Logs in, opens "My Complaints" and taps the work order's ticket number. */
+    private static WorkOrderSpecificDetailActivityNew openWorkOrder(AppUser user, String ticketNo) {
+        return WorkOrderScreens.openWorkOrder(user, WorkOrderScreens.openList(user), ticketNo);
     }
 
-    private WorkOrderSpecificDetailActivityNew openWorkOrder(AppUser user, String ticketNo, JsonObject row) {
-        user.loginToDashboard();
-        return openRow(user, ticketNo, row);
-    }
-
+    /** The details screen opened with the Intent the list's row sends for this work order. */
     private static WorkOrderSpecificDetailActivityNew openRow(AppUser user, String ticketNo, JsonObject row) {
         GetTechJobComplaintDetailListResult workOrder = new Gson().fromJson(row, GetTechJobComplaintDetailListResult.class);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), WorkOrderSpecificDetailActivityNew.class)
@@ -90,13 +87,13 @@ public class WorkOrderDetailTest {
         AppUser.await(() -> text(detail, R.id.tv_customer_name).length() > 0);
 
         detail.findViewById(R.id.btn_start).performClick();
-        AppUser.idle();
+        AppUser.await(() -> detail.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals("Please mark today's attendance first.", text(detail, com.google.android.material.R.id.snackbar_text));
         assertEquals(null, user.next());
 
         backend.get().area(StartArea.class).markAttendance("1001");
-        user.restartLoggedIn();
-        WorkOrderSpecificDetailActivityNew again = openRow(user, "500106", backend.get().area(WorkOrdersArea.class).workOrder("500106"));
+        RecyclerView list = WorkOrderScreens.openList(user.restartLoggedIn());
+        WorkOrderSpecificDetailActivityNew again = WorkOrderScreens.openWorkOrder(user, list, "500106");
         AppUser.await(() -> text(again, R.id.tv_customer_name).length() > 0);
         again.findViewById(R.id.btn_start).performClick();
         assertTrue(user.followToSettle() instanceof JobCardSubmissionActivty);
@@ -107,7 +104,8 @@ public class WorkOrderDetailTest {
         AppUser user = new AppUser(backend);
         JsonObject unknown = backend.get().area(WorkOrdersArea.class).workOrder("500102").deepCopy();
         unknown.addProperty("TicketNo", 599999);
-        WorkOrderSpecificDetailActivityNew detail = openWorkOrder(user, "599999", unknown);
+        user.loginToDashboard();
+        WorkOrderSpecificDetailActivityNew detail = openRow(user, "599999", unknown);
         AppUser.await(AppUser::dialogShowing);
 
         assertEquals("No details found for ticket 599999.", AppUser.dialogMessage());

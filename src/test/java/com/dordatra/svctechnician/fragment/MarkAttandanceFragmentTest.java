@@ -17,8 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.prefs.AppPreferences;
 import stubs.backend.BackendRule;
+import stubs.backend.areas.WorkOrdersArea;
 
 /** Job 7: today's attendance is marked on the attendance screen the work-order list opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,18 +29,26 @@ public class MarkAttandanceFragmentTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    /** The attendance screen over the dashboard, as the work-order list opens it when attendance is not marked. */
-    private static TextView openAttendance(DashboardActivity dashboard) {
-        dashboard.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container_place_holder, new MarkAttandanceFragment(), "FragmentAtt").addToBackStack("FragmentAtt").commit();
-        AppUser.idle();
-        return dashboard.findViewById(R.id.tv_mark_attendance);
+    /**
+     * A work order started the day before: "Reached On Site" on its row without today's attendance
+     * says so and opens the attendance screen over the list.
+     */
+    private DashboardActivity openAttendance() {
+        backend.get().area(WorkOrdersArea.class).workOrder("500102").addProperty("WorkOrderStatus", 1);
+        RecyclerView list = WorkOrderScreens.openList(new AppUser(backend));
+        DashboardActivity dashboard = (DashboardActivity) list.getContext();
+        WorkOrderScreens.row(list, "500102").findViewById(R.id.btn_reached_on_site).performClick();
+        AppUser.await(() -> dashboard.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("Please mark today's attendance first.",
+                WorkOrderScreens.text(dashboard.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text));
+        AppUser.await(() -> dashboard.getSupportFragmentManager().findFragmentByTag("FragmentAtt") != null);
+        return dashboard;
     }
 
     @Test
     public void todaysAttendanceIsMarked() {
-        DashboardActivity dashboard = new AppUser(backend).loginToDashboard();
-        TextView markAttendance = openAttendance(dashboard);
+        DashboardActivity dashboard = openAttendance();
+        TextView markAttendance = dashboard.findViewById(R.id.tv_mark_attendance);
         assertEquals("Mark Attendance", markAttendance.getText().toString());
         assertFalse(AppPreferences.getInstance(dashboard).isAttendanceMarked());
 
@@ -51,8 +62,8 @@ public class MarkAttandanceFragmentTest {
 
     @Test
     public void attendanceIsNotSentTwiceADay() {
-        DashboardActivity dashboard = new AppUser(backend).loginToDashboard();
-        openAttendance(dashboard).performClick();
+        DashboardActivity dashboard = openAttendance();
+        dashboard.findViewById(R.id.tv_mark_attendance).performClick();
         AppUser.await(() -> AppPreferences.getInstance(dashboard).isAttendanceMarked());
         AppUser.latestDialog().dismiss();
         int requests = backend.get().requestLog().size();
@@ -61,7 +72,7 @@ public class MarkAttandanceFragmentTest {
         AppUser.idle();
 
         assertEquals(requests, backend.get().requestLog().size());
-        TextView snackbar = dashboard.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals("Attendance is already marked for today.", snackbar.getText().toString());
+        AppUser.await(() -> "Attendance is already marked for today.".equals(
+                WorkOrderScreens.text(dashboard.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text)));
     }
 }
