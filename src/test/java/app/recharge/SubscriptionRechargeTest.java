@@ -91,8 +91,8 @@ public class SubscriptionRechargeTest {
 
         dashboard.onBackPressed();
         EprsScreens.idle();
-        TextView caption = dashboardTileCaption(dashboard.getString(R.string.tile_dish_wallet));
-        EprsScreens.until(() -> caption.getText().toString().contains(String.valueOf(before - 400)));
+        // looked up again each time: the grid's change animation binds the new balance to another row view
+        EprsScreens.until(() -> dashboardTileCaption(dashboard.getString(R.string.tile_dish_wallet)).getText().toString().contains(String.valueOf(before - 400)));
     }
 
     @Test
