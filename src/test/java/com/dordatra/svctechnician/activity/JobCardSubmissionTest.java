@@ -90,7 +90,7 @@ public class JobCardSubmissionTest {
 
         AppUser.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
         DashboardActivity dashboard = (DashboardActivity) user.followToSettle();
-        AppUser.await(() -> AppUser.screenTexts(dashboard).contains("Tickets : 4"));
+        AppUser.await(() -> AppUser.screenTexts(dashboard).contains("Tickets : 5"));
     }
 
     @Test

@@ -81,6 +81,21 @@ public class WorkOrderDetailTest {
     }
 
     @Test
+    public void theCustomerIsCalledFromTheDetails() {
+        AppUser user = new AppUser(backend);
+        WorkOrderSpecificDetailActivityNew detail = openWorkOrder(user, "500101");
+        AppUser.await(() -> "9811100001".equals(text(detail, R.id.tv_phone_no2)));
+
+        detail.findViewById(R.id.tv_phone_no2).performClick();
+        AppUser.await(AppUser::dialogShowing);
+        assertEquals(detail.getString(R.string.make_call_permission_msg) + "9811100001?", AppUser.dialogMessage());
+        AppUser.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
+        Intent call = user.next();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:9811100001", call.getDataString());
+    }
+
+    @Test
     public void theJobCardOpensOnceAttendanceIsMarked() {
         AppUser user = new AppUser(backend);
         WorkOrderSpecificDetailActivityNew detail = openWorkOrder(user, "500106");

@@ -7,9 +7,16 @@ import static com.dordatra.svctechnician.fragment.WorkOrderScreens.tapAndConfirm
 import static com.dordatra.svctechnician.fragment.WorkOrderScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,7 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordatra.svctechnician.AppUser;
 import com.dordatra.svctechnician.R;
+import com.dordatra.svctechnician.activity.FillECAFActivityRejectedForm;
 import com.dordatra.svctechnician.activity.WorkOrderSpecificDetailActivityNew;
+import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,7 +44,8 @@ import stubs.backend.areas.WorkOrdersArea;
 
 /**
  * Job 6: the technician's work orders ("My Complaints"), started and marked reached on site from
- * their rows; job 7 from the list: a start without today's attendance asks for it first.
+ * their rows, the way to the customer shown on the map, a rejected e-CAF opened to be filled again;
+ * job 7 from the list: a start without today's attendance asks for it first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderListTest {
@@ -52,7 +62,7 @@ public class WorkOrderListTest {
         for (View row : rows(list)) {
             tickets.add(text(row, R.id.tv_wo_id));
         }
-        assertEquals("[500101, 500102, 500103, 500104, 500106]", tickets.toString());
+        assertEquals("[500101, 500102, 500103, 500104, 500106, 700301]", tickets.toString());
         View first = row(list, "500101");
         assertEquals("RAHUL DESHMUKH", text(first, R.id.wo_customer_name));
         assertEquals("START", text(first, R.id.btn_wo_set_status));
@@ -74,6 +84,26 @@ public class WorkOrderListTest {
     }
 
     @Test
+    public void theMapShowsTheWayFromTheTechnicianToTheCustomer() {
+        RecyclerView list = openList(new AppUser(backend));
+        Context app = list.getContext().getApplicationContext();
+        app.getSharedPreferences("LattitudePrefsFile", 0).edit().putString("latitude", "18.5204").commit();
+        app.getSharedPreferences("LongitudePrefsFile", 0).edit().putString("longitude", "73.8567").commit();
+        PackageInfo maps = new PackageInfo();
+        maps.packageName = "com.google.android.apps.maps";
+        maps.applicationInfo = new ApplicationInfo();
+        maps.applicationInfo.packageName = maps.packageName;
+        maps.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(maps);
+
+        row(list, "500106").findViewById(R.id.iv_map).performClick();
+
+        Intent way = shadowOf((Application) app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, way.getAction());
+        assertEquals("http://maps.google.com/maps?saddr=18.5204,73.8567&daddr=18.5158,73.8295", way.getDataString());
+    }
+
+    @Test
     public void aSecondWorkOrderIsNotStartedWhileOneIsOpen() {
         backend.get().area(StartArea.class).markAttendance("1001");
         RecyclerView list = openList(new AppUser(backend));
@@ -87,6 +117,19 @@ public class WorkOrderListTest {
         assertEquals("Work order 500101 is already started. Please close it first.",
                 text(list.getRootView(), com.google.android.material.R.id.snackbar_text));
         assertEquals(0, backend.get().area(WorkOrdersArea.class).workOrder("500102").get("WorkOrderStatus").getAsInt());
+    }
+
+    @Test
+    public void aWorkOrderWhoseECafWasRejectedOpensTheRejectedForm() {
+        backend.get().area(StartArea.class).markAttendance("1001");
+        AppUser user = new AppUser(backend);
+        View rejected = row(openList(user), "700301");
+        assertEquals("REJECTED SAF", text(rejected, R.id.btn_wo_set_status));
+
+        rejected.findViewById(R.id.btn_wo_set_status).performClick();
+        Intent form = user.next();
+        assertEquals(FillECAFActivityRejectedForm.class.getName(), form.getComponent().getClassName());
+        assertEquals("700301", String.valueOf(((GetTechJobComplaintDetailListResult) form.getSerializableExtra("data")).getTicketNo()));
     }
 
     @Test
@@ -131,7 +174,7 @@ public class WorkOrderListTest {
         TextView offer = row(list, "500101").findViewById(R.id.upgradeoffer_text);
         assertEquals(View.VISIBLE, offer.getVisibility());
 
-        offer.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        offer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         AppUser.await(AppUser::dialogShowing);
         Dialog upgrade = AppUser.latestDialog();
         assertEquals("HD upgrade: the customer can move to an HD box at a discount.", text(upgrade.getWindow().getDecorView(), R.id.offermsg));
