@@ -2,12 +2,14 @@
  * Stand-in back end, area of the screens for EPRS accounts, settings, utilities, payment
  * (stubs/backend/README.md), from seed/accounts.json:
  * - the EPRS wallets: account validation (settings), balances (account screen, dashboard) and the
- *   last transactions. The wallet's balance and the transfers that lower it
+ *   last transactions. This area is the one keeper of the wallets' balances (by entity id; and by
+ *   account number for the screens that send it): every area that pays from a wallet takes the
+ *   amount off here (takeFromEprs) and reads it here (eprsBalance). The transfers that lower it
  *   (InsertProcessForwardTransaction: subscriber recharge, service recharge, upgrade and new
- *   installation) are kept by the subscriber area, which answers that endpoint for all the
- *   screens that pay from the wallet; this area reads them there;
+ *   installation) are answered and listed by the subscriber area; this area reads them there;
  * - the D2H pay accounts: validation, current balance, statement, commission rows, amount
- *   requests to the distributor;
+ *   requests to the distributor; likewise the one keeper of their balances (d2hBalance,
+ *   takeFromD2h);
  * - the upgrade / installation tokens and the channel LCN list;
  * - the wallet top-up through the payment gateway: the payment order, the gateway's answer
  *   reported back (the stand-in gateway never pays, so no top-up is credited), the list of
@@ -40,6 +42,10 @@ public class AccountsArea implements Area {
 
     private final Map<String, JsonObject> eprsAccounts = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> d2hAccounts = new ConcurrentHashMap<>();
+    /** The normal balance of each EPRS wallet, by entity id (the seed's Balance, then what is paid). */
+    private final Map<String, Double> eprsBalances = new ConcurrentHashMap<>();
+    /** The balance of each D2H pay account, by account number (entity id). */
+    private final Map<String, Double> d2hBalances = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
     private final List<JsonObject> amountRequests = new CopyOnWriteArrayList<>();
     private final List<JsonObject> topUps = new CopyOnWriteArrayList<>();
@@ -53,10 +59,12 @@ public class AccountsArea implements Area {
         for (JsonElement e : array(seed, "eprsAccounts")) {
             JsonObject account = e.getAsJsonObject().deepCopy();
             eprsAccounts.put(text(account, "EntityID"), account);
+            eprsBalances.put(text(account, "EntityID"), account.get("Balance").getAsDouble());
         }
         for (JsonElement e : array(seed, "d2hAccounts")) {
             JsonObject account = e.getAsJsonObject().deepCopy();
             d2hAccounts.put(text(account, "EntityID"), account);
+            d2hBalances.put(text(account, "EntityID"), account.get("Balance").getAsDouble());
         }
         for (JsonElement e : array(seed, "tokens")) {
             JsonObject token = e.getAsJsonObject().deepCopy();
@@ -82,21 +90,51 @@ public class AccountsArea implements Area {
         backend.post("/api/AppTechnician/GetEntityInstantTransactionStatus", this::topUpList);
     }
 
-    //                                                                    state the tests read
+    //                                                                    the wallets other areas pay from
+
+    /** The normal balance of an EPRS wallet (entity id), or null when there is no such wallet. */
+    public Double eprsBalance(String entityId) {
+        return entityId == null ? null : eprsBalances.get(entityId.trim());
+    }
 
     /**
-     * The normal balance of an EPRS wallet: as the subscriber area keeps it (the wallet transfers
-     * lower it there), else the seed's; -1 when there is no such wallet.
+     * Takes the amount off the EPRS wallet (entity id); the balance left, or null (nothing taken)
+     * when there is no such wallet, the amount is negative or the balance does not cover it.
      */
-    public double eprsBalance(Backend backend, String entityId) {
-        JsonObject account = eprsAccounts.get(entityId);
-        if (account == null) {
-            return -1;
+    public synchronized Double takeFromEprs(String entityId, double amount) {
+        Double balance = eprsBalance(entityId);
+        if (balance == null || amount < 0 || balance < amount) {
+            return null;
         }
-        SubscriberArea subscriberArea = backend.area(SubscriberArea.class);
-        Double kept = subscriberArea == null ? null : subscriberArea.balance(entityId);
-        return kept != null ? kept : account.get("Balance").getAsDouble();
+        eprsBalances.put(entityId.trim(), balance - amount);
+        return balance - amount;
     }
+
+    /** The EPRS wallet of that account number (its EntityID, Password, ...), or null. */
+    public JsonObject eprsAccount(String accountNo) {
+        JsonObject account = byAccountNo(accountNo);
+        return account == null ? null : account.deepCopy();
+    }
+
+    /** The balance of a D2H pay account (account number), or null when there is no such account. */
+    public Double d2hBalance(String accountNo) {
+        return accountNo == null ? null : d2hBalances.get(accountNo.trim());
+    }
+
+    /**
+     * Takes the amount off the D2H pay account; the balance left, or null (nothing taken) when
+     * there is no such account, the amount is negative or the balance does not cover it.
+     */
+    public synchronized Double takeFromD2h(String accountNo, double amount) {
+        Double balance = d2hBalance(accountNo);
+        if (balance == null || amount < 0 || balance < amount) {
+            return null;
+        }
+        d2hBalances.put(accountNo.trim(), balance - amount);
+        return balance - amount;
+    }
+
+    //                                                                    state the tests read
 
     /**
      * The transactions of an EPRS wallet, newest first: its transfers made so far (as the
@@ -181,7 +219,7 @@ public class AccountsArea implements Area {
         if (account == null) {
             return Reply.result(-1, "No EPRS account found for this entity.", null);
         }
-        double normal = eprsBalance(request.backend(), text(account, "EntityID"));
+        double normal = eprsBalance(text(account, "EntityID"));
         double high = account.get("HighBalance").getAsDouble();
         JsonArray balances = new JsonArray();
         balances.add(balanceEntry(account, "Normal", normal, normal));
@@ -276,7 +314,7 @@ public class AccountsArea implements Area {
             entity.addProperty("entityStatus", text(account, "Status"));
             entity.addProperty("entityType", text(account, "EntityType"));
             entity.addProperty("pincode", text(account, "Pincode"));
-            entity.addProperty("entityBalance", String.format(Locale.US, "%.2f", account.get("Balance").getAsDouble()));
+            entity.addProperty("entityBalance", String.format(Locale.US, "%.2f", d2hBalance(text(account, "EntityID"))));
             data.add(entity);
             result.addProperty("responseCode", "200");
             result.addProperty("responseMessage", "Success");

@@ -2,7 +2,8 @@
  * Stand-in back end, area of the screens for OTT packs and recharge due (stubs/backend/README.md),
  * answered from seed/ott.json and from the requests: the OTT subscriber by RMN, registration with
  * the OTP sent by SMS, the Watcho One and flexi plans with their apps and price, the DTH add-on
- * packs with their OTT apps, payment from an EPRS wallet (the balance goes down) or with a voucher
+ * packs with their OTT apps, payment from an EPRS wallet (the accounts area's: its balance goes
+ * down there) or with a voucher
  * (a paper voucher or one issued here, each used once), the offers of a plan, and the list of
  * subscribers whose plan is due or overdue. A paid plan moves the subscriber's expiry on by its
  * months; a paid add-on is listed as opted from then on.
@@ -41,7 +42,7 @@ public class OttArea implements Area {
     /** Subscribers by RMN; their plan, expiry and opted add-ons change with what is paid. */
     private final Map<String, JsonObject> subscribers = new ConcurrentHashMap<>();
     private final Map<String, String> otps = new ConcurrentHashMap<>();
-    private final Map<String, JsonObject> wallets = new ConcurrentHashMap<>();
+    private Backend backend;
     /** Vouchers by number: the paper ones of the seed and the e-vouchers issued here. */
     private final Map<String, JsonObject> vouchers = new ConcurrentHashMap<>();
     /** Flexi plans priced for the apps picked, by the plan id given to the price. */
@@ -69,9 +70,7 @@ public class OttArea implements Area {
             s.add("OptedAddons", new JsonArray());
             subscribers.put(text(s, "MobileNo"), s);
         }
-        for (JsonElement e : array(seed, "wallets")) {
-            wallets.put(text(e.getAsJsonObject(), "AccountNo"), e.getAsJsonObject().deepCopy());
-        }
+        this.backend = backend;
         for (JsonElement e : array(seed, "paperVouchers")) {
             JsonObject v = e.getAsJsonObject().deepCopy();
             v.addProperty("Used", false);
@@ -126,10 +125,11 @@ public class OttArea implements Area {
         return mobileNo == null ? null : subscribers.get(mobileNo.trim());
     }
 
-    /** The balance of an EPRS wallet, or null when there is no such wallet. */
+    /** The balance of an EPRS wallet (account number; the accounts area's), or null when there is no such wallet. */
     public Integer walletBalance(String accountNo) {
-        JsonObject wallet = wallets.get(accountNo);
-        return wallet == null ? null : wallet.get("Balance").getAsInt();
+        AccountsArea accounts = backend.area(AccountsArea.class);
+        JsonObject wallet = accounts.eprsAccount(accountNo);
+        return wallet == null ? null : accounts.eprsBalance(text(wallet, "EntityID")).intValue();
     }
 
     /** The plans and add-ons paid so far, each with its order id. */
@@ -549,20 +549,19 @@ public class OttArea implements Area {
         return mobile != null && otp != null && otp.trim().equals(otps.get(mobile.trim())) && otps.remove(mobile.trim()) != null;
     }
 
-    /** Takes the amount off the wallet; the reason when it can not. */
+    /** Takes the amount off the wallet (the accounts area's); the reason when it can not. */
     private synchronized String debit(String accountNo, String password, int amount) {
-        JsonObject wallet = accountNo == null ? null : wallets.get(accountNo.trim());
+        AccountsArea accounts = backend.area(AccountsArea.class);
+        JsonObject wallet = accountNo == null ? null : accounts.eprsAccount(accountNo);
         if (wallet == null || !text(wallet, "Password").equals(password)) {
             return "The EPRS account or its password is wrong.";
         }
-        int balance = wallet.get("Balance").getAsInt();
         if (amount <= 0) {
             return "Nothing to pay.";
         }
-        if (balance < amount) {
-            return "Insufficient balance in the EPRS wallet (Rs. " + balance + ").";
+        if (accounts.takeFromEprs(text(wallet, "EntityID"), amount) == null) {
+            return "Insufficient balance in the EPRS wallet (Rs. " + accounts.eprsBalance(text(wallet, "EntityID")).intValue() + ").";
         }
-        wallet.addProperty("Balance", balance - amount);
         return null;
     }
 

@@ -3,9 +3,10 @@
  * login (IntroLoginActivity, UserLoginActivity) from seed/start.json: OTP by mobile number (the
  * OTP goes to the SMS outbox and is remembered), OTP validation (issues the access token),
  * attendance and availability, device status, device token, current version with server time,
- * profile, profile picture, token refresh; and the dashboard's (DashboardActivity): the EPRS
- * account with its wallets and the count of assigned complaints, the D2H wallet, the instant-script
- * messages, the technician's certification (medal).
+ * profile, profile picture, token refresh; and the dashboard's (DashboardActivity): the
+ * instant-script messages, the technician's certification (medal). The dashboard's EPRS account and
+ * D2H wallet are answered by the accounts area, which keeps every wallet's balance; the technician's
+ * wallets are reached here by technician id too (eprsBalance, takeFromEprs, d2hBalance, takeFromD2h).
  */
 package stubs.backend.areas;
 
@@ -38,8 +39,7 @@ public class StartArea implements Area {
     private final Map<String, Boolean> available = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> deviceTokens = new ConcurrentHashMap<>();
     private String currentVersion = "1.0";
-    private final Map<String, JsonArray> wallets = new ConcurrentHashMap<>();
-    private final Map<String, Double> d2hBalances = new ConcurrentHashMap<>();
+    private Backend backend;
     private final Map<String, Integer> assignedComplaints = new ConcurrentHashMap<>();
     private final JsonArray scrollMessages = new JsonArray();
 
@@ -48,6 +48,7 @@ public class StartArea implements Area {
         if (seed.has("currentVersion")) {
             currentVersion = seed.get("currentVersion").getAsString();
         }
+        this.backend = backend;
         JsonArray list = seed.has("technicians") ? seed.getAsJsonArray("technicians") : new JsonArray();
         for (JsonElement e : list) {
             JsonObject technician = e.getAsJsonObject();
@@ -57,8 +58,6 @@ public class StartArea implements Area {
             if (technician.has("AttendanceMarked") && technician.get("AttendanceMarked").getAsBoolean()) {
                 attendance.put(id, LocalDate.now());
             }
-            wallets.put(id, technician.has("Wallets") ? technician.getAsJsonArray("Wallets").deepCopy() : new JsonArray());
-            d2hBalances.put(id, technician.has("D2hBalance") ? technician.get("D2hBalance").getAsDouble() : 0.0);
             assignedComplaints.put(id, technician.has("AssignedComplaints") ? technician.get("AssignedComplaints").getAsInt() : 0);
         }
         if (seed.has("scrollMessages")) {
@@ -73,8 +72,6 @@ public class StartArea implements Area {
         backend.post(BASE + "GetCurrentVersionWithServerDateTime", this::currentVersion);
         backend.post(BASE + "GetTechnicianDetail", this::profile);
         backend.post(BASE + "GetTechImageByTechId", this::profilePicture);
-        backend.post(BASE + "GetEntityAccountBalance", this::accountBalance);
-        backend.post(BASE + "EntityCurrentBalance", this::d2hBalance);
         backend.post("/api/AppTechnician/GetScrollMessagesDetailsByID", this::scrollMessages);
         backend.post("/api/AppTechnician/GetTechnicianCertification", this::certification);
     }
@@ -95,43 +92,26 @@ public class StartArea implements Area {
         available.put(technicianId, isAvailable);
     }
 
-    /** The technician's EPRS wallet total (the sum of the wallets' balances). */
+    /** The balance of the technician's EPRS wallet (the accounts area's, by their EntityID); 0 when none. */
     public double eprsBalance(String technicianId) {
-        double total = 0;
-        for (JsonElement wallet : wallets.getOrDefault(technicianId, new JsonArray())) {
-            total += wallet.getAsJsonObject().get("Balance").getAsDouble();
-        }
-        return total;
+        Double balance = backend.area(AccountsArea.class).eprsBalance(text(technician(technicianId), "EntityID"));
+        return balance == null ? 0 : balance;
     }
 
-    /**
-     * Takes the amount off the technician's first EPRS wallet that holds enough; false (nothing
-     * taken) when none does.
-     */
-    public synchronized boolean takeFromEprs(String technicianId, double amount) {
-        for (JsonElement element : wallets.getOrDefault(technicianId, new JsonArray())) {
-            JsonObject wallet = element.getAsJsonObject();
-            double balance = wallet.get("Balance").getAsDouble();
-            if (amount > 0 && balance >= amount) {
-                wallet.addProperty("Balance", balance - amount);
-                return true;
-            }
-        }
-        return false;
+    /** Takes the amount off the technician's EPRS wallet (the accounts area's); false (nothing taken) when it holds less. */
+    public boolean takeFromEprs(String technicianId, double amount) {
+        return amount > 0 && backend.area(AccountsArea.class).takeFromEprs(text(technician(technicianId), "EntityID"), amount) != null;
     }
 
+    /** The balance of the technician's D2H pay account (the accounts area's, by their EPRS id); 0 when none. */
     public double d2hBalance(String technicianId) {
-        return d2hBalances.getOrDefault(technicianId, 0.0);
+        Double balance = backend.area(AccountsArea.class).d2hBalance(text(technician(technicianId), "TechEPRSId"));
+        return balance == null ? 0 : balance;
     }
 
-    /** Takes the amount off the D2H wallet; false (nothing taken) when it holds less. */
-    public synchronized boolean takeFromD2h(String technicianId, double amount) {
-        double balance = d2hBalance(technicianId);
-        if (amount <= 0 || balance < amount) {
-            return false;
-        }
-        d2hBalances.put(technicianId, balance - amount);
-        return true;
+    /** Takes the amount off the technician's D2H pay account (the accounts area's); false (nothing taken) when it holds less. */
+    public boolean takeFromD2h(String technicianId, double amount) {
+        return amount > 0 && backend.area(AccountsArea.class).takeFromD2h(text(technician(technicianId), "TechEPRSId"), amount) != null;
     }
 
     /** The number of complaints assigned to the technician (the dashboard's "Tickets" count). */
@@ -251,58 +231,6 @@ public class StartArea implements Area {
         picture.addProperty("TechnicianName", text(technician, "TechnicianName"));
         picture.addProperty("TechImage", text(technician, "TechImage"));
         return Reply.result(1, "Success", picture);
-    }
-
-    /**
-     * The EPRS account of the logged-in technician: one row per wallet, each with the account's
-     * total; and the count of complaints assigned to them.
-     */
-    private Reply accountBalance(Request request) {
-        String id = text(request.technician(), "TechnicianID");
-        double total = eprsBalance(id);
-        JsonArray rows = new JsonArray();
-        for (JsonElement element : wallets.getOrDefault(id, new JsonArray())) {
-            JsonObject wallet = element.getAsJsonObject();
-            JsonObject row = new JsonObject();
-            row.add("EntityID", request.technician().get("EntityID"));
-            row.addProperty("EntityType", "FOS");
-            row.add("WalletID", wallet.get("WalletID"));
-            row.add("WalletName", wallet.get("WalletName"));
-            row.add("WalletAccountBalance", wallet.get("Balance"));
-            row.addProperty("AccountBalance", total);
-            row.addProperty("BonusPoint", 0);
-            rows.add(row);
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("TotalAssignedComplaint", assignedComplaints.getOrDefault(id, 0));
-        result.add("EntityAccountBalanceInfoList", rows);
-        return Reply.result(1, "Success", result);
-    }
-
-    /** The D2H wallet of the logged-in technician. */
-    private Reply d2hBalance(Request request) {
-        JsonObject technician = request.technician();
-        String id = text(technician, "TechnicianID");
-        JsonObject account = new JsonObject();
-        account.addProperty("id", text(technician, "TechEPRSId"));
-        account.addProperty("entityLoginID", text(technician, "TechEPRSId"));
-        account.addProperty("entityName", text(technician, "TechnicianName"));
-        account.addProperty("entityType", request.string("EntityType"));
-        account.addProperty("entityMobileNo", text(technician, "ContactNo"));
-        account.addProperty("entityStatus", "Active");
-        account.addProperty("entityBalance", String.valueOf(d2hBalance(id)));
-        JsonArray data = new JsonArray();
-        data.add(account);
-        JsonObject result = new JsonObject();
-        result.add("data", data);
-        result.addProperty("responseCode", "200");
-        result.addProperty("responseMessage", "Success");
-        JsonObject answer = new JsonObject();
-        answer.addProperty("ErrorCode", "0");
-        answer.addProperty("ResultDesc", "Success");
-        answer.addProperty("ResultType", "1");
-        answer.add("Result", result);
-        return Reply.encrypted(answer);
     }
 
     /** The instant-script messages of the seed, for every technician. */

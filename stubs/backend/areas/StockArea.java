@@ -11,7 +11,8 @@
  *   (a ticket whose new QR photo the work-order area received leaves the list);
  * - LNBF fault: the brands and faults to choose from, and the fault reported for a ticket (kept);
  * - segmentation: the class upgrade offered to a subscriber, and the upgrade paid from the EPRS
- *   entity's balance (lowered by the price; the subscriber is then in the new class);
+ *   entity's wallet (the accounts area's, lowered by the price; the subscriber is then in the new
+ *   class);
  * - the technician's productivity (EQI) and the channels a D2H subscriber gains or loses.
  */
 package stubs.backend.areas;
@@ -52,8 +53,6 @@ public class StockArea implements Area {
     private final List<JsonObject> lnbfFaults = new CopyOnWriteArrayList<>();
     /** Subscribers who took the segmentation upgrade, by VC number. */
     private final Map<String, String> upgraded = new ConcurrentHashMap<>();
-    /** EPRS entity balances, by EntityID. */
-    private final Map<String, Double> entityBalances = new ConcurrentHashMap<>();
 
     @Override
     public void register(Backend backend, JsonObject seed) {
@@ -68,11 +67,6 @@ public class StockArea implements Area {
         for (JsonElement e : array(seed, "auditPhotos")) {
             JsonObject photo = e.getAsJsonObject();
             auditPhotos.put(text(photo, "DocId"), photoOf(text(photo, "DocId"), text(photo, "Colour"), text(photo, "CreatedOn")));
-        }
-        if (seed.has("entityBalances")) {
-            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("entityBalances").entrySet()) {
-                entityBalances.put(e.getKey(), e.getValue().getAsDouble());
-            }
         }
 
         backend.post(BASE + "GetMMTMasterList", this::orderList);
@@ -114,8 +108,9 @@ public class StockArea implements Area {
         return new ArrayList<>(lnbfFaults);
     }
 
+    /** The balance of the entity's EPRS wallet (kept by the accounts area), 0 when it has none. */
     public double entityBalance(String entityId) {
-        Double balance = entityBalances.get(entityId);
+        Double balance = backend.area(AccountsArea.class).eprsBalance(entityId);
         return balance == null ? 0 : balance;
     }
 
@@ -456,7 +451,7 @@ public class StockArea implements Area {
     private Reply segmentationUpgrade(Request request) {
         JsonObject s = segmentSubscriber("SMSID", request.string("SMSID"));
         String entity = trim(request.string("EntityID"));
-        Double balance = entityBalances.get(entity);
+        Double balance = request.backend().area(AccountsArea.class).eprsBalance(entity);
         if (s == null || upgraded.containsKey(text(s, "VCNO"))) {
             return Reply.result(-1, "No class upgrade for this subscriber.", null);
         }
@@ -467,15 +462,15 @@ public class StockArea implements Area {
         if (amount != number(s, "PlanAmount")) {
             return Reply.result(-1, "The amount is not the price of the upgrade.", null);
         }
-        if (balance < amount) {
+        Double left = request.backend().area(AccountsArea.class).takeFromEprs(entity, amount);
+        if (left == null) {
             return Reply.result(-1, "Insufficient balance in your EPRS account.", null);
         }
-        entityBalances.put(entity, balance - amount);
         String transaction = "SEG" + (900000 + upgraded.size() + 1);
         upgraded.put(text(s, "VCNO"), transaction);
         JsonObject data = new JsonObject();
         data.addProperty("amount", amount);
-        data.addProperty("currentBalance", balance - amount);
+        data.addProperty("currentBalance", left);
         data.addProperty("transactionID", transaction);
         JsonObject result = new JsonObject();
         result.add("data", data);

@@ -16,8 +16,9 @@
  *   recharge, the subscriber's own offers and an offer taken;
  * - STB swap (SwapStb*Fragment): the swap data of a work order, the new box's details, the swap
  *   sent (kept, listed by swaps()), the D2H fault codes and the D2H swap.
- * Every payment is taken off the balance of the paying EPRS wallet (balance()) or D2H pay account
- * (d2hBalance()); one that the balance does not cover is refused.
+ * Every payment is taken off the balance of the paying EPRS wallet or D2H pay account, which the
+ * accounts area keeps (AccountsArea.takeFromEprs, takeFromD2h); one that the balance does not
+ * cover is refused.
  */
 package stubs.backend.areas;
 
@@ -46,10 +47,7 @@ public class SubscriberArea implements Area {
     private final List<JsonObject> subscribers = new CopyOnWriteArrayList<>();
     private JsonObject commands = new JsonObject();
     private final List<JsonObject> complaints = new CopyOnWriteArrayList<>();
-    /** The technicians' EPRS wallets by entity id (the same wallets as the accounts area's). */
-    private final Map<String, Double> balances = new ConcurrentHashMap<>();
-    /** The D2H pay accounts by account number (the accounts area's D2H accounts). */
-    private final Map<String, Double> d2hBalances = new ConcurrentHashMap<>();
+    private Backend backend;
     /** The BSP voucher issued to an account (by the account number the app sends as UserID). */
     private final Map<String, JsonObject> accountVouchers = new ConcurrentHashMap<>();
     /** Voucher kits that can be entered by number and PIN. */
@@ -75,16 +73,7 @@ public class SubscriberArea implements Area {
         for (JsonElement e : array(seed, "complaints")) {
             complaints.add(e.getAsJsonObject());
         }
-        if (seed.has("wallets")) {
-            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("wallets").entrySet()) {
-                balances.put(e.getKey(), e.getValue().getAsDouble());
-            }
-        }
-        if (seed.has("d2hAccounts")) {
-            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("d2hAccounts").entrySet()) {
-                d2hBalances.put(e.getKey(), e.getValue().getAsDouble());
-            }
-        }
+        this.backend = backend;
         if (seed.has("accountVouchers")) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("accountVouchers").entrySet()) {
                 accountVouchers.put(e.getKey(), e.getValue().getAsJsonObject());
@@ -164,14 +153,19 @@ public class SubscriberArea implements Area {
         return new ArrayList<>(takenOffers);
     }
 
-    /** The balance of an EPRS wallet (entity id), or null when there is none. */
+    /** The balance of an EPRS wallet (entity id), or null when there is none (the accounts area's). */
     public Double balance(String account) {
-        return balances.get(account);
+        return accounts().eprsBalance(account);
     }
 
-    /** The balance of a D2H pay account (account number), or null when there is none. */
+    /** The balance of a D2H pay account (account number), or null when there is none (the accounts area's). */
     public Double d2hBalance(String account) {
-        return d2hBalances.get(account);
+        return accounts().d2hBalance(account);
+    }
+
+    /** The keeper of the EPRS wallets and D2H pay accounts. */
+    private AccountsArea accounts() {
+        return backend.area(AccountsArea.class);
     }
 
     //                                                                    subscriber info
@@ -442,11 +436,10 @@ public class SubscriberArea implements Area {
         if (refused != null) {
             return Reply.encrypted(envelope(-1, "The voucher cannot be used", null));
         }
-        Double balance = balances.get(wallet);
-        if (balance == null || balance < amount) {
+        Double left = accounts().takeFromEprs(wallet, amount);
+        if (left == null) {
             return Reply.encrypted(envelope(-1, "Insufficient wallet balance", null));
         }
-        balances.put(wallet, balance - amount);
         String reference = "SVC" + references.incrementAndGet();
         JsonObject record = r.input().deepCopy();
         record.addProperty("Reference", reference);
@@ -455,7 +448,7 @@ public class SubscriberArea implements Area {
         JsonObject transaction = new JsonObject();
         transaction.addProperty("Amount", amount);
         transaction.addProperty("SourceRefNo", reference);
-        transaction.addProperty("EntityFromCurrentBalance", balance - amount);
+        transaction.addProperty("EntityFromCurrentBalance", left);
         transaction.addProperty("ItemNo", r.string("ItemNo"));
         JsonArray list = new JsonArray();
         list.add(transaction);
@@ -481,13 +474,12 @@ public class SubscriberArea implements Area {
             reply.addProperty("ResultDesc", "The voucher cannot be used");
             return Reply.encrypted(reply);
         }
-        Double balance = d2hBalances.get(account);
+        Double left = accounts().takeFromD2h(account, amount);
         JsonObject result = new JsonObject();
-        if (balance == null || balance < amount) {
+        if (left == null) {
             result.addProperty("responseCode", 402);
             result.addProperty("responseMessage", "Insufficient balance in the D2H account");
         } else {
-            d2hBalances.put(account, balance - amount);
             String reference = "D2H" + references.incrementAndGet();
             JsonObject record = r.input().deepCopy();
             record.addProperty("Reference", reference);
@@ -495,7 +487,7 @@ public class SubscriberArea implements Area {
             JsonObject data = new JsonObject();
             data.addProperty("transactionID", reference);
             data.addProperty("amount", amount);
-            data.addProperty("currentBalance", balance - amount);
+            data.addProperty("currentBalance", left);
             result.addProperty("responseCode", 200);
             result.addProperty("responseMessage", "Success");
             result.add("data", data);
@@ -614,15 +606,14 @@ public class SubscriberArea implements Area {
             subscriber = find(null, "SMSID", r.string("CustomerID"));
         }
         JsonObject result = new JsonObject();
-        Double balance = d2hBalances.get(String.valueOf(account));
+        Double left = subscriber == null || amount <= 0 ? null : accounts().takeFromD2h(account, amount);
         if (subscriber == null) {
             result.addProperty("responseCode", "404");
             result.addProperty("responseMessage", "No subscriber " + r.string("CustomerID"));
-        } else if (balance == null || balance < amount || amount <= 0) {
+        } else if (left == null) {
             result.addProperty("responseCode", "402");
             result.addProperty("responseMessage", "Insufficient balance in the D2H account");
         } else {
-            d2hBalances.put(account, balance - amount);
             String reference = kind + references.incrementAndGet();
             JsonObject record = r.input().deepCopy();
             record.addProperty("Kind", kind);
@@ -631,7 +622,7 @@ public class SubscriberArea implements Area {
             JsonObject data = new JsonObject();
             data.addProperty("transactionID", reference);
             data.addProperty("amount", String.valueOf(amount));
-            data.addProperty("currentBalance", String.valueOf(balance - amount));
+            data.addProperty("currentBalance", String.valueOf(left));
             result.addProperty("responseCode", "200");
             result.addProperty("responseMessage", "Success");
             result.add("data", data);
@@ -647,17 +638,16 @@ public class SubscriberArea implements Area {
         String account = r.string("EntityID");
         double amount = number(r.string("RechargeAmount"));
         JsonObject subscriber = find(null, "CustomerId", r.string("CustomerID"));
-        Double balance = d2hBalances.get(String.valueOf(account));
+        Double left = subscriber == null || amount <= 0 ? null : accounts().takeFromD2h(account, amount);
         JsonObject reply = new JsonObject();
         reply.addProperty("responseHeader", "CustomerTransaction");
         if (subscriber == null) {
             reply.addProperty("responseCode", 404);
             reply.addProperty("responseMessage", "No subscriber " + r.string("CustomerID"));
-        } else if (balance == null || balance < amount || amount <= 0) {
+        } else if (left == null) {
             reply.addProperty("responseCode", 402);
             reply.addProperty("responseMessage", "Insufficient balance in the D2H account");
         } else {
-            d2hBalances.put(account, balance - amount);
             String reference = "INST" + references.incrementAndGet();
             JsonObject record = r.input().deepCopy();
             record.addProperty("Kind", "INSTANT");

@@ -66,7 +66,7 @@ public class OttPacksTest {
         assertTrue(OttTestSupport.lastDialogText(), OttTestSupport.lastDialogText().contains("Success | Order ID: OTT000001"));
 
         OttArea ott = backend.get().area(OttArea.class);
-        assertEquals(Integer.valueOf(1000 - 399), ott.walletBalance("EPR100200300"));
+        assertEquals(Integer.valueOf(5000 - 399), ott.walletBalance("0013001"));
         assertEquals(102, ott.subscriber("9811100001").get("SubscriptionPlanID").getAsInt());
         ShadowDialog.getLatestDialog().findViewById(R.id.actionOk).performClick();
         assertTrue(voucher.isFinishing());
@@ -143,7 +143,7 @@ public class OttPacksTest {
         flexi.findViewById(R.id.actionValidate).performClick();
         BackendRule.awaitMain(() -> String.valueOf(OttTestSupport.lastDialogText()).contains("order id"));
         assertTrue(OttTestSupport.lastDialogText().contains("Request has been submitted successfully with order id: OTT000001"));
-        assertEquals(Integer.valueOf(1000 - 176), backend.get().area(OttArea.class).walletBalance("EPR100200300"));
+        assertEquals(Integer.valueOf(5000 - 176), backend.get().area(OttArea.class).walletBalance("0013001"));
         ShadowDialog.getLatestDialog().findViewById(R.id.actionOk).performClick();
         assertTrue(flexi.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(flexi).getResultCode());
@@ -187,7 +187,7 @@ public class OttPacksTest {
         addOn.findViewById(R.id.activateButton).performClick();
         BackendRule.awaitMain(() -> String.valueOf(OttTestSupport.lastDialogText()).contains("is added"));
         assertTrue(OttTestSupport.lastDialogText(), OttTestSupport.lastDialogText().contains("Flexi add-on with 2 apps is added for Rs. 59 (request ADD000001)."));
-        assertEquals(Integer.valueOf(1000 - 59), backend.get().area(OttArea.class).walletBalance("EPR100200300"));
+        assertEquals(Integer.valueOf(5000 - 59), backend.get().area(OttArea.class).walletBalance("0013001"));
         assertTrue(backend.get().area(OttArea.class).subscriber("9811100001").getAsJsonArray("OptedAddons").toString().contains("401"));
         OttTestSupport.confirmLastDialog();
         assertEquals(com.dordatra.svctechnician.activity.DashboardActivity.class.getName(), user.next().getComponent().getClassName());

@@ -37,13 +37,13 @@ final class OttTestSupport {
 
     /**
      * The EPRS wallet of the technician as the EPRS settings screen leaves it: the account the back
-     * end knows (seed/ott.json) and the PIN 1234.
+     * end knows (seed/accounts.json) and the PIN 1234.
      */
     static void eprsWalletSet() {
         in.dishtvbiz.activity.AY ay = new in.dishtvbiz.activity.AY();
         context().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-                .putString("accNo", ay.desENC("EPR100200300"))
-                .putString("password", ay.desENC("wallet-300"))
+                .putString("accNo", ay.desENC("0013001"))
+                .putString("password", ay.desENC("Eprs@3001"))
                 .putString("status", "1")
                 .putString("ePin", ay.desENC("1234"))
                 .commit();

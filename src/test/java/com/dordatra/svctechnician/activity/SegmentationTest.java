@@ -79,7 +79,7 @@ public class SegmentationTest {
         pinDialog.findViewById(R.id.btn_submit).performClick();
         AppUser.await(() -> String.valueOf(AppUser.dialogMessage()).startsWith("Request successfully done."));
         assertEquals("Request successfully done.Token number : SEG900001", AppUser.dialogMessage());
-        assertEquals(1500 - 199, backend.get().area(StockArea.class).entityBalance("3001"), 0.001);
+        assertEquals(5000 - 199, backend.get().area(StockArea.class).entityBalance("3001"), 0.001);
     }
 
     @Test

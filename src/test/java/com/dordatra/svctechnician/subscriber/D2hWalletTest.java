@@ -1,6 +1,7 @@
 package com.dordatra.svctechnician.subscriber;
 
 import static com.dordatra.svctechnician.AppUser.await;
+import static com.dordatra.svctechnician.AppUser.clickDialogButton;
 import static com.dordatra.svctechnician.AppUser.dialogMessage;
 import static com.dordatra.svctechnician.AppUser.dialogShowing;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordatra.svctechnician.AppUser;
 import com.dordatra.svctechnician.R;
@@ -79,6 +82,37 @@ public class D2hWalletTest {
         Screens.tap(recharge, R.id.recharge_type_submit);
         await(() -> dialogShowing() && String.valueOf(dialogMessage()).startsWith("Recharge of Rs. 359 done for customer 3301001"));
         assertEquals(1500.0 - 359, backend.get().area(SubscriberArea.class).d2hBalance(ACCOUNT), 0.001);
+    }
+
+    @Test
+    public void theDashboardShowsTheD2hBalanceLoweredByTheRecharge() {
+        setUpD2hAccount();
+        await(() -> tileCaption("D2H Wallet").equals("Balance : 1500.0 \u20b9"));
+        Fragment recharge = findCustomer("3301001");
+        Screens.type(recharge, R.id.recharge_type_pin, Screens.D2H_PIN);
+        Screens.tap(recharge, R.id.recharge_type_submit);
+        await(() -> dialogShowing() && String.valueOf(dialogMessage()).startsWith("Recharge of Rs. 359 done"));
+        clickDialogButton(AlertDialog.BUTTON_POSITIVE);
+        while (Screens.shownFragment(dashboard) != null) {
+            dashboard.onBackPressed();
+            AppUser.idle();
+        }
+        await(() -> tileCaption("D2H Wallet").equals("Balance : " + (1500.0 - 359) + " \u20b9"));
+    }
+
+    /** The caption the dashboard shows on the tile of that name (its balance). */
+    private String tileCaption(String name) {
+        RecyclerView grid = dashboard.findViewById(R.id.recyclerView);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View tile = grid.getChildAt(i);
+            if (name.contentEquals(((TextView) tile.findViewById(R.id.subtitleText)).getText())) {
+                return ((TextView) tile.findViewById(R.id.titleText)).getText().toString();
+            }
+        }
+        return "";
     }
 
     @Test
