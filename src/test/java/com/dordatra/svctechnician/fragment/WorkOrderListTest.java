@@ -26,8 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordatra.svctechnician.AppUser;
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.activity.FillECAFActivityRejectedForm;
+import com.dordatra.svctechnician.activity.FillEcafNewPartAActivity;
 import com.dordatra.svctechnician.activity.WorkOrderSpecificDetailActivityNew;
 import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
+import com.dordatra.svctechnician.vas.activity.VasActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,7 +46,8 @@ import stubs.backend.areas.WorkOrdersArea;
 
 /**
  * Job 6: the technician's work orders ("My Complaints"), started and marked reached on site from
- * their rows, the way to the customer shown on the map, a rejected e-CAF opened to be filled again;
+ * their rows, the way to the customer shown on the map, the e-CAF (a rejected one filled again) and
+ * the VAS offers of a row's subscriber opened;
  * job 7 from the list: a start without today's attendance asks for it first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +120,27 @@ public class WorkOrderListTest {
         assertEquals("Work order 500101 is already started. Please close it first.",
                 text(list.getRootView(), com.google.android.material.R.id.snackbar_text));
         assertEquals(0, backend.get().area(WorkOrdersArea.class).workOrder("500102").get("WorkOrderStatus").getAsInt());
+    }
+
+    @Test
+    public void anInstallationOpensItsECafAndAConnectionItsVasOffers() {
+        backend.get().area(StartArea.class).markAttendance("1001");
+        backend.get().area(WorkOrdersArea.class).workOrder("500103").addProperty("WorkOrderStatus", 1);
+        AppUser user = new AppUser(backend);
+        RecyclerView list = openList(user);
+        View installation = row(list, "500103");
+        assertEquals("Fill E-SAF", text(installation, R.id.btn_wo_set_status));
+
+        installation.findViewById(R.id.btn_wo_set_status).performClick();
+        Intent ecaf = user.nextIntent();
+        assertEquals(FillEcafNewPartAActivity.class.getName(), ecaf.getComponent().getClassName());
+        assertEquals("500103", String.valueOf(((GetTechJobComplaintDetailListResult) ecaf.getSerializableExtra("data")).getTicketNo()));
+
+        row(list, "500101").findViewById(R.id.vas_btn).performClick();
+        Intent vas = user.nextIntent();
+        assertEquals(VasActivity.class.getName(), vas.getComponent().getClassName());
+        assertEquals(1, vas.getIntExtra("Brand", 0));
+        assertEquals("01234567891", vas.getStringExtra("VC"));
     }
 
     @Test
