@@ -5,8 +5,7 @@
  * attendance and availability, device status, device token, current version with server time,
  * profile, profile picture, token refresh; and the dashboard's (DashboardActivity): the
  * instant-script messages, the technician's certification (medal). The dashboard's EPRS account and
- * D2H wallet are answered by the accounts area, which keeps every wallet's balance; the technician's
- * wallets are reached here by technician id too (eprsBalance, takeFromEprs, d2hBalance, takeFromD2h).
+ * D2H wallet are answered by the accounts area, which keeps every wallet's balance.
  */
 package stubs.backend.areas;
 
@@ -40,7 +39,6 @@ public class StartArea implements Area {
     private final Map<String, JsonObject> deviceTokens = new ConcurrentHashMap<>();
     private String currentVersion = "1.0";
     private Backend backend;
-    private final Map<String, Integer> assignedComplaints = new ConcurrentHashMap<>();
     private final JsonArray scrollMessages = new JsonArray();
 
     @Override
@@ -58,7 +56,6 @@ public class StartArea implements Area {
             if (technician.has("AttendanceMarked") && technician.get("AttendanceMarked").getAsBoolean()) {
                 attendance.put(id, LocalDate.now());
             }
-            assignedComplaints.put(id, technician.has("AssignedComplaints") ? technician.get("AssignedComplaints").getAsInt() : 0);
         }
         if (seed.has("scrollMessages")) {
             scrollMessages.addAll(seed.getAsJsonArray("scrollMessages"));
@@ -90,33 +87,6 @@ public class StartArea implements Area {
 
     public void setAvailable(String technicianId, boolean isAvailable) {
         available.put(technicianId, isAvailable);
-    }
-
-    /** The balance of the technician's EPRS wallet (the accounts area's, by their EntityID); 0 when none. */
-    public double eprsBalance(String technicianId) {
-        Double balance = backend.area(AccountsArea.class).eprsBalance(text(technician(technicianId), "EntityID"));
-        return balance == null ? 0 : balance;
-    }
-
-    /** Takes the amount off the technician's EPRS wallet (the accounts area's); false (nothing taken) when it holds less. */
-    public boolean takeFromEprs(String technicianId, double amount) {
-        return amount > 0 && backend.area(AccountsArea.class).takeFromEprs(text(technician(technicianId), "EntityID"), amount) != null;
-    }
-
-    /** The balance of the technician's D2H pay account (the accounts area's, by their EPRS id); 0 when none. */
-    public double d2hBalance(String technicianId) {
-        Double balance = backend.area(AccountsArea.class).d2hBalance(text(technician(technicianId), "TechEPRSId"));
-        return balance == null ? 0 : balance;
-    }
-
-    /** Takes the amount off the technician's D2H pay account (the accounts area's); false (nothing taken) when it holds less. */
-    public boolean takeFromD2h(String technicianId, double amount) {
-        return amount > 0 && backend.area(AccountsArea.class).takeFromD2h(text(technician(technicianId), "TechEPRSId"), amount) != null;
-    }
-
-    /** The number of complaints assigned to the technician (the dashboard's "Tickets" count). */
-    public void setAssignedComplaints(String technicianId, int count) {
-        assignedComplaints.put(technicianId, count);
     }
 
     //                                                                    endpoints

@@ -64,9 +64,6 @@ public class WorkOrdersArea implements Area {
         if (seed.has("actualFaults")) {
             actualFaults = seed.getAsJsonArray("actualFaults");
         }
-        for (JsonObject workOrder : workOrders.values()) {
-            updateAssignedCount(backend, text(workOrder, "TechnicianID"));
-        }
         backend.post(BASE + "GetECAFComplaintsDetailsListV1", this::workOrderList);
         backend.post(BASE + "SetStartWorkOrderReachOnSite", this::startOrReachOnSite);
         backend.post(BASE + "InsertTechnicianAttendanceDetails", this::markAttendance);
@@ -248,7 +245,6 @@ public class WorkOrdersArea implements Area {
         workOrder.addProperty("CallStatus", "Closed");
         workOrder.addProperty("JobCardNo", jobCardNo);
         workOrder.addProperty("ResolutionGiven", text(card, "ResolutionGiven"));
-        updateAssignedCount(request.backend(), text(workOrder, "TechnicianID"));
         return Reply.result(1, "Success", "Job card " + jobCardNo + " submitted for ticket " + text(workOrder, "TicketNo") + ".");
     }
 
@@ -310,20 +306,6 @@ public class WorkOrdersArea implements Area {
 
     //                                                                    helpers
 
-    /** The dashboard's complaints count (start area): the technician's work orders not yet closed. */
-    private void updateAssignedCount(Backend backend, String technicianId) {
-        StartArea start = backend.area(StartArea.class);
-        if (start == null || technicianId == null) {
-            return;
-        }
-        int open = 0;
-        for (JsonObject workOrder : workOrders.values()) {
-            if (technicianId.equals(text(workOrder, "TechnicianID")) && workOrder.get("WorkOrderStatus").getAsInt() != SUBMITTED) {
-                open++;
-            }
-        }
-        start.setAssignedComplaints(technicianId, open);
-    }
 
     /** The work order of the request's TicketNo, if it is the logged-in technician's. */
     private JsonObject ownWorkOrder(Request request) {
