@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordatra.svctechnician.AppUser;
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.activity.DashboardActivity;
+import com.dordatra.svctechnician.fragment.WorkOrderScreens;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +59,21 @@ final class Screens {
     /** The fragment in the dashboard's container (the screen on top). */
     static Fragment shownFragment(DashboardActivity dashboard) {
         return dashboard.getSupportFragmentManager().findFragmentById(R.id.container_place_holder);
+    }
+
+    /**
+     * "My Complaints" (today's attendance marked): the work order started and reached on site from its
+     * row, then the row's STB swap button; the swap screen it shows, once its view is made.
+     */
+    static Fragment openSwapFromList(DashboardActivity dashboard, String ticketNo) {
+        RecyclerView list = WorkOrderScreens.openList(dashboard);
+        WorkOrderScreens.tapAndConfirm(list, ticketNo, R.id.btn_wo_set_status, "Work order started.");
+        WorkOrderScreens.tapAndConfirm(list, ticketNo, R.id.btn_reached_on_site, "Reached on site confirmed.");
+        AppUser.await(() -> WorkOrderScreens.row(list, ticketNo).findViewById(R.id.stb_swap_container).getVisibility() == View.VISIBLE);
+        Fragment listScreen = shownFragment(dashboard);
+        WorkOrderScreens.row(list, ticketNo).findViewById(R.id.stb_swap_container).performClick();
+        AppUser.await(() -> shownFragment(dashboard) != listScreen && shownFragment(dashboard).getView() != null);
+        return shownFragment(dashboard);
     }
 
     /** The text of a view of the activity. */

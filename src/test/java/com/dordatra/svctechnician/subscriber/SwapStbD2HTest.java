@@ -4,11 +4,11 @@ import static com.dordatra.svctechnician.AppUser.await;
 import static com.dordatra.svctechnician.AppUser.dialogMessage;
 import static com.dordatra.svctechnician.AppUser.dialogShowing;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -17,9 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.dordatra.svctechnician.AppUser;
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.activity.DashboardActivity;
-import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
 import com.dordatra.svctechnician.fragment.SwapStbD2HFragment;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -29,12 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubs.backend.BackendRule;
+import stubs.backend.areas.StartArea;
 import stubs.backend.areas.SubscriberArea;
-import stubs.backend.areas.WorkOrdersArea;
 
 /**
- * Job 11, the second brand's swap screen (a work order with the swap enabled): the old box from the
- * ticket, the fault codes, the TV, the part swapped, the new box by barcode scan; the swap sent.
+ * Job 11, the second brand's swap screen (opened by the swap button of a work order's row in the
+ * work-order list, once reached on site): the old box from the ticket, the fault codes, the TV, the
+ * part swapped, the new box by barcode scan; the swap sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwapStbD2HTest {
@@ -44,16 +43,12 @@ public class SwapStbD2HTest {
 
     @Test
     public void swapsTheSetTopBoxOfAWorkOrder() {
+        // a technician of the second brand: the list holds that brand's work orders
+        backend.get().area(StartArea.class).technician("1001").addProperty("Brand", "3");
+        backend.get().area(StartArea.class).markAttendance("1001");
         DashboardActivity dashboard = new AppUser(backend).loginToDashboard();
-        JsonObject listed = backend.get().area(WorkOrdersArea.class).workOrder("500105").deepCopy();
-        listed.addProperty("SwapEnable", 1);
-        Fragment fragment = new SwapStbD2HFragment();
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("data", new Gson().fromJson(listed, GetTechJobComplaintDetailListResult.class));
-        fragment.setArguments(arguments);
-        dashboard.showFragment(fragment);
-        AppUser.idle();
-        Fragment swap = Screens.shownFragment(dashboard);
+        Fragment swap = Screens.openSwapFromList(dashboard, "500105");
+        assertTrue(swap instanceof SwapStbD2HFragment);
         AppCompatSpinner tvTypes = swap.requireView().findViewById(R.id.SpinnerTVType);
         await(() -> tvTypes.getAdapter() != null && tvTypes.getAdapter().getCount() == 5);
         assertEquals("STB820005", Screens.text(swap, R.id.oldStbBox));

@@ -25,7 +25,6 @@ import com.dordatra.svctechnician.fragment.SwapStbFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +35,13 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubs.backend.BackendRule;
+import stubs.backend.areas.StartArea;
 import stubs.backend.areas.SubscriberArea;
 import stubs.backend.areas.WorkOrdersArea;
 
 /**
- * Job 11: the swap screen of a work order (as the work-order list's swap button opens it on the
- * dashboard) loads the swap data, takes the new box by barcode scan and sends the swap.
+ * Job 11: the swap screen of a work order, opened by the swap button of its row in the work-order
+ * list once reached on site, loads the swap data, takes the new box by barcode scan and sends the swap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwapStbTest {
@@ -52,8 +52,8 @@ public class SwapStbTest {
     private DashboardActivity dashboard;
     private Fragment swap;
 
-    @Before
-    public void openSwapOfWorkOrder() {
+    /** The swap screen opened straight on the dashboard, for the tests of its rules. */
+    private void openSwapOfWorkOrder() {
         dashboard = new AppUser(backend).loginToDashboard();
         // The work order as the list holds it, handed to the swap screen under "data".
         JsonObject listed = backend.get().area(WorkOrdersArea.class).workOrder("500101");
@@ -65,6 +65,10 @@ public class SwapStbTest {
         dashboard.showFragment(fragment);
         AppUser.idle();
         swap = Screens.shownFragment(dashboard);
+        awaitFaultCodes();
+    }
+
+    private void awaitFaultCodes() {
         AppCompatSpinner faultCodes = swap.requireView().findViewById(R.id.SpinnerFaultcode);
         await(() -> faultCodes.getAdapter() != null && faultCodes.getAdapter().getCount() == 3);
     }
@@ -81,6 +85,11 @@ public class SwapStbTest {
 
     @Test
     public void swapsTheBoxScanned() {
+        backend.get().area(StartArea.class).markAttendance("1001");
+        dashboard = new AppUser(backend).loginToDashboard();
+        swap = Screens.openSwapFromList(dashboard, "500101");
+        assertTrue(swap instanceof SwapStbFragment);
+        awaitFaultCodes();
         assertEquals("DSTB0101", Screens.text(swap, R.id.oldStbBox));
         scanInto(R.id.barcode_scan, "DSTB9001");
         assertEquals("DSTB9001", Screens.text(swap, R.id.input_stb_no));
@@ -112,6 +121,7 @@ public class SwapStbTest {
     /** The scanner closed with Back: the screen asks to try again and leaves the box empty. */
     @Test
     public void aCancelledScanLeavesTheBoxEmpty() {
+        openSwapOfWorkOrder();
         Screens.tap(swap, R.id.barcode_scan);
         ShadowActivity shadow = shadowOf(dashboard);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
@@ -128,6 +138,7 @@ public class SwapStbTest {
 
     @Test
     public void aSwapWithoutTheNewBoxIsRefused() {
+        openSwapOfWorkOrder();
         Screens.type(swap, R.id.EditTextRemark, "Box replaced");
         Screens.tap(swap, R.id.btnContinue);
         assertTrue(Screens.shows(dashboard, "Please enter the new STB No."));
