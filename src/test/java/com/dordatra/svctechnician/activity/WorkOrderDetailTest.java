@@ -87,8 +87,8 @@ public class WorkOrderDetailTest {
         AppUser.await(() -> "9811100001".equals(text(detail, R.id.tv_phone_no2)));
 
         detail.findViewById(R.id.tv_phone_no2).performClick();
-        AppUser.await(AppUser::dialogShowing);
-        assertEquals(detail.getString(R.string.make_call_permission_msg) + "9811100001?", AppUser.dialogMessage());
+        String askToCall = detail.getString(R.string.make_call_permission_msg) + "9811100001?";
+        AppUser.await(() -> askToCall.equals(AppUser.dialogMessage()));
         AppUser.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
         Intent call = user.next();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
@@ -121,9 +121,8 @@ public class WorkOrderDetailTest {
         unknown.addProperty("TicketNo", 599999);
         user.loginToDashboard();
         WorkOrderSpecificDetailActivityNew detail = openRow(user, "599999", unknown);
-        AppUser.await(AppUser::dialogShowing);
+        AppUser.await(() -> "No details found for ticket 599999.".equals(AppUser.dialogMessage()));
 
-        assertEquals("No details found for ticket 599999.", AppUser.dialogMessage());
         AppUser.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
         assertTrue(detail.isFinishing());
     }
