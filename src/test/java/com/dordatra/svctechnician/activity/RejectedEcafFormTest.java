@@ -10,6 +10,7 @@ import com.dordatra.svctechnician.AppUser;
 import com.dordatra.svctechnician.EcafSteps;
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
+import com.dordatra.svctechnician.fragment.WorkOrderScreens;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendRule;
 import stubs.backend.areas.EcafLegacyArea;
+import stubs.backend.areas.StartArea;
 
 /**
  * Job 19: a rejected e-CAF filled again. The work-order list opens the form with the work order
@@ -45,9 +47,10 @@ public class RejectedEcafFormTest {
 
     @Test
     public void rejectedAddressProofIsTakenAgainAndSent() {
+        backend.get().area(StartArea.class).markAttendance("1001");
         AppUser user = new AppUser(backend);
-        user.loginToDashboard();
-        FillECAFActivityRejectedForm form = openFromWorkOrderList(user, 700301);
+        WorkOrderScreens.row(WorkOrderScreens.openList(user), "700301").findViewById(R.id.btn_wo_set_status).performClick();
+        FillECAFActivityRejectedForm form = (FillECAFActivityRejectedForm) user.followToSettle();
         AppUser.await(() -> form.findViewById(R.id.spn_address_proof_options) != null
                 && ((android.widget.Spinner) form.findViewById(R.id.spn_address_proof_options)).getCount() > 1);
         assertEquals("700301", text(form, R.id.ticketNo));
