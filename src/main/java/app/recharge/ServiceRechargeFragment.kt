@@ -250,6 +250,9 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
                 showMessageDialog(requireArguments().getString("tnc")!!)
                 ticketNumber = requireArguments().getString("ticketNo")!!
                 brandName = requireArguments().getString("brandName")!!
+                // Mend: the work order hands over its brand as the rest of the app names it (R.string.dishtv,
+                // R.string.d2h), which the checks below never matched, so Submit did nothing: map it to their names.
+                brandName = if (brandName.startsWith(getString(R.string.dishtv), true)) "northstar" else if (brandName.startsWith(getString(R.string.d2h), true)) "brightsky" else brandName
                 requestedAmount = requireArguments().getString("Amount")!!
                 originalAmount = requestedAmount.toDouble()
                 vcNoView.text = vcNumber
