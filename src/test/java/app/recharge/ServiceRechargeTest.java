@@ -1,6 +1,7 @@
 package app.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import app.eprs.EprsHelper;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.SubscriberArea;
 
@@ -69,5 +71,57 @@ public class ServiceRechargeTest {
         assertEquals("01234567891", paid.get("ItemNo").getAsString());
         assertEquals("500101", paid.get("Remarks").getAsString());
         assertEquals(before - 129, backend.get().area(SubscriberArea.class).balance("3001"), 0.001);
+    }
+
+    /**
+     * Without the wallet set up, Submit sends the technician to the EPRS settings inside the work
+     * order: the back end validates the password, the PIN is set, and Ok brings back the recharge.
+     */
+    @Test
+    public void submitWithoutTheWalletSetOpensTheSettingsInTheWorkOrder() {
+        AppUser user = new AppUser(backend);
+        DashboardActivity dashboard = user.loginToDashboard();
+        WorkOrderSpecificDetailActivityNew detail = WorkOrderScreens.openWorkOrder(user, WorkOrderScreens.openList(dashboard), "500101");
+        TextView customer = detail.findViewById(R.id.tv_customer_name);
+        AppUser.await(() -> customer.getText().length() > 0);
+        detail.findViewById(R.id.svc_99_btn).performClick();
+        String terms = "The service recharge adds 15 days of service.";
+        AppUser.await(() -> AppUser.dialogShowing() && terms.equals(AppUser.dialogMessage()));
+        AppUser.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        Fragment recharge = detail.getSupportFragmentManager().findFragmentByTag("customerSearchForSVCFragment");
+        View screen = recharge.getView();
+
+        screen.findViewById(R.id.btn_submit).performClick();
+        String setPin = detail.getString(R.string.set_eprs_pin);
+        AppUser.await(() -> AppUser.dialogShowing() && setPin.equals(AppUser.dialogMessage()));
+        AppUser.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        Fragment[] settings = new Fragment[1];
+        AppUser.await(() -> (settings[0] = detail.getSupportFragmentManager().findFragmentById(R.id.container_body)) instanceof EprsSettingsFragment3
+                && settings[0].isVisible());
+        assertEquals("FragmentSetting", settings[0].getTag());
+        View form = settings[0].getView();
+        assertEquals("0013001", WorkOrderScreens.text(form, R.id.txtEPRSAccNo));
+
+        EprsScreens.type(form, R.id.txtEPRSPassword, "wrong-password");
+        EprsScreens.type(form, R.id.txtCnfrmEPRSPassword, "wrong-password");
+        assertEquals("Invalid EPRS password.", EprsScreens.tapForDialog(form, R.id.btnValidate));
+        EprsScreens.dismissDialog();
+        EprsScreens.type(form, R.id.txtEPRSPassword, EprsScreens.EPRS_PASSWORD);
+        EprsScreens.type(form, R.id.txtCnfrmEPRSPassword, EprsScreens.EPRS_PASSWORD);
+        assertEquals(detail.getString(R.string.eprs_login_success), EprsScreens.tapForDialog(form, R.id.btnValidate));
+        EprsScreens.dismissDialog();
+        assertEquals("0013001", EprsHelper.getAccountNo(detail));
+        assertEquals(EprsScreens.EPRS_PASSWORD, EprsHelper.getPassword(detail));
+
+        EprsScreens.tap(form, R.id.btnSetPin);
+        EprsScreens.type(form, R.id.txtEPRSPIN, EprsScreens.EPRS_PIN);
+        EprsScreens.type(form, R.id.txtEPRSConfirmPIN, EprsScreens.EPRS_PIN);
+        assertEquals(detail.getString(R.string.eprs_pin_set_success), EprsScreens.tapForDialog(form, R.id.btnSubmit));
+        EprsScreens.dismissDialog();
+        assertTrue(EprsHelper.isPinValid(Integer.parseInt(EprsScreens.EPRS_PIN), detail));
+
+        AppUser.await(() -> detail.getSupportFragmentManager().findFragmentById(R.id.container_body) == recharge && recharge.isVisible());
+        assertEquals("01234567891", WorkOrderScreens.text(screen, R.id.vc_no));
+        assertEquals("Rs. 129", WorkOrderScreens.text(screen, R.id.svc_amount));
     }
 }
