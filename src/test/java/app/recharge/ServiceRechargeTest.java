@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import app.eprs.EprsHelper;
+import app.util.PrefKeys;
+import app.util.SessionManager;
 import stubs.backend.BackendRule;
+import stubs.backend.areas.StartArea;
 import stubs.backend.areas.SubscriberArea;
 
 /**
@@ -123,5 +126,62 @@ public class ServiceRechargeTest {
         AppUser.await(() -> detail.getSupportFragmentManager().findFragmentById(R.id.container_body) == recharge && recharge.isVisible());
         assertEquals("01234567891", WorkOrderScreens.text(screen, R.id.vc_no));
         assertEquals("Rs. 129", WorkOrderScreens.text(screen, R.id.svc_amount));
+    }
+
+    /**
+     * The second brand's work order: without the pay PIN set, Submit sends the technician to the
+     * partner pay settings inside the work order; once set there, the recharge is paid from that account.
+     */
+    @Test
+    public void theSecondBrandsSubmitWithoutThePayPinOpensThePartnerSettings() {
+        // a technician of the second brand: the list holds that brand's work orders
+        backend.get().area(StartArea.class).technician("1001").addProperty("Brand", "3");
+        AppUser user = new AppUser(backend);
+        DashboardActivity dashboard = user.loginToDashboard();
+        WorkOrderSpecificDetailActivityNew detail = WorkOrderScreens.openWorkOrder(user, WorkOrderScreens.openList(dashboard), "500105");
+        TextView customer = detail.findViewById(R.id.tv_customer_name);
+        AppUser.await(() -> customer.getText().length() > 0);
+        double before = backend.get().area(SubscriberArea.class).d2hBalance("3001");
+        detail.findViewById(R.id.svc_99_btn).performClick();
+        String terms = "The service recharge adds 30 days of service.";
+        AppUser.await(() -> AppUser.dialogShowing() && terms.equals(AppUser.dialogMessage()));
+        AppUser.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        Fragment recharge = detail.getSupportFragmentManager().findFragmentByTag("customerSearchForSVCFragment");
+        View screen = recharge.getView();
+        assertEquals("Rs. 119", WorkOrderScreens.text(screen, R.id.svc_amount));
+
+        screen.findViewById(R.id.btn_submit).performClick();
+        String setPin = detail.getString(R.string.set_eprs_pin);
+        AppUser.await(() -> AppUser.dialogShowing() && setPin.equals(AppUser.dialogMessage()));
+        AppUser.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        Fragment[] settings = new Fragment[1];
+        AppUser.await(() -> (settings[0] = detail.getSupportFragmentManager().findFragmentById(R.id.container_body)) instanceof D2hPaySettingFragment
+                && settings[0].isVisible());
+        assertEquals("FragmentD2hSetting", settings[0].getTag());
+        View form = settings[0].getView();
+        assertEquals("3001", WorkOrderScreens.text(form, R.id.txtEPRSAccNo));
+
+        EprsScreens.type(form, R.id.txtEPRSPassword, EprsScreens.D2H_PASSWORD);
+        EprsScreens.type(form, R.id.txtCnfrmEPRSPassword, EprsScreens.D2H_PASSWORD);
+        assertEquals(detail.getString(R.string.d2h_pay_login_success), EprsScreens.tapForDialog(form, R.id.btnValidate));
+        EprsScreens.dismissDialog();
+        EprsScreens.tap(form, R.id.btnSetPin);
+        EprsScreens.type(form, R.id.txtEPRSPIN, EprsScreens.D2H_PIN);
+        EprsScreens.type(form, R.id.txtEPRSConfirmPIN, EprsScreens.D2H_PIN);
+        assertEquals(detail.getString(R.string.d2h_pin_set_success), EprsScreens.tapForDialog(form, R.id.btnSubmit));
+        EprsScreens.dismissDialog();
+        SessionManager store = SessionManager.getInstance(detail);
+        assertEquals(EprsScreens.D2H_PASSWORD, store.getString(PrefKeys.getEprsD2hPassword()));
+        assertEquals(Integer.parseInt(EprsScreens.D2H_PIN), store.getInt(PrefKeys.getEprsD2hPin()));
+
+        AppUser.await(() -> detail.getSupportFragmentManager().findFragmentById(R.id.container_body) == recharge && recharge.isVisible());
+        EprsScreens.type(screen, R.id.edtPin, EprsScreens.D2H_PIN);
+        screen.findViewById(R.id.btn_submit).performClick();
+        String done = "Request Submitted successfully and Transaction id :- ";
+        AppUser.await(() -> AppUser.dialogShowing() && String.valueOf(AppUser.dialogMessage()).startsWith(done));
+        JsonObject paid = backend.get().area(SubscriberArea.class).recharges().get(0);
+        assertEquals(done + paid.get("Reference").getAsString(), AppUser.dialogMessage());
+        assertEquals("02234567895", paid.get("CustomerID").getAsString());
+        assertEquals(before - 119, backend.get().area(SubscriberArea.class).d2hBalance("3001"), 0.001);
     }
 }
