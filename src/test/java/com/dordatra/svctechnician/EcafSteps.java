@@ -18,7 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordatra.svctechnician.activity.DashboardActivity;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendRule;
 
 /** Steps of the e-CAF screens' tests that the shared AppUser does not take. */
 public final class EcafSteps {
@@ -56,6 +60,26 @@ public final class EcafSteps {
     /** The list with this id on the screen, or null. */
     public static RecyclerView list(Activity screen, int id) {
         return screen.findViewById(id);
+    }
+
+    /**
+     * The back end around the e-CAF screens: spinners report a selection as on a device (once, when
+     * it changes: the screens select their own choice again), and the answers still on their way
+     * arrive before the back end stops.
+     */
+    public static RuleChain backendWithRealSpinners(BackendRule backend) {
+        return RuleChain.outerRule(backend).around(new ExternalResource() {
+            @Override
+            protected void before() {
+                System.setProperty("robolectric.useRealSpinnerSelection", "true");
+            }
+
+            @Override
+            protected void after() {
+                letAnswersArrive();
+                System.clearProperty("robolectric.useRealSpinnerSelection");
+            }
+        });
     }
 
     /**

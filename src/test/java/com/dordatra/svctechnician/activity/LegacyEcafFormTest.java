@@ -29,9 +29,8 @@ import com.dordatra.svctechnician.fragment.UpdateCustomerAddress;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
+import org.junit.rules.RuleChain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,18 +50,8 @@ import stubs.backend.areas.EcafLegacyArea;
 public class LegacyEcafFormTest {
     private static final int INSTALLATION = 500103;
 
-    @Rule public final BackendRule backend = new BackendRule();
-
-    @Before
-    public void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void shadowSpinnerSelection() {
-        EcafSteps.letAnswersArrive();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
+    public final BackendRule backend = new BackendRule();
+    @Rule public final RuleChain rules = EcafSteps.backendWithRealSpinners(backend);
 
     @Test
     public void ecafIsFilledSignedAndSent() {

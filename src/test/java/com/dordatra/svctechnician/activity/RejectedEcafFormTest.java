@@ -14,9 +14,8 @@ import com.dordatra.svctechnician.fragment.WorkOrderScreens;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
+import org.junit.rules.RuleChain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,18 +31,8 @@ import stubs.backend.areas.StartArea;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RejectedEcafFormTest {
-    @Rule public final BackendRule backend = new BackendRule();
-
-    @Before
-    public void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void shadowSpinnerSelection() {
-        EcafSteps.letAnswersArrive();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
+    public final BackendRule backend = new BackendRule();
+    @Rule public final RuleChain rules = EcafSteps.backendWithRealSpinners(backend);
 
     @Test
     public void rejectedAddressProofIsTakenAgainAndSent() {

@@ -14,9 +14,8 @@ import com.dordatra.svctechnician.EcafSteps;
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.activity.DashboardActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
+import org.junit.rules.RuleChain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +25,8 @@ import stubs.backend.BackendRule;
 /** Job 21: search an e-CAF by work order / token number and brand, and see its PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class ECafSearchFragmentTest {
-    @Rule public final BackendRule backend = new BackendRule();
-
-    /** Spinners report a selection as on a device: once, when it changes (the screen selects its own choice again). */
-    @Before
-    public void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void shadowSpinnerSelection() {
-        EcafSteps.letAnswersArrive();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
+    public final BackendRule backend = new BackendRule();
+    @Rule public final RuleChain rules = EcafSteps.backendWithRealSpinners(backend);
 
     private DashboardActivity openSearch() {
         DashboardActivity dashboard = new AppUser(backend).loginToDashboard();
