@@ -39,21 +39,25 @@ import stubs.backend.areas.SubscriberArea;
 public class ServiceRechargeTest {
     @Rule public final BackendRule backend = new BackendRule();
 
+    /** My Complaints, the work order's details, its service recharge button and the terms accepted: the recharge screen. */
+    private static Fragment openServiceRecharge(AppUser user, DashboardActivity dashboard, String ticketNo, String terms) {
+        WorkOrderSpecificDetailActivityNew detail = WorkOrderScreens.openWorkOrder(user, WorkOrderScreens.openList(dashboard), ticketNo);
+        TextView customer = detail.findViewById(R.id.tv_customer_name);
+        AppUser.await(() -> customer.getText().length() > 0);
+        detail.findViewById(R.id.svc_99_btn).performClick();
+        AppUser.await(() -> AppUser.dialogShowing() && terms.equals(AppUser.dialogMessage()));
+        AppUser.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        return detail.getSupportFragmentManager().findFragmentByTag("customerSearchForSVCFragment");
+    }
+
     @Test
     public void theServiceRechargeOfAWorkOrderIsPaidFromTheWallet() {
         AppUser user = new AppUser(backend);
         DashboardActivity dashboard = user.loginToDashboard();
         EprsScreens.setUpEprsAccount(dashboard);
-        WorkOrderSpecificDetailActivityNew detail = WorkOrderScreens.openWorkOrder(user, WorkOrderScreens.openList(dashboard), "500101");
-        TextView customer = detail.findViewById(R.id.tv_customer_name);
-        AppUser.await(() -> customer.getText().length() > 0);
         double before = backend.get().area(SubscriberArea.class).balance("3001");
-
-        detail.findViewById(R.id.svc_99_btn).performClick();
-        String terms = "The service recharge adds 15 days of service.";
-        AppUser.await(() -> AppUser.dialogShowing() && terms.equals(AppUser.dialogMessage()));
-        AppUser.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        Fragment recharge = detail.getSupportFragmentManager().findFragmentByTag("customerSearchForSVCFragment");
+        Fragment recharge = openServiceRecharge(user, dashboard, "500101", "The service recharge adds 15 days of service.");
+        WorkOrderSpecificDetailActivityNew detail = (WorkOrderSpecificDetailActivityNew) recharge.requireActivity();
         View screen = recharge.getView();
         assertEquals("01234567891", WorkOrderScreens.text(screen, R.id.vc_no));
         assertEquals("Rs. 129", WorkOrderScreens.text(screen, R.id.svc_amount));
@@ -84,14 +88,8 @@ public class ServiceRechargeTest {
     public void submitWithoutTheWalletSetOpensTheSettingsInTheWorkOrder() {
         AppUser user = new AppUser(backend);
         DashboardActivity dashboard = user.loginToDashboard();
-        WorkOrderSpecificDetailActivityNew detail = WorkOrderScreens.openWorkOrder(user, WorkOrderScreens.openList(dashboard), "500101");
-        TextView customer = detail.findViewById(R.id.tv_customer_name);
-        AppUser.await(() -> customer.getText().length() > 0);
-        detail.findViewById(R.id.svc_99_btn).performClick();
-        String terms = "The service recharge adds 15 days of service.";
-        AppUser.await(() -> AppUser.dialogShowing() && terms.equals(AppUser.dialogMessage()));
-        AppUser.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        Fragment recharge = detail.getSupportFragmentManager().findFragmentByTag("customerSearchForSVCFragment");
+        Fragment recharge = openServiceRecharge(user, dashboard, "500101", "The service recharge adds 15 days of service.");
+        WorkOrderSpecificDetailActivityNew detail = (WorkOrderSpecificDetailActivityNew) recharge.requireActivity();
         View screen = recharge.getView();
 
         screen.findViewById(R.id.btn_submit).performClick();
@@ -138,15 +136,9 @@ public class ServiceRechargeTest {
         backend.get().area(StartArea.class).technician("1001").addProperty("Brand", "3");
         AppUser user = new AppUser(backend);
         DashboardActivity dashboard = user.loginToDashboard();
-        WorkOrderSpecificDetailActivityNew detail = WorkOrderScreens.openWorkOrder(user, WorkOrderScreens.openList(dashboard), "500105");
-        TextView customer = detail.findViewById(R.id.tv_customer_name);
-        AppUser.await(() -> customer.getText().length() > 0);
         double before = backend.get().area(SubscriberArea.class).d2hBalance("3001");
-        detail.findViewById(R.id.svc_99_btn).performClick();
-        String terms = "The service recharge adds 30 days of service.";
-        AppUser.await(() -> AppUser.dialogShowing() && terms.equals(AppUser.dialogMessage()));
-        AppUser.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        Fragment recharge = detail.getSupportFragmentManager().findFragmentByTag("customerSearchForSVCFragment");
+        Fragment recharge = openServiceRecharge(user, dashboard, "500105", "The service recharge adds 30 days of service.");
+        WorkOrderSpecificDetailActivityNew detail = (WorkOrderSpecificDetailActivityNew) recharge.requireActivity();
         View screen = recharge.getView();
         assertEquals("Rs. 119", WorkOrderScreens.text(screen, R.id.svc_amount));
 
