@@ -1431,7 +1431,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
 
     private void onEmailCancel(Dialog dialog, GetTechJobComplaintDetailListResult result, View view) {
         dialog.dismiss();
-        requestLocationAndConfirm(result, context.getString(R.string.want_reach_on_site), false, 520, selectedPosition);
+        requestLocationAndConfirm(result, context.getString(R.string.want_reach_on_site), false, 520, workOrders.indexOf(result));
     }
 
     private void onEmailSave(GetTechJobComplaintDetailListResult result, EditText etSearch, Dialog dialog, View view) {
@@ -1733,7 +1733,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
                         try {
                             dialog.dismiss();
                             if (result != null)
-                                proceedWithLocation(result, "3", selectedPosition);
+                                proceedWithLocation(result, "3", workOrders.indexOf(result));
                         } catch (Exception ex) {
                         }
                     }

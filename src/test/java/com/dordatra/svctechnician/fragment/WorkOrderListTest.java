@@ -193,6 +193,29 @@ public class WorkOrderListTest {
     }
 
     @Test
+    public void reachingSiteAfterTheEmailCheckMarksThatWorkOrdersRow() {
+        backend.get().area(StartArea.class).markAttendance("1001");
+        RecyclerView list = openList(new AppUser(backend));
+        tapAndConfirm(list, "500102", R.id.btn_wo_set_status, "Work order started.");
+        row(list, "500101").findViewById(R.id.btn_wo_set_status).performClick();
+        AppUser.await(AppUser::dialogShowing);
+        AppUser.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        AppUser.await(() -> list.getRootView().findViewById(com.google.android.material.R.id.snackbar_text) != null);
+
+        row(list, "500102").findViewById(R.id.btn_reached_on_site).performClick();
+        AppUser.await(() -> AppUser.dialogShowing() && AppUser.latestDialog().findViewById(R.id.etSearch) != null);
+        Dialog email = AppUser.latestDialog();
+        ((EditText) email.findViewById(R.id.etSearch)).setText("k.pawar@mail.co.in");
+        email.findViewById(R.id.btn_save).performClick();
+        AppUser.await(() -> AppUser.dialogShowing() && String.valueOf(AppUser.dialogMessage()).startsWith("A verification link"));
+        AppUser.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        AppUser.await(() -> AppUser.dialogShowing() && "Reached on site confirmed.".equals(AppUser.dialogMessage()));
+
+        assertEquals("Fill Job Card", text(row(list, "500102"), R.id.btn_wo_set_status));
+        assertEquals("START", text(row(list, "500101"), R.id.btn_wo_set_status));
+    }
+
+    @Test
     public void theCustomersAnswerToTheUpgradeOfferIsSent() {
         RecyclerView list = openList(new AppUser(backend));
         TextView offer = row(list, "500101").findViewById(R.id.upgradeoffer_text);
