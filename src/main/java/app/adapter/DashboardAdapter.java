@@ -54,8 +54,12 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
         // The logo is set on every bind. The Emergency Link branch below may replace it with its
         // own icon.
         holder.getBinding().itemImage.setImageResource(item.getLogo());
+        // A recycled tile view keeps what its last tile set, so every bind hides the caption and
+        // gives the subtitle the caption's (never changed) colour; the branches below set their own.
+        holder.getBinding().titleText.setVisibility(View.GONE);
+        holder.getBinding().subtitleText.setTextColor(holder.getBinding().titleText.getTextColors());
         // The tile's name is checked against fixed labels through g_2.o. A name matching none of
-        // them gets no caption or styling change here.
+        // them keeps the hidden caption and the default subtitle colour.
         if (StringsKt.equals(item.getItemName(), "My Complaints", true)) {
             holder.getBinding().titleText.setVisibility(View.VISIBLE);
             // A ticketCount of 5 gives "Tickets : 5".

@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordatra.svctechnician.AppUser;
 import com.dordatra.svctechnician.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +109,34 @@ public class StartPathTest {
         assertTrue(launcher instanceof IntroLoginActivity);
         assertFalse(UserSession.isLoggedIn(RuntimeEnvironment.getApplication()));
         AppUser.await(() -> launcher.findViewById(R.id.registerNow).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void tilesScrolledToTheEndAndBackShowOnlyTheirOwnCaptions() {
+        DashboardActivity dashboard = new AppUser(backend).loginToDashboard();
+        RecyclerView tiles = dashboard.findViewById(R.id.recyclerView);
+        AppUser.await(() -> captions(tiles).contains("My Complaints: Tickets : 6"));
+
+        tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1);
+        List<String> bottom = captions(tiles);
+        tiles.scrollToPosition(0);
+        List<String> top = captions(tiles);
+
+        assertEquals(List.of("Loyalty Points", "Sat Finder", "Training Videos"), bottom.subList(bottom.size() - 3, bottom.size()));
+        assertEquals(List.of("Emergency Link", "My Complaints: Tickets : 6", "DISH Wallet: Balance : 5000.0 \u20b9", "Account"), top.subList(0, 4));
+    }
+
+    /** The tiles a 300 px high grid shows: "name: caption", or the name alone where no caption shows. */
+    private static List<String> captions(RecyclerView tiles) {
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1080, 300);
+        List<String> captions = new ArrayList<>();
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            TextView name = tiles.getChildAt(i).findViewById(R.id.subtitleText);
+            TextView caption = tiles.getChildAt(i).findViewById(R.id.titleText);
+            captions.add(name.getText() + (caption.getVisibility() == View.VISIBLE ? ": " + caption.getText() : ""));
+        }
+        return captions;
     }
 
     private static String text(Activity activity, int id) {
