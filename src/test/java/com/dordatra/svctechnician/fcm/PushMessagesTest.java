@@ -59,6 +59,23 @@ public class PushMessagesTest {
     }
 
     @Test
+    public void tappingTheLatestStockNotificationOpensItsOwnIssuance() {
+        AppUser user = new AppUser(backend);
+        user.loginToDashboard();
+        receive(new Intent().putExtra("NotificationType", "6").putExtra("Title", "Material received")
+                .putExtra("Message", "MMT7001 is issued").putExtra("OrgType", "DISHTV")
+                .putExtra("MMTNo", "MMT7001").putExtra("MMTType", "FORWARD"));
+        receive(new Intent().putExtra("NotificationType", "6").putExtra("Title", "Material returned")
+                .putExtra("Message", "MMT7002 is booked back").putExtra("OrgType", "DISHTV")
+                .putExtra("MMTNo", "MMT7002").putExtra("MMTType", "REVERSE"));
+
+        tap(shadowOf(notifications).getNotification(1));
+        StockVisibilityDetailsActivity details = (StockVisibilityDetailsActivity) user.followToSettle();
+        AppUser.await(() -> ((RecyclerView) details.findViewById(R.id.recycler_view)).getAdapter() != null);
+        assertEquals("MMT7002", ((TextView) details.findViewById(R.id.tv_mmt_no)).getText().toString());
+    }
+
+    @Test
     public void campaignMessageOpensTheLauncherAndOtherTypesShowNothing() {
         receive(new Intent().putExtra("NotificationType", "4").putExtra("Title", "Tip").putExtra("Message", "Nothing to open"));
         assertEquals(0, shadowOf(notifications).size());
