@@ -55,6 +55,8 @@ public class EcafLegacyArea implements Area {
     /** What the rejected screens sent: refilled forms and re-uploaded images. */
     private final List<JsonObject> refilled = new CopyOnWriteArrayList<>();
     private final List<JsonObject> reuploaded = new CopyOnWriteArrayList<>();
+    /** Set by a test: the documents of a form are answered with an HTTP error. */
+    private volatile boolean documentsFail;
 
     @Override
     public void register(Backend backend, JsonObject seed) {
@@ -112,6 +114,11 @@ public class EcafLegacyArea implements Area {
         return ecafs.get(key(brand, ticketNo));
     }
 
+    /** From now on the documents of a form (InsertUpdateEcafAllDoc) are answered with an HTTP error. */
+    public void failDocumentUploads() {
+        documentsFail = true;
+    }
+
     public List<JsonObject> refilledForms() {
         return new ArrayList<>(refilled);
     }
@@ -151,6 +158,9 @@ public class EcafLegacyArea implements Area {
      * form must have been sent first.
      */
     private Reply formDocuments(Request request) {
+        if (documentsFail) {
+            return Reply.status(500, "document upload failed");
+        }
         String ticketNo = trim(request.string("ComplaintNo"));
         JsonObject form = forms.get(ticketNo);
         if (form == null) {

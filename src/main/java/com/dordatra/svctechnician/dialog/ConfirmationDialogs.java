@@ -7,7 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.dordatra.svctechnician.R;
 
 /**
- * Builds the message dialogs of the e-CAF and work-order screens (shown by the caller), and asks
+ * Builds the message dialogs of the e-CAF and work-order screens (create: shown by the caller;
+ * createPopup: shown already, a second show() does nothing), and asks
  * a plain yes/no question.
  */
 public class ConfirmationDialogs {
@@ -30,7 +31,9 @@ public class ConfirmationDialogs {
 
     public static PopupDialog createPopup(Context context, DialogActionListener listener, String title, String message,
                                           String okText, String cancelText, boolean cancelable, int requestCode) {
-        return create(context, listener, title, message, okText, cancelText, cancelable, requestCode);
+        PopupDialog popup = create(context, listener, title, message, okText, cancelText, cancelable, requestCode);
+        popup.show();
+        return popup;
     }
 
     /** Asks whether to go on; Yes calls onConfirm, No calls onCancel. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -26,6 +27,7 @@ import com.dordatra.svctechnician.EcafSteps;
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
 import com.dordatra.svctechnician.fragment.UpdateCustomerAddress;
+import com.dordatra.svctechnician.room_data.AppRoomDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -55,6 +57,29 @@ public class LegacyEcafFormTest {
 
     @Test
     public void ecafIsFilledSignedAndSent() {
+        fillAndSubmit();
+        String sent = "E-CAF submitted successfully. Token No :- " + INSTALLATION;
+        AppUser.await(() -> sent.equals(AppUser.dialogMessage()));
+        JsonObject sentForm = backend.get().area(EcafLegacyArea.class).form(String.valueOf(INSTALLATION));
+        assertEquals("Male", sentForm.get("Gender").getAsString());
+        assertNotNull(backend.get().area(EcafLegacyArea.class).submittedEcaf("DishTV", String.valueOf(INSTALLATION)));
+    }
+
+    @Test
+    public void mediaAreKeptOnTheDeviceWhenTheUploadFails() {
+        backend.get().area(EcafLegacyArea.class).failDocumentUploads();
+        FillECAFActivityNewSaveLocal_2 form = fillAndSubmit();
+        AppUser.await(() -> form.getString(R.string.e_caf_media_upload_fail).equals(AppUser.dialogMessage()));
+        AppUser.clickDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        try (Cursor kept = AppRoomDatabase.getInstance(form).getOpenHelper().getReadableDatabase()
+                .query("SELECT ticketId FROM ecaf_media")) {
+            assertTrue("no media kept", kept.moveToFirst());
+            assertEquals(INSTALLATION, kept.getInt(0));
+        }
+    }
+
+    /** Step 1 (the IDU and ODU photos) and step 2 (the form filled and signed), then Submit. */
+    private FillECAFActivityNewSaveLocal_2 fillAndSubmit() {
         AppUser user = new AppUser(backend);
         user.loginToDashboard();
         deviceHasCamera();
@@ -94,11 +119,7 @@ public class LegacyEcafFormTest {
         sign(user, ecaf, form.findViewById(R.id.tv_customer_signature), 100);
 
         form.findViewById(R.id.btn_submit).performClick();
-        String sent = "E-CAF submitted successfully. Token No :- " + INSTALLATION;
-        AppUser.await(() -> sent.equals(AppUser.dialogMessage()));
-        JsonObject sentForm = backend.get().area(EcafLegacyArea.class).form(String.valueOf(INSTALLATION));
-        assertEquals("Male", sentForm.get("Gender").getAsString());
-        assertNotNull(backend.get().area(EcafLegacyArea.class).submittedEcaf("DishTV", String.valueOf(INSTALLATION)));
+        return form;
     }
 
     @Test
