@@ -198,10 +198,10 @@ public final class Backend {
 
     /**
      * The technician of a token this back end issued, expired or not, or null; the token is
-     * dropped (used by the token refresh).
+     * kept as it is (used by the token refresh).
      */
-    public JsonObject retireToken(String token) {
-        Session session = token == null ? null : sessions.remove(token.trim());
+    public JsonObject issuedTo(String token) {
+        Session session = token == null ? null : sessions.get(token.trim());
         return session == null ? null : session.technician;
     }
 

@@ -139,13 +139,13 @@ public class StartArea implements Area {
     }
 
     /**
-     * Plain JSON {"ExpiredToken"}: a token this back end issued (expired or not) is replaced by a
-     * new one, answered as {"ErrorCode": 0, "Result": token}. The ENTITYID header, when sent,
-     * must be that technician's.
+     * Plain JSON {"ExpiredToken"}: a token this back end issued (expired or not) gets a new one,
+     * answered as {"ErrorCode": 0, "Result": token}; the old one stays as it is, so requests sent
+     * at once with it can each renew it. The ENTITYID header, when sent, must be that technician's.
      */
     private Reply refreshToken(Request request) {
         String entityId = request.header("ENTITYID");
-        JsonObject technician = request.backend().retireToken(request.string("ExpiredToken"));
+        JsonObject technician = request.backend().issuedTo(request.string("ExpiredToken"));
         if (technician == null
                 || (entityId != null && !entityId.isEmpty() && !entityId.equals(text(technician, "TechnicianID")))) {
             return Reply.errorCode(1, "The token cannot be renewed. Please log in again.", "");

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import session.UserSession;
 import stubs.backend.BackendRule;
+import stubs.backend.areas.AccountsArea;
 
 /** Jobs 1 to 5: the app's start, the launcher, the OTP login, the dashboard, the SIM guard, logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +141,30 @@ public class StartPathTest {
         return captions;
     }
 
+    @Test
+    public void comingBackWithExpiredTokensShowsTheLoweredBalances() throws InterruptedException {
+        DashboardActivity dashboard = new AppUser(backend).loginToDashboard();
+        tapTile(dashboard, dashboard.getString(R.string.tile_d2h_settings));
+        AppUser.idle();
+        ((EditText) dashboard.findViewById(R.id.txtEPRSPassword)).setText("D2h@1001");
+        ((EditText) dashboard.findViewById(R.id.txtCnfrmEPRSPassword)).setText("D2h@1001");
+        dashboard.findViewById(R.id.btnValidate).performClick();
+        AppUser.await(() -> dashboard.getString(R.string.d2h_pay_login_success).equals(AppUser.dialogMessage()));
+        AppUser.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
+        backend.get().expireTokens();
+        backend.get().area(AccountsArea.class).takeFromEprs("3001", 500);
+        backend.get().area(AccountsArea.class).takeFromD2h("3001", 100);
+
+        Runnable answer = backend.get().holdAnswers(); // a slow network: the answers come together
+        dashboard.onBackPressed();
+        AppUser.idle(); // back on the dashboard, which asks for its four values at once
+        answer.run();
+        Thread.sleep(500); // all four are refused (401) before the app handles the first refusal
+
+        AppUser.await(() -> "Balance : 4500.0 \u20b9".equals(caption(dashboard, "DISH Wallet"))
+                && "Balance : 1400.0 \u20b9".equals(caption(dashboard, "D2H Wallet")));
+    }
+
     private static String text(Activity activity, int id) {
         TextView view = activity.findViewById(id);
         assertNotNull(view);
@@ -146,14 +172,24 @@ public class StartPathTest {
     }
 
     private static void tapTile(DashboardActivity dashboard, String name) {
+        // a tile laid out for the first time gets its tap listener on the next frame
+        AppUser.await(() -> tile(dashboard, name).hasOnClickListeners());
+        tile(dashboard, name).performClick();
+    }
+
+    /** The caption of the tile of that name (a wallet's balance). */
+    private static String caption(DashboardActivity dashboard, String name) {
+        return ((TextView) tile(dashboard, name).findViewById(R.id.titleText)).getText().toString();
+    }
+
+    private static View tile(DashboardActivity dashboard, String name) {
         RecyclerView tiles = dashboard.findViewById(R.id.recyclerView);
         tiles.measure(0, 0);
         tiles.layout(0, 0, 1080, 1920);
         for (int i = 0; i < tiles.getChildCount(); i++) {
             View tile = tiles.getChildAt(i);
             if (name.equals(((TextView) tile.findViewById(R.id.subtitleText)).getText().toString())) {
-                tile.performClick();
-                return;
+                return tile;
             }
         }
         throw new AssertionError("no tile " + name);
