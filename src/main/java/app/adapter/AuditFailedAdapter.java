@@ -71,7 +71,6 @@ public class AuditFailedAdapter extends RecyclerView.Adapter<AuditFailedAdapter.
             String  ses2= holder.reopenButton.getVisibility()+ "";
         holder.reopenButton.setVisibility(View.VISIBLE);
         }
-        if (holder.rejectButton.getVisibility() == View.GONE && holder.rejectionText.getVisibility()==View.GONE){
             holder.rejectButton.setVisibility(View.VISIBLE);
             holder.rejectionText.setVisibility(View.VISIBLE);
             holder.statusText.setVisibility(View.VISIBLE);
@@ -83,7 +82,6 @@ public class AuditFailedAdapter extends RecyclerView.Adapter<AuditFailedAdapter.
             holder.rejectionText.setVisibility(View.GONE);
             holder.statusText.setVisibility(View.GONE);
 
-        }
         }
 
 
