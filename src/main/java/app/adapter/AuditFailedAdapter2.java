@@ -105,7 +105,7 @@ public class AuditFailedAdapter2 extends RecyclerView.Adapter<AuditFailedAdapter
     @Override
     public int getItemCount() {
 
-        new StringBuilder().append("").append(items.size());
+        new StringBuilder().append("").append(items != null ? items.size() : 0);
 
 
         // A null list gives zero rows.
