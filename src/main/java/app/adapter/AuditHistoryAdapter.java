@@ -60,6 +60,8 @@ public class AuditHistoryAdapter extends RecyclerView.Adapter<AuditHistoryAdapte
         // non-null value here.
         if (aseAuditDate.trim().length()>0){
             holder.rejectionText.setText(DateUtils.reformatSlashDate(aseAuditDate));
+        } else {
+            holder.rejectionText.setText("");
         }
     }
 
