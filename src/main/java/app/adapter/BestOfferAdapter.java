@@ -138,7 +138,7 @@ public class BestOfferAdapter extends RecyclerView.Adapter<BestOfferAdapter.Best
             // label.
             dealerBenefit = offers.get(position).getDealerBenefit().replace("You earn","");
             holder.earnText.setVisibility(View.VISIBLE);
-            holder.earnText.setText("₹"+dealerBenefit);
+            holder.earnText.setText(dealerBenefit.trim());
             if(dealerBenefit==null || dealerBenefit.equalsIgnoreCase(" ₹0")){
                 holder.earnText.setVisibility(View.INVISIBLE);
             }else{
