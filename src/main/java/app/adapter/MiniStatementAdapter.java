@@ -82,9 +82,9 @@ public class MiniStatementAdapter extends RecyclerView.Adapter<MiniStatementAdap
                 holder.priceView.setTextColor(Color.BLACK);
             }
             holder.idView.setText(statements.get(position).getTransactionId());
+            holder.customerIdView.setVisibility(View.GONE);
         } else {
-            // Detailed mode never touches this view, so there it keeps whatever visibility and
-            // text the layout or an earlier bind left.
+            // Detailed mode hides this view, so it is made visible again here.
             holder.customerIdView.setVisibility(View.VISIBLE);
             // A null reverse status counts as a credit: green colors and the "from" line.
             if (statements.get(position).getReverseStatus() != null && statements.get(position).getReverseStatus().equalsIgnoreCase("Debit")) {
