@@ -65,6 +65,9 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.QrHi
 
         private void onRowClicked(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             listener.onItemClick(position, items.get(position));
         }
 
@@ -74,6 +77,8 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.QrHi
             // The icon is set only when the result carries a non-empty base64 image.
             if (result.getFileImage() != null && !result.getFileImage().equalsIgnoreCase("")) {
                 binding.icon.setImageBitmap(decodeBase64Image(result.getFileImage()));
+            } else {
+                binding.icon.setImageDrawable(null);
             }
         }
     }
