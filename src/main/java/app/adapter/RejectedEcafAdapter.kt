@@ -98,6 +98,7 @@ class RejectedEcafAdapter(
         if (!formattedText.equals("N.A.", ignoreCase = true)) {
             // The address is parsed as HTML, so any markup in it is rendered.
             holder.location.text = Html.fromHtml(formattedText)
+            holder.addressContainer.visibility = View.VISIBLE
         } else {
             holder.addressContainer.visibility = View.GONE
         }
