@@ -106,7 +106,7 @@ public final class RejectedImageAdapter extends RecyclerView.Adapter<RejectedIma
         String rejectEcafImage;
         if (StringsKt.contains(fileName, ".", true) && StringsKt.contains(fileName, "_", true)) {
             String substring = fileName.substring(0, fileName.indexOf("."));
-            String substring2 = substring.substring(0, substring.indexOf("_"));
+            String substring2 = substring.contains("_") ? substring.substring(0, substring.indexOf("_")) : substring;
             rejectEcafImage = substring2 + " (" + ticketNumber + ")";
         } else if (StringsKt.contains(fileName, ".", true)) {
             String substring3 = fileName.substring(0, fileName.indexOf("."));
