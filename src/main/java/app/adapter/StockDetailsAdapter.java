@@ -2,7 +2,9 @@ package app.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +81,11 @@ public class StockDetailsAdapter  extends RecyclerView.Adapter<StockDetailsAdapt
             holder.quantityText.setTextColor(Color.WHITE);
             holder.qtyText.setTextColor(Color.WHITE);
             holder.colonText.setTextColor(Color.WHITE);
+        } else {
+            holder.materialLayout.setBackground(holder.defaultBackground == null ? null : holder.defaultBackground.newDrawable());
+            holder.quantityText.setTextColor(holder.defaultQuantityColors);
+            holder.qtyText.setTextColor(holder.defaultQtyColors);
+            holder.colonText.setTextColor(holder.defaultColonColors);
         }
 
         // The bind-time position i is captured, and the click uses the item at that index.
@@ -115,6 +122,8 @@ public class StockDetailsAdapter  extends RecyclerView.Adapter<StockDetailsAdapt
     public static class StockDetailsViewHolder extends RecyclerView.ViewHolder {
         TextView materialNameText, quantityText,  materialCodeText, qtyText, colonText;
         LinearLayout rootLayout, materialLayout;
+        final Drawable.ConstantState defaultBackground;
+        final ColorStateList defaultQuantityColors, defaultQtyColors, defaultColonColors;
 
         public StockDetailsViewHolder(@NonNull View view) {
             super(view);
@@ -125,6 +134,11 @@ public class StockDetailsAdapter  extends RecyclerView.Adapter<StockDetailsAdapt
              this.rootLayout = view.findViewById(R.id.root_view);
              this.qtyText = view.findViewById(R.id.tv_qty);
              this.colonText = view.findViewById(R.id.colon);
+             Drawable background = materialLayout.getBackground();
+             this.defaultBackground = background == null ? null : background.getConstantState();
+             this.defaultQuantityColors = quantityText.getTextColors();
+             this.defaultQtyColors = qtyText.getTextColors();
+             this.defaultColonColors = colonText.getTextColors();
         }
     }
 }
