@@ -84,10 +84,12 @@ public class StockVisibilityAdapter extends RecyclerView.Adapter<StockVisibility
         holder.serviceNameText.setText(result.getDccName());
         holder.mmtNoText.setText(result.getOrderId());
 
-        // The date is set only when reformatting returns non-null; otherwise the text view is left
-        // as it was.
+        // The date is set only when reformatting returns non-null; otherwise the text view is
+        // cleared.
         if (AppUtils.reformatDateTime(result.getCreatedOn()) != null) {
             holder.mmtDateText.setText(AppUtils.reformatDateTime(result.getCreatedOn()));
+        } else {
+            holder.mmtDateText.setText("");
         }
 
         // getMmtType must not be null. Any value other than FORWARD, compared case-insensitively,
