@@ -98,8 +98,11 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
                 long currentTime = System.currentTimeMillis();
                 if (currentTime - lastClickTime < 1000)
                     return;
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
                 lastClickTime = currentTime;
-                selectedPosition = getAdapterPosition();
+                selectedPosition = position;
                 listener.onItemSelected(items.get(selectedPosition));
             }
         }
