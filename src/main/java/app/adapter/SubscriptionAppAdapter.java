@@ -36,15 +36,20 @@ public class SubscriptionAppAdapter extends RecyclerView.Adapter<SubscriptionApp
     @Override
     public void onBindViewHolder(@NonNull AppViewHolder holder, int position) {
         SubscriptionApp app = apps.get(position);
-        // Null entries are skipped, and the row keeps whatever it showed before.
+        // Null entries clear the row's name and put back the placeholder icon.
         if (app == null) {
+            holder.nameText.setText(null);
+            com.bumptech.glide.Glide.with(context).clear(holder.imageView);
+            holder.imageView.setImageResource(R.drawable.ott_app_placeholder);
             return;
         }
-        // The name is set only when an icon URL is present, so a row without a URL gets no name
-        // from this bind.
+        // The icon is loaded only when an icon URL is present; otherwise the placeholder is shown.
+        holder.nameText.setText(app.appName);
         if (app.appIconUrl != null && app.appIconUrl.length() > 0) {
-            holder.nameText.setText(app.appName);
             com.bumptech.glide.Glide.with(context).load(app.appIconUrl).centerCrop().into(holder.imageView);
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(holder.imageView);
+            holder.imageView.setImageResource(R.drawable.ott_app_placeholder);
         }
     }
 
