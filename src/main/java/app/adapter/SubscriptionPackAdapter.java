@@ -170,7 +170,11 @@ public class SubscriptionPackAdapter extends RecyclerView.Adapter<SubscriptionPa
                 } else {
                     lastClickTime = currentTime;
                 }
-                selectedPosition = getAdapterPosition();
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selectedPosition = position;
                 listener.onPackClick(packs.get(selectedPosition));
             }
         }
