@@ -160,8 +160,9 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Transa
         String amt2 = this.context.getString(R.string.rupee) + "  " + this.transactions.get(position).getTransferAmount();
         holder.getTransferAmountText().setText(amt2);
         holder.getTransferIdText().setText(this.transactions.get(position).getTransferRefNo());
-        // No raw value is set before this parse, so if it fails the view keeps whatever text it
-        // already had.
+        // The raw server string is shown first, so the row still has its own transfer date if
+        // parsing below fails. A successful parse overwrites it.
+        holder.getTransferDateText().setText(this.transactions.get(position).getTransferDate());
         try {
             Date date = apiFormat.parse(this.transactions.get(position).getTransferDate());
             holder.getTransferDateText().setText(dateFormat.format(date));
