@@ -58,16 +58,22 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
 
     @Override
     public void onBindViewHolder(VoucherViewHolder holder, int position) {
-        // Each field is set only when its value is non-empty; otherwise the text view is left as
-        // it was.
+        // Each field is set only when its value is non-empty; otherwise the text view is
+        // cleared.
         if (!(vouchers.get(position).getVoucherNo() == null || vouchers.get(position).getVoucherNo().length() == 0)){
             holder.getVoucherText().setText("Voucher No. : " + vouchers.get(position).getVoucherNo());
+        } else {
+            holder.getVoucherText().setText("");
         }
         if(!(vouchers.get(position).getAvailableKitty() == null || vouchers.get(position).getAvailableKitty().length() == 0)){
             holder.getAmountText().setText("Rs " + vouchers.get(position).getAvailableKitty());
+        } else {
+            holder.getAmountText().setText("");
         }
         if(!(vouchers.get(position).getVoucherCode() == null || vouchers.get(position).getVoucherCode().length() == 0)){
             holder.getPinText().setText("Pin : " + vouchers.get(position).getVoucherCode());
+        } else {
+            holder.getPinText().setText("");
         }
         // The listeners are reattached on every bind, but they find the row through
         // getAdapterPosition at click time.
