@@ -46,7 +46,7 @@ public class WarrantyRecordAdapter extends RecyclerView.Adapter<WarrantyRecordAd
     @Override
     public WarrantyRecordAdapter.WarrantyRecordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         this.itemView = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.activity_get_warrenty_data_list, null);
+                .inflate(R.layout.activity_get_warrenty_data_list, parent, false);
         return new WarrantyRecordAdapter.WarrantyRecordViewHolder(itemView);
     }
 
