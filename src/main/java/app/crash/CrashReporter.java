@@ -31,7 +31,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
     }
 
     public String getStage(){
-        return config.getValue("stage", "PROD");
+        return config != null ? config.getValue("stage", "PROD") : "PROD";
     }
 
     @Override
