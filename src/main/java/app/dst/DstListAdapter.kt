@@ -60,6 +60,7 @@ class DstListAdapter(
                 }
             }
         } catch (e: Exception) {
+            binding.dateLayout.visibility = View.INVISIBLE
         }
 
 
