@@ -115,8 +115,8 @@ public final class FollowupAdapter extends RecyclerView.Adapter<FollowupAdapter.
         SimpleDateFormat newDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         try {
-            // If the date is missing or unparsable, the exception is swallowed, leaving dateText
-            // and the colours as the recycled view last had them.
+            // If the date is missing or unparsable, the row is shown as NA with the same colours
+            // the year-one placeholder gets.
             Date parse = newDateFormat.parse(followups.get(position).getFollowupDate());
             if (parse != null) {
                 String currentDate = dateFormat.format(parse);
@@ -269,6 +269,13 @@ public final class FollowupAdapter extends RecyclerView.Adapter<FollowupAdapter.
                 }
             }
         } catch (Exception e) {
+            DstCallBaseBinding dstCallBaseBinding27 = holder.binding;
+            dstCallBaseBinding27.dateText.setText("NA");
+            dstCallBaseBinding27.itemLayout.setBackgroundColor(context.getResources().getColor(R.color.followup_high));
+            dstCallBaseBinding27.nameText.setTextColor(context.getResources().getColor(R.color.high_text));
+            dstCallBaseBinding27.mobileText.setTextColor(context.getResources().getColor(R.color.high_mob_text));
+            dstCallBaseBinding27.mobileLabel.setTextColor(context.getResources().getColor(R.color.high_mob_text));
+            dstCallBaseBinding27.dateText.setTextColor(context.getResources().getColor(R.color.high_text));
         }
         DstCallBaseBinding dstCallBaseBinding26 = followupBinding;
         if (dstCallBaseBinding26 == null) {
