@@ -214,6 +214,9 @@ public final class EarnedItemsFragment extends Fragment implements RewardProduct
 
     /** A product taken out of the cart, under the name the host calls. */
     public final void unselectItem(LoyalityProduct itemsModel) {
+        if (this.selectedProducts.remove(itemsModel)) {
+            this.selectedCount--;
+        }
         updateItemSelection(itemsModel);
     }
 
