@@ -37,7 +37,7 @@ public final class EncryptedRequest {
     }
 
     public int hashCode() {
-        return this.inputData.hashCode();
+        return this.inputData != null ? this.inputData.hashCode() : 0;
     }
 
     public String toString() {
