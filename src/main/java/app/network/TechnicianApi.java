@@ -226,6 +226,10 @@ public class TechnicianApi {
      * @param requestType The type of url for which the request is to be made
      */
     public static void callApi(final Context context, final ResponseHandler responseHandler, final RequestType requestType, final Object request) {
+        callApi(context, responseHandler, requestType, request, false, false);
+    }
+
+    private static void callApi(final Context context, final ResponseHandler responseHandler, final RequestType requestType, final Object request, final boolean eofRetried, final boolean tokenRefreshed) {
         String baseUrl;
         RestAdapter restAdapter;
 
@@ -457,7 +461,7 @@ public class TechnicianApi {
                     baseUrl = new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU=")) + "/API/AppTechnician/";
                     break;
                 case GET_ONLY_U_OFFER_FROM_API:
-                    baseUrl = new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU=")) + "API/AppTechnician/";
+                    baseUrl = new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU=")) + "/API/AppTechnician/";
                     break;
                 case GET_ACTUAL_FAULT:
                     baseUrl = new String(new AY().desDC("3BzCy8L89ElmwOYbvQJ/5eUp+OGEpR+tGhRdB4bSRrU="))+"/API/AppTechnician/";
@@ -532,10 +536,10 @@ public class TechnicianApi {
                                 // the error may carry no response; logging only
                             }
                             Response response = error.getResponse();
-                            if(error.toString().contains("java.io.EOFException")){
-                                TechnicianApi.callApi(context, responseHandler, requestType, request);
+                            if(!eofRetried && error.toString().contains("java.io.EOFException")){
+                                TechnicianApi.callApi(context, responseHandler, requestType, request, true, tokenRefreshed);
                             }
-                            else if (response != null && (response.getStatus() == 403 || response.getStatus() == 401)) {
+                            else if (!tokenRefreshed && response != null && (response.getStatus() == 403 || response.getStatus() == 401)) {
                                 TechnicianApi.refreshTokenAndRetry(context, responseHandler, requestType, request);
                             } else {
                                 try {
@@ -1288,7 +1292,7 @@ public class TechnicianApi {
                         if (object.optString("ErrorCode", "").trim().equalsIgnoreCase("0")) {
                             String refreshToken = object.optString("Result","");
                             AppPreferences.getInstance(context).setAccessToken(refreshToken);
-                            TechnicianApi.callApi(context, responseHandler, requestType, request);
+                            TechnicianApi.callApi(context, responseHandler, requestType, request, false, true);
                         } else {
                             try {
                                 responseHandler.handleError(requestType);
