@@ -89,7 +89,13 @@ public class TokenRefreshInterceptor implements Interceptor {
             // Sends the access token currently stored, which is the one that was just rejected.
             requsetRefreshToken.setExpiredToken(AppPreferences.getInstance(context).getAccessToken());
 
-            retrofit2.Response<String> result = api.regenerateAccessToken(requsetRefreshToken).execute();
+            retrofit2.Response<String> result;
+            try {
+                result = api.regenerateAccessToken(requsetRefreshToken).execute();
+            } catch (IOException e) {
+                response.close();
+                throw e;
+            }
 
             if (result.isSuccessful()) {
                 String encryptedResponseString = result.body();
@@ -120,12 +126,12 @@ public class TokenRefreshInterceptor implements Interceptor {
                 // The first response is closed before the retry, as OkHttp requires.
                 response.close();
                 response = chain.proceed(request.newBuilder()
-                        .addHeader("Authorization", accessToken)
+                        .header("Authorization", accessToken)
                         .addHeader("Accept", "application/json")
                         .addHeader("Content-Type", "application/json")
                         .addHeader("AppType", "16")
                         .addHeader("App_Version", packageInfo.versionName)
-                        .addHeader("Authorization", AppPreferences.getInstance(context).getAccessToken())
+                        .header("Authorization", AppPreferences.getInstance(context).getAccessToken())
                         .addHeader("EntityId", AppPreferences.getInstance(context).getTechnicianId())
                         .addHeader("OTP", AppPreferences.getInstance(context).getPassword())
                         .method(request.method(), request.body())
