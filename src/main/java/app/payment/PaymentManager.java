@@ -64,7 +64,7 @@ public class PaymentManager {
         String environment = stage.toUpperCase();
         if (paymentMode == PaymentMode.UPI) {
             if (environment.equals("TEST")) {
-                params.put("testUPIPaymentMode", "upi");
+                this.params.put("testUPIPaymentMode", "upi");
                 intent = new Intent(activity, CFUPITestActivity.class);
             } else {
                 intent = new Intent(activity, CFUPIPaymentActivity.class);
@@ -85,7 +85,7 @@ public class PaymentManager {
             this.params.put("testUPIPaymentMode", "amazonpay");
         } else if (paymentMode == PaymentMode.GPAY) {
             if (environment.equals("TEST")) {
-                params.put("testUPIPaymentMode", "gpay");
+                this.params.put("testUPIPaymentMode", "gpay");
                 intent = new Intent(activity, CFUPITestActivity.class);
             } else {
                 intent = new Intent(activity, GooglePayActivity.class);
