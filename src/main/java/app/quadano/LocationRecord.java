@@ -39,12 +39,12 @@ public class LocationRecord {
     private String accuracy;
 
     /**
-     * lastTime comes third, before timestamp; swapping the two changes the primary key.
+     * lastSyncTime comes third, before timestamp; swapping the two changes the primary key.
      */
-    public LocationRecord(String latitude, String longitude, String lastTime,String timestamp, String provider, String accuracy) {
+    public LocationRecord(String latitude, String longitude, String lastSyncTime,String timestamp, String provider, String accuracy) {
         this.latitude = latitude;
         this.longitude = longitude;
-        this.lastSyncTime = lastTime;
+        this.lastSyncTime = lastSyncTime;
         this.timestamp = timestamp;
         this.provider = provider;
         this.accuracy = accuracy;
@@ -65,9 +65,8 @@ public class LocationRecord {
 
     @Override
     public int hashCode() {
-        // timestamp must parse as an int. For example, "123456" works, but any non-numeric text or
-        // a value above 2147483647 throws NumberFormatException.
-        int result = Integer.parseInt(timestamp);
+        // Uses the same fields as equals: timestamp and latitude.
+        int result = timestamp != null ? timestamp.hashCode() : 0;
         result = 31 * result + (latitude != null ? latitude.hashCode() : 0);
         return result;
     }
