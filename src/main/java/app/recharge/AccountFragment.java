@@ -80,7 +80,15 @@ public class AccountFragment extends Fragment implements View.OnClickListener, R
             @Override
             public void onClick(View view) {
                 if (!amountEt.getText().toString().trim().isEmpty()) {
-                    if (Integer.parseInt(amountEt.getText().toString().trim()) >= 500) {
+                    int enteredAmount;
+                    try {
+                        enteredAmount = Integer.parseInt(amountEt.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        amountEt.setError("Enter a valid amount");
+                        amountEt.requestFocus();
+                        return;
+                    }
+                    if (enteredAmount >= 500) {
                         // The input dialog is closed before the request is sent, so it cannot send
                         // a second request.
                         if (alert != null && alert.isShowing()) {
@@ -140,7 +148,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener, R
                         dashboardActivity.showErrorDialog(getString(R.string.unable_to_process_request));
                     }
                 } catch (Exception ex) {
-
+                    dashboardActivity.showErrorDialog(getString(R.string.unable_to_process_request));
                 }
                 break;
         }
