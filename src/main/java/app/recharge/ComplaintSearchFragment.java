@@ -267,7 +267,12 @@ public class ComplaintSearchFragment extends Fragment implements ResponseHandler
                         ComplaintListAdapter objAddFosDealerAdapter = new ComplaintListAdapter(dashboardActivity, GetSearchComplaintListResults);
                         subsListView.setAdapter(objAddFosDealerAdapter);
                     }
-                    else dashboardActivity.showNonCancelableDialog(getString(R.string.no_record_found));
+                    else {
+                        getComplaitdata = new ArrayList<>();
+                        amountlayout.setVisibility(View.GONE);
+                        subsListView.setAdapter(null);
+                        dashboardActivity.showNonCancelableDialog(getString(R.string.no_record_found));
+                    }
                 } else {
                     dashboardActivity.showErrorDialog(GetComplaintDetaisList.getResultDesc());
                 }
