@@ -694,7 +694,7 @@ public class D2hRechargeFragment extends Fragment implements ResponseHandler {
                 if (ticketDetailsList.getResultCode() >= 0) {
                     List<GetTicketNoDetailListResult> results = ticketDetailsList.getResult();
 
-                    if (results.size() > 0) {
+                    if (results != null && results.size() > 0) {
                         openWorkOrderRecharge(results.get(0));
                     } else {
                         activity.showErrorDialog(getString(R.string.no_record_found));
