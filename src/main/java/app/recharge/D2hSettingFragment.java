@@ -250,7 +250,7 @@ public class D2hSettingFragment extends Fragment implements ResponseHandler
                 {
                     activity.showErrorDialog("Please enter Confirm Password.");
                 }
-                else if (!passwordEditText.getText().toString().equalsIgnoreCase(confirmPasswordEditText.getText().toString()))
+                else if (!passwordEditText.getText().toString().equals(confirmPasswordEditText.getText().toString()))
                 {
                     activity.showErrorDialog("Password and Confirm Password are not matching.");
                 }
@@ -282,7 +282,7 @@ public class D2hSettingFragment extends Fragment implements ResponseHandler
                     epinBox.setVisibility(View.GONE);
                     oldPinBox.setVisibility(View.GONE);
                 }
-                else if (hasFingerprintPin && prefStore.getString(PrefKeys.getD2hAccountNumber()).isEmpty() && prefStore.getString(PrefKeys.getEprsD2hPassword()).isEmpty())
+                else if (hasFingerprintPin && !prefStore.getString(PrefKeys.getD2hAccountNumber()).isEmpty() && !prefStore.getString(PrefKeys.getEprsD2hPassword()).isEmpty())
                 {
                     showPasswordLayout.setVisibility(View.GONE);
                     validateBox.setVisibility(View.GONE);
@@ -605,7 +605,7 @@ public class D2hSettingFragment extends Fragment implements ResponseHandler
             public void onClick(final DialogInterface dialog, final int id)
             {
                 if (openSecuritySettings) startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS));
-                else
+                else if (message.equals(getString(R.string.d2h_pay_login_success)))
                 {
                     setPinButton.setVisibility(View.VISIBLE);
                     validateBox.setVisibility(View.GONE);
