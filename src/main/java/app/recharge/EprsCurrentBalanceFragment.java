@@ -278,7 +278,9 @@ public class EprsCurrentBalanceFragment extends Fragment implements ResponseHand
                             }
                         }
                     } catch (Exception e) {
-
+                        if (getActivity() != null && !getActivity().isFinishing()) {
+                            ((DashboardActivity) getActivity()).showErrorDialog(getString(R.string.detail_not_available));
+                        }
                     }
 
                 } else {
