@@ -130,7 +130,8 @@ public class EprsLastTransactionsFragment extends Fragment implements ResponseHa
                             }
 
                         } catch (Exception E) {
-
+                            noResultText.setVisibility(View.VISIBLE);
+                            activity.showErrorDialog("Something went wrong");
                         }
 
                     } else {
