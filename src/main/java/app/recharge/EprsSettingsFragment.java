@@ -254,7 +254,7 @@ public class EprsSettingsFragment extends Fragment implements ResponseHandler {
                     activity.showErrorDialog("Please enter Password.");
                 } else if (confirmPass.getText().toString().contentEquals("")) {
                     activity.showErrorDialog("Please enter Confirm Password.");
-                } else if (!passwordField.getText().toString().equalsIgnoreCase(confirmPass.getText().toString())) {
+                } else if (!passwordField.getText().toString().equals(confirmPass.getText().toString())) {
                     activity.showErrorDialog("Password and Confirm Password are not matching.");
                 } else {
                     loadProgressBox.setVisibility(View.VISIBLE);
@@ -495,13 +495,15 @@ public class EprsSettingsFragment extends Fragment implements ResponseHandler {
                 .setCancelable(true)
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     public void onClick(final DialogInterface dialog, final int id) {
-                        setPinButton.setVisibility(View.VISIBLE);
-                        validateBoxLayout.setVisibility(View.GONE);
-                        confirmPassBox.setVisibility(View.GONE);
-                        passwordBox.setVisibility(View.GONE);
-                        showPasswordLayout.setVisibility(View.GONE);
-                        editEprsButton.setVisibility(View.VISIBLE);
-                        setStatusDone();
+                        if (msg.equals(curContext.getString(R.string.eprs_login_success))) {
+                            setPinButton.setVisibility(View.VISIBLE);
+                            validateBoxLayout.setVisibility(View.GONE);
+                            confirmPassBox.setVisibility(View.GONE);
+                            passwordBox.setVisibility(View.GONE);
+                            showPasswordLayout.setVisibility(View.GONE);
+                            editEprsButton.setVisibility(View.VISIBLE);
+                            setStatusDone();
+                        }
                         dialog.cancel();
                     }
                 });
@@ -582,6 +584,7 @@ public class EprsSettingsFragment extends Fragment implements ResponseHandler {
                         }
                     }
                 } else {
+                    mainBox.interceptTouch = false;
                     activity.showErrorDialog(eprsAccount.getResultDesc());
                 }
             }
@@ -643,6 +646,7 @@ public class EprsSettingsFragment extends Fragment implements ResponseHandler {
                         }
                     }
                 } else {
+                    mainBox.interceptTouch = false;
                     if(validFOSEntity.getResultDesc() != null)
                         activity.showErrorDialog(validFOSEntity.getResultDesc());
                 }
@@ -668,7 +672,8 @@ public class EprsSettingsFragment extends Fragment implements ResponseHandler {
         if (getActivity() == null || getActivity().isFinishing() || !isVisible()) {
             return;
         }
-        loadProgressBox.setVisibility(View.VISIBLE);
+        loadProgressBox.setVisibility(View.GONE);
+        mainBox.interceptTouch = false;
         if(activity != null && !activity.isFinishing()) {
             activity.showErrorDialog(getString(R.string.server_error));
         }
