@@ -270,7 +270,7 @@ public class EprsSettingsFragment2 extends Fragment implements ResponseHandler {
                 } else if (confirmPasswordEdit.getText().toString().contentEquals("")) {
                     activity.showErrorDialog("Please enter Confirm Password.");
 
-                } else if (!passwordEdit.getText().toString().equalsIgnoreCase(confirmPasswordEdit.getText().toString())) {
+                } else if (!passwordEdit.getText().toString().equals(confirmPasswordEdit.getText().toString())) {
                     activity.showErrorDialog("Password and Confirm Password are not matching.");
                 } else {
                     //show Progress Bar
@@ -419,14 +419,11 @@ public class EprsSettingsFragment2 extends Fragment implements ResponseHandler {
                     }
                     Integer.parseInt(newPinEdit.getText().toString());
                 } catch (Exception ex) {
-                    //send user to login page
-                    Intent in = new Intent(activity, IntroLoginActivity.class);
-                    in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(in);
-                    //clear session
-                    activity.clearSessionAndData();
-                    //kill current instance
-                    activity.finish();
+                    //invalid pin entered
+                    showMessage(activityContext, getString(pinChangeMode
+                            && oldPinEdit.getText().toString().trim().isEmpty()
+                            ? R.string.enter_old_pin : R.string.enter_pin));
+                    return;
                 }
 
                 int newEprsPin = 0;
@@ -561,7 +558,9 @@ public class EprsSettingsFragment2 extends Fragment implements ResponseHandler {
                         showPswLayout.setVisibility(View.GONE);
                         editEprsButton.setVisibility(View.VISIBLE);
                         // save account status
-                        saveStatus();
+                        if (msg.equals(context.getString(R.string.eprs_login_success))) {
+                            saveStatus();
+                        }
                         dialog.cancel();
                     }
 
@@ -786,7 +785,8 @@ public class EprsSettingsFragment2 extends Fragment implements ResponseHandler {
     @Override
     public void handleError(TechnicianApi.RequestType response) {
         if(getActivity() != null && !getActivity().isFinishing() && isVisible()) {
-            loadProgressBox.setVisibility(View.VISIBLE);
+            loadProgressBox.setVisibility(View.GONE);
+            mainBox.interceptTouch = false;
             if (activity != null && !activity.isFinishing()) {
                 activity.showErrorDialog(getString(R.string.server_error));
             }
@@ -795,7 +795,8 @@ public class EprsSettingsFragment2 extends Fragment implements ResponseHandler {
     @Override
     public void handleComplete(){
         if(getActivity() != null && !getActivity().isFinishing() && isVisible()) {
-            loadProgressBox.setVisibility(View.VISIBLE);
+            loadProgressBox.setVisibility(View.GONE);
+            mainBox.interceptTouch = false;
             if (activity != null && !activity.isFinishing()) {
                 activity.showErrorDialog(getString(R.string.no_internet));
             }
