@@ -311,7 +311,7 @@ public class EprsSettingsFragment3 extends Fragment implements ResponseHandler {
                     activity.showAlertDialog("Please enter Password.");
                 } else if (confirmPassword.getText().toString().contentEquals("")) {
                     activity.showAlertDialog("Please enter Confirm Password.");
-                } else if (!passwordInput.getText().toString().equalsIgnoreCase(confirmPassword.getText().toString())) {
+                } else if (!passwordInput.getText().toString().equals(confirmPassword.getText().toString())) {
                     activity.showAlertDialog("Password and Confirm Password are not matching.");
                 } else {
                     loadProgressBox.setVisibility(View.VISIBLE);
@@ -717,7 +717,8 @@ public class EprsSettingsFragment3 extends Fragment implements ResponseHandler {
     public void handleError(TechnicianApi.RequestType requestType) {
         if (getActivity() == null || getActivity().isFinishing() || !isVisible())
             return;
-        loadProgressBox.setVisibility(View.VISIBLE);
+        loadProgressBox.setVisibility(View.GONE);
+        mainBox.interceptTouch = false;
         if (activity != null && !activity.isFinishing())
             activity.showAlertDialog(getString(R.string.server_error));
 
@@ -727,7 +728,8 @@ public class EprsSettingsFragment3 extends Fragment implements ResponseHandler {
     public void handleComplete() {
         if (getActivity() == null || getActivity().isFinishing() || !isVisible())
             return;
-        loadProgressBox.setVisibility(View.VISIBLE);
+        loadProgressBox.setVisibility(View.GONE);
+        mainBox.interceptTouch = false;
         if (activity != null && !activity.isFinishing())
             activity.showAlertDialog(getString(R.string.no_internet));
     }
