@@ -67,12 +67,15 @@ public class InstallationUpgradeFragment extends Fragment implements ResponseHan
     private int isNewInstallation =0;
     private int isUpgrade = 0;
     private String currentTokenId="";
+    private boolean lookupPending=false;
     /**
      * The number is stored before the call so that handleResponse can pair the returned offer with
      * the number that was searched.
      */
     private void fetchOfferDetails(String tokenId, String newUpgrade)
     {
+        if (lookupPending) return;
+        lookupPending=true;
         this.tokenId=tokenId;
         loadingBox.setVisibility(View.VISIBLE);
         HashMap<String, Object> map = new HashMap<>();
@@ -310,6 +313,7 @@ public class InstallationUpgradeFragment extends Fragment implements ResponseHan
     public void handleResponse(Object response, TechnicianApi.RequestType type) {
         // Replies that arrive once the activity is finishing are dropped. Otherwise the loading
         // box is hidden for every request type.
+        if (type == TechnicianApi.RequestType.GET_DETAIL_BY_TOKEN_ID_FROM_API) lookupPending = false;
         if (getActivity() != null && !getActivity().isFinishing()) {
             loadingBox.setVisibility(View.GONE);
             switch (type) {
@@ -369,6 +373,7 @@ public class InstallationUpgradeFragment extends Fragment implements ResponseHan
     }
     @Override
     public void handleError(TechnicianApi.RequestType type) {
+        if (type == TechnicianApi.RequestType.GET_DETAIL_BY_TOKEN_ID_FROM_API) lookupPending = false;
         if (getActivity() != null && !getActivity().isFinishing()) {
             loadingBox.setVisibility(View.GONE);
             if (getActivity() != null) ((DashboardActivity) getActivity()).showErrorDialog(getString(R.string.validation_communication_failure));
@@ -376,6 +381,7 @@ public class InstallationUpgradeFragment extends Fragment implements ResponseHan
     }
     @Override
     public void handleComplete() {
+        lookupPending = false;
         if (getActivity() != null && !getActivity().isFinishing()) {
             ((DashboardActivity) getActivity()).showErrorDialog(getString(R.string.no_internet));
             // Runs after the dialog, so the loading box is hidden even though a message is shown.
