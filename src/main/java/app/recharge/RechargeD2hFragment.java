@@ -332,7 +332,7 @@ public class RechargeD2hFragment extends Fragment implements ResponseHandler {
             if (!workOrderText.getText().toString().trim().equals("")) {
                 requestTicketDetails(workOrderText.getText().toString().trim());
             } else {
-                serialNoText.setError("Enter work order ID");
+                workOrderText.setError("Enter work order ID");
             }
         }
     }
@@ -434,6 +434,8 @@ public class RechargeD2hFragment extends Fragment implements ResponseHandler {
                 }
                 break;
             case GET_SVC_SUBS_ELIGIBILTY:
+                svcEligible = false;
+                svcAmount = 0.00;
                 if (getContext() != null) {
                     DialogHelper.dismissDialog(progressDialog);
 
