@@ -167,10 +167,10 @@ class RejectedEcafFragment : BaseFragment(), RejectedEcafAdapter.OnCardClickList
             builder.setMessage(msg).setCancelable(true).setPositiveButton("Ok") { dialog, id ->
                 dismissDialog(dialog, id)
             }
-            alertDialog = builder.create()
-            if (alertDialog.isShowing) {
+            if (this::alertDialog.isInitialized && alertDialog.isShowing) {
                 alertDialog.dismiss()
             }
+            alertDialog = builder.create()
             alertDialog.show()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -264,12 +264,12 @@ class RejectedEcafFragment : BaseFragment(), RejectedEcafAdapter.OnCardClickList
             }
             TechnicianApi.RequestType.GET_REJECTED_ECAF_DOCUMENT_AUDIT_LIST -> {
                 if (rootView.findViewById<AppCompatSpinner>(ViewIds.brandSpinner).selectedItem.toString().equals("DISH & D2H", true)) {
-                    if (this.fetchCount == 0) {
-                        fetchCount = 1
+                    if (this.fetchCount == 1) {
+                        fetchCount = 2
                         val response = String(AY().desDC(data.toString()))
                         val complainlistInpersonaldetial: GetRejectedEcafDocumentResponse = Gson().fromJson(response, GetRejectedEcafDocumentResponse::class.java)
                         this.documents = ArrayList()
-                        this.documents = complainlistInpersonaldetial.result
+                        this.documents = complainlistInpersonaldetial.result ?: ArrayList()
                         loadRejectedEcafList()
                     } else {
                         val response = String(AY().desDC(data.toString()))
@@ -288,9 +288,9 @@ class RejectedEcafFragment : BaseFragment(), RejectedEcafAdapter.OnCardClickList
                             } else {
                                 if (complainlistInpersonaldetial.resultCode == 0) {
                                     this.documents = ArrayList()
+                                    showSnackbar(context.resources.getString(R.string.no_data))
                                     rootView.findViewById<TextView>(ViewIds.noDataText).visibility = View.VISIBLE
                                     rootView.findViewById<RecyclerView>(ViewIds.recyclerView).visibility = View.GONE
-                                    showSnackbar(context.resources.getString(R.string.no_data))
                                 } else {
                                     showSnackbar(complainlistInpersonaldetial.resultDesc)
                                 }
@@ -307,9 +307,9 @@ class RejectedEcafFragment : BaseFragment(), RejectedEcafAdapter.OnCardClickList
                     } else {
                         if (complainlistInpersonaldetial.resultCode == 0) {
                             this.documents = ArrayList()
+                            showSnackbar(context.resources.getString(R.string.no_data))
                             rootView.findViewById<TextView>(ViewIds.noDataText).visibility = View.VISIBLE
                             rootView.findViewById<RecyclerView>(ViewIds.recyclerView).visibility = View.GONE
-                            showSnackbar(context.resources.getString(R.string.no_data))
                         } else {
                             this.documents = ArrayList()
                             rootView.findViewById<TextView>(ViewIds.noDataText).visibility = View.VISIBLE
@@ -359,6 +359,8 @@ class RejectedEcafFragment : BaseFragment(), RejectedEcafAdapter.OnCardClickList
         setupBrandSpinner()
         rootView.findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener {
             rootView.findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout)?.isRefreshing = false
+            fetchCount = 0
+            loadRejectedEcafList()
         })
         return rootView
     }
