@@ -119,7 +119,7 @@ class RejectedImageFragment : BaseFragment(), RejectedImageAdapter.OnRejectedIma
 
     private fun showPreviewDialog(bitmap: Bitmap?, requestCode: Int) {
         // Encode the rotated photo in the background while the preview is shown
-        Thread {
+        val encoder = Thread {
             val file = File(mCurrentPhotoPath)
             val bitmap = MediaStore.Images.Media.getBitmap(
                 mContext.contentResolver,
@@ -132,7 +132,8 @@ class RejectedImageFragment : BaseFragment(), RejectedImageAdapter.OnRejectedIma
                 matrix, true
             )
             base64Image = encodeBitmapToBase64(rotatedBitmap)
-        }.start()
+        }
+        encoder.start()
         val dialog = Dialog(mContext)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.layout_image_preview_dialog)
@@ -166,6 +167,7 @@ class RejectedImageFragment : BaseFragment(), RejectedImageAdapter.OnRejectedIma
                 try {
                     // base64Image is written by the thread that showPreviewDialog starts, not by
                     // this listener.
+                    encoder.join()
                     mNewImage = base64Image
                     if(mNewImage != null)
                         mImageCache[mRejectEcafImageResult.documentID] = mNewImage!!
@@ -367,8 +369,9 @@ class RejectedImageFragment : BaseFragment(), RejectedImageAdapter.OnRejectedIma
                     } else {
                         val layoutManager = LinearLayoutManager(mContext)
                         mView.findViewById<RecyclerView>(ViewIds.rejectedImageList).layoutManager = layoutManager
-                        // This replaces the list, but mImageCache is not cleared, so the submit
-                        // check compares against whatever was cached before.
+                        // This replaces the list and clears mImageCache, so the submit check
+                        // counts only captures saved for the new items.
+                        mImageCache.clear()
                         mRejectImages = response.result
                         mView.findViewById<RecyclerView>(ViewIds.rejectedImageList).adapter =
                             RejectedImageAdapter(
@@ -437,9 +440,9 @@ class RejectedImageFragment : BaseFragment(), RejectedImageAdapter.OnRejectedIma
                         val stream = mContext.contentResolver.openOutputStream(mPhotoUri)
                         // This overwrites the captured file with the rotated pixels at JPEG
                         // quality 10.
-                        rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 10, stream!!)
+                        stream!!.use { rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 10, it) }
 
-                        showPreviewDialog(bitmap, requestCode)
+                        showPreviewDialog(rotatedBitmap, requestCode)
                     } else {
                         Toast.makeText(
                             mContext,
@@ -535,7 +538,7 @@ class RejectedImageFragment : BaseFragment(), RejectedImageAdapter.OnRejectedIma
             ) {
                 capturePhoto(mCameraRequestCode)
             } else {
-                requestPermissions(arrayOf(Manifest.permission.CAMERA), mCameraRequestCode)
+                Toast.makeText(mContext, "Camera permission is required", Toast.LENGTH_LONG).show()
             }
         }
     }
