@@ -198,9 +198,9 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
                 )
             } else {
                 voucherFound = false
-                voucherLayout?.visibility
-                svcAmountView!!.text
-                getString(R.string.rs)
+                voucherLayout?.visibility = View.GONE
+                svcAmountView!!.text =
+                getString(R.string.rs) + " " + requestedAmount
                 voucherMode = ""
                 voucherNo = ""
                 voucherPinValue = ""
@@ -260,6 +260,7 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
                 balanceAmount = requestedAmount.substringBefore(".").toIntOrNull()!!
             } else {
                 submitButton?.visibility = View.GONE
+                brandName = ""
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -512,11 +513,11 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
                         // Invalid response structure
                         eprsCheckBox?.isChecked = true
                         pickVoucherCheck?.isChecked = false
-                        if (voucherAmountResponse != null) {
+                        if (voucherAmountResponse?.result != null) {
                             // Server returned a response, show the result description
                             showMessageDialog(voucherAmountResponse.result.resultDesc)
                         } else {
-                            // Server returned null response, show fallback message
+                            // Server returned no usable response, show fallback message
                             showMessageDialog("No Voucher avilable")
                         }
                         return
