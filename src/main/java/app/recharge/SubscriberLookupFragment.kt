@@ -55,6 +55,7 @@ class SubscriberLookupFragment : Fragment(), ResponseHandler {
     private lateinit var mobileNo: String
     private lateinit var binding: WatchoSearchBinding
     private lateinit var callback: Callback2
+    private var lookupDisposable: Disposable? = null
 
     companion object {
         fun newInstance(mobile: String, brand: String): SubscriberLookupFragment {
@@ -108,6 +109,7 @@ class SubscriberLookupFragment : Fragment(), ResponseHandler {
 
         if (!AppUtils.isNetworkAvailable(context, false)) {
             showMessage("No Internet connection!")
+            setLoading(false)
             return
         }
         binding.submitButton.isEnabled = false
@@ -116,6 +118,7 @@ class SubscriberLookupFragment : Fragment(), ResponseHandler {
             cid.length == 10 -> if (!isValidMobile(cid)) {
                 showMessage("Enter valid CustomerID / RTN")
                 binding.submitButton.isEnabled = true
+                setLoading(false)
             } else {
                 fetchSubscriberDetails(cid)
             }
@@ -123,6 +126,7 @@ class SubscriberLookupFragment : Fragment(), ResponseHandler {
             else -> {
                 showMessage("Enter valid CustomerID / RTN")
                 binding.submitButton.isEnabled = true
+                setLoading(false)
             }
         }
     }
@@ -153,7 +157,9 @@ class SubscriberLookupFragment : Fragment(), ResponseHandler {
             .getOttSubscriberDetails(en).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    lookupDisposable = d
+                }
 
                 override fun onNext(rs: String) {
                     setLoading(false)
@@ -433,6 +439,7 @@ class SubscriberLookupFragment : Fragment(), ResponseHandler {
     }
 
     override fun onDestroyView() {
+        lookupDisposable?.dispose()
         super.onDestroyView()
     }
 
@@ -456,6 +463,7 @@ class SubscriberLookupFragment : Fragment(), ResponseHandler {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showMessage("Something went wrong. Please try again later.")
                 }
             }
 
@@ -475,6 +483,7 @@ class SubscriberLookupFragment : Fragment(), ResponseHandler {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showMessage("Something went wrong. Please try again later.")
                 }
             }
 
