@@ -916,6 +916,7 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
     public void fetchSubscriberInfo(String queryType, String query)
     {
         mpegFlag = 0;
+        otpRequested = 0;
         mpegOffer = null;
         ViewCompat.setTranslationZ(loadingBox, 4);
         loadingBox.setVisibility(View.VISIBLE);
@@ -1083,7 +1084,7 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
                         }
                         catch (Exception exception)
                         {
-
+                            ((DashboardActivity) requireContext()).showErrorDialog("Something went wrong");
                         }
                     }else
                     {
@@ -1201,7 +1202,10 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
                         orderId = "";
                     }
 
-                    dashboard.showNonCancelableDialog(getString(R.string.transection_success) + orderId);
+                    if (resultCode < 0)
+                        dashboard.showErrorDialog(getString(R.string.transection_success) + orderId + "\nMobile number update failed.");
+                    else
+                        dashboard.showNonCancelableDialog(getString(R.string.transection_success) + orderId);
 
                     SharedPreferences sharedPreferences = dashboard.getSharedPreferences("BalanceTransfer",
                             Context.MODE_PRIVATE);
@@ -1543,6 +1547,7 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
                     } catch (Exception ex)
                     {
                         String abc = "ex" + ex;
+                        this.dashboard.showErrorDialog("Something went wrong. Please try again");
                     }
                     break;
                 }
@@ -1636,6 +1641,13 @@ public class SubscriptionRechargeFragment extends Fragment implements View.OnCli
                     dashboard = (DashboardActivity) getActivity();
                 this.dashboard.setViewEnabledRecursive(qrLayout, true);
                 loadingBox.setVisibility(View.GONE);
+                if (requestType == TechnicianApi.RequestType.GET_INSTENT_RECHARGE_FOS_AMOUNT_DATA)
+                {
+                    eprsProgressBox.setVisibility(View.GONE);
+                    this.dashboard.setViewEnabledRecursive(contentHolder, true);
+                    submitEprsButton.setEnabled(true);
+                    cancelEprsButton.setEnabled(true);
+                }
 
             } catch (Exception e) {
 
