@@ -248,10 +248,10 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
                     voucherPrice =  response.getResult().getVoucherResult().getVoucherPrice().toInt()
                     vouchercode.text=voucherNo
                     // Example: amount 350.0 and voucher price 100 gives discountedAmount 250.0. It
-                    // is shown as "250", with no rupee prefix, and submit later parses this text
+                    // is shown as "250.0", with no rupee prefix, and submit later parses this text
                     // as the amount.
                     discountedAmount = amount - voucherPrice
-                    svcAmountView?.text = ""+ discountedAmount.toInt()
+                    svcAmountView?.text = ""+ discountedAmount
                     eprsCheck?.setOnCheckedChangeListener{_,isSelected->
                         if (isSelected){
                             voucherLayout?.visibility=View.GONE
@@ -268,7 +268,7 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
                     // box.
                     eprsCheck?.isChecked = true
                     voucherCheck?.isChecked = false
-                    if(response !=null){
+                    if(response !=null && response.getResult() != null){
                         showAlert(response.getResult().getResultDesc())
                     }else{
                         showAlert("No Voucher avilable")
@@ -281,13 +281,16 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
     }
 
     override fun handleError(mService: RequestType) {
+        if (context == null) {
+            return
+        }
         // Unchecking both boxes fires their listeners. The voucher box's listener clears the
         // voucher mode, number and pin and shows the full amount.
         eprsCheck?.isChecked = false
         voucherCheck?.isChecked = false
         showAlert("Something went wrong. Please try again")
 
-        // The alert above is shown even when detached; only the progress box waits for the
+        // The alert above is shown even when not visible; only the progress box waits for the
         // fragment to be attached and visible.
         if (activity != null && !activity!!.isFinishing && isVisible) {
             loadProgressBox!!.visibility = View.GONE
@@ -480,6 +483,7 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
             vc_no.text = vc
             svcAmountView?.text = getString(R.string.rs) + " " +amountText
         }else{
+            brandName = ""
             submitButton?.visibility = View.GONE
         }
         // The search screen sets brandName to getString(R.string.dishtv) or getString(R.string.d2h).
