@@ -815,6 +815,7 @@ public final class WatchoAddonFragment extends Fragment implements ResponseHandl
                                 // previous channels.
                                 setWatchoFlexiPackResponse((WatchoFlexiPackResponse) obj3);
                                 this.ottChannelList.clear();
+                                this.lastPackageId = "0";
                                 Integer resultCode2;
                                 if (this.watchoFlexiPackResponse != null
                                         && (resultCode2 = getWatchoFlexiPackResponse().getResultCode()) != null
@@ -840,7 +841,7 @@ public final class WatchoAddonFragment extends Fragment implements ResponseHandl
                                                 // reply arrives, not from the request, and
                                                 // basePackModel must be non-null here. An empty
                                                 // channel list opens no sheet and leaves
-                                                // lastPackageId unchanged.
+                                                // lastPackageId at "0".
                                                 this.lastPackageId = packageID;
                                                 WatchoFlexiPackResponse.WatchoResult watchoResult4 = getWatchoFlexiPackResponse().getWatchoResult();
                                                 Intrinsics.checkNotNull(watchoResult4);
@@ -922,6 +923,9 @@ public final class WatchoAddonFragment extends Fragment implements ResponseHandl
      */
     @Override
     public void onDestroyView() {
+        if (this.dialogBottom != null && this.dialogBottom.isShowing()) {
+            this.dialogBottom.dismiss();
+        }
         super.onDestroyView();
         clearViewCache();
     }
