@@ -166,6 +166,7 @@ public final class WatchoFlexiPacksFragment extends Fragment implements Response
                 fragment.selectedTotalCount = 0;
                 fragment.selectedAddOnCount = 0;
                 fragment.ottAppsModels.clear();
+                fragment.selectedPlanId = 0;
                 fragment.populateAddOnApps(result);
                 fragment.requestAddOnApps(result);
             } else {
