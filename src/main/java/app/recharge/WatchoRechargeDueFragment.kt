@@ -35,8 +35,8 @@ class WatchoRechargeDueFragment : Fragment(), ResponseHandler {
     private lateinit var progressBar: ProgressBar
     private lateinit var currentItem: WatchoDueOverDueItem
     /**
-     * These lists live as long as the fragment and are only appended to in handleResponse. Each
-     * successful response adds to the entries already held.
+     * These lists live as long as the fragment and are refilled in handleResponse. Each
+     * successful response replaces the entries already held.
      */
     private val overdueItems: ArrayList<WatchoDueOverDueItem> = ArrayList()
     private val upcomingItems: ArrayList<WatchoDueOverDueItem> = ArrayList()
@@ -76,6 +76,8 @@ class WatchoRechargeDueFragment : Fragment(), ResponseHandler {
                 // null, nothing is shown, though the progress bar is already hidden.
                 if (model.errorCode != null && model.errorCode == 0 && model.watchoResultList != null) {
                     val result = model.watchoResultList
+                    overdueItems.clear()
+                    upcomingItems.clear()
                     for (i in 0 until result.size) {
                         // Each row gets a new item, so the lists never share one object even
                         // though the currentItem field is reused.
