@@ -103,9 +103,8 @@ class WatchoRechargeDueListFragment : Fragment() {
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(rechargeActivity)
 
-        // The activity is the lifecycle owner here, so this observer outlives the view. Each new
-        // view adds another one.
-        viewModel.getOverdueList().observe(rechargeActivity) { items ->
+        // The view is the lifecycle owner here, so this observer is removed with the view.
+        viewModel.getOverdueList().observe(viewLifecycleOwner) { items ->
             populateList(items)
         }
     }
