@@ -36,6 +36,7 @@ import `in`.dishtvbiz.activity.AY
 import support.util.AppUtils
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.delay
@@ -49,6 +50,7 @@ class WatchoRegistrationFragment : Fragment() {
     }
 
     private var countDownTimer: CountDownTimer? = null
+    private val disposables = CompositeDisposable()
     private var resendStartTime: Long = 0
     private lateinit var binding: OtpValidateBinding
     private lateinit var appPreferences: AppPreferences
@@ -282,7 +284,9 @@ class WatchoRegistrationFragment : Fragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
 
                 @SuppressLint("SetTextI18n")
                 override fun onNext(encString: String) {
@@ -298,6 +302,7 @@ class WatchoRegistrationFragment : Fragment() {
                     val res = Gson().fromJson(jsonString, OTPResponseWatchoPlans::class.java)
 
                     if (res.resultCode == null || res.resultCode != 0) {
+                        binding.viewResendOTP.isEnabled = true
                         DialogHelper.showErrorDialog(res.resultDesc, activityContext)
                         return
                     }
@@ -314,6 +319,7 @@ class WatchoRegistrationFragment : Fragment() {
                     e.printStackTrace()
                     binding.submitOTPButton.isEnabled = true
                     binding.generateOTPButton.isEnabled = true
+                    binding.viewResendOTP.isEnabled = true
                     setLoading(false)
                     DialogHelper.showErrorDialog(e.message, activityContext)
                 }
@@ -387,7 +393,9 @@ class WatchoRegistrationFragment : Fragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
 
                 override fun onNext(encString: String) {
                     val key = AY()
@@ -458,7 +466,9 @@ class WatchoRegistrationFragment : Fragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
 
                 override fun onNext(encString: String) {
                     val key = AY()
@@ -512,6 +522,7 @@ class WatchoRegistrationFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 
