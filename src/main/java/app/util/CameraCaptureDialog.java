@@ -88,8 +88,8 @@ public class CameraCaptureDialog {
         this.activity = activity;
         this.callback = callback;
 
-        // The back key and outside taps cannot close it. Only the back button, OK, a failed bind
-        // or low memory dismiss it.
+        // The back key and outside taps cannot close it. Only the back button, OK, a failed bind,
+        // a failed provider or low memory dismiss it.
         dialog = new Dialog(activity, R.style.AppTheme_FullScreenDialog);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_full_screen_camera);
@@ -161,6 +161,7 @@ public class CameraCaptureDialog {
                 @Override
                 public void onError(@NonNull ImageCaptureException error) {
                     error.printStackTrace();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(activity, String.valueOf(error.getMessage()), Toast.LENGTH_SHORT).show());
                 }
 
                 @Override
@@ -171,8 +172,8 @@ public class CameraCaptureDialog {
                         public void run() {
                             if (file.exists()) {
                                 try {
-                                    Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                                     try {
+                                        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
 
                                         ExifInterface exif = new ExifInterface(file);
                                         // EXIF orientations 3, 6 and 8 need turns of 180°, 90° and
@@ -213,6 +214,7 @@ public class CameraCaptureDialog {
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(activity, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
                                 }
 
                             }
@@ -275,7 +277,7 @@ public class CameraCaptureDialog {
     private void sendResult() {
         String tag = okButton.getTag().toString();
         // With no callback, the result is dropped.
-        if (callback != null) {
+        if (callback != null && capturedBitmap != null) {
             callback.onImageCaptured(encodeToBase64(capturedBitmap), capturedBitmap);
         } else {
             CameraFiles.logDebug("jeev", "Listener is null");
@@ -312,6 +314,7 @@ public class CameraCaptureDialog {
             }else{
                 flashButton.setVisibility(View.GONE);
             }
+            torchOn = false;
             // torchOn records the last requested state. A press turns the torch on only when there
             // is a flash and it is off; otherwise it turns it off.
             flashButton.setOnClickListener(v -> {
@@ -340,6 +343,7 @@ public class CameraCaptureDialog {
                 @Override
                 public void onError(@NonNull ImageCaptureException error) {
                     error.printStackTrace();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(activity, String.valueOf(error.getMessage()), Toast.LENGTH_SHORT).show());
                 }
 
                 @Override
@@ -350,8 +354,8 @@ public class CameraCaptureDialog {
                         public void run() {
                             if (file.exists()) {
                                 try {
-                                    Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                                     try {
+                                        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
 
                                         ExifInterface exif = new ExifInterface(file);
                                         int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
@@ -384,6 +388,7 @@ public class CameraCaptureDialog {
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(activity, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
                                 }
 
                             }
@@ -418,7 +423,7 @@ public class CameraCaptureDialog {
 
     public void initCamera(String facing) {
         // The provider resolves asynchronously, and binding runs on the main executor once it is
-        // ready. A failed future is swallowed, leaving the dialog open with no camera bound.
+        // ready. A failed future dismisses the dialog.
         ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(activity);
         cameraProviderFuture.addListener(new Runnable() {
             @Override
@@ -433,6 +438,7 @@ public class CameraCaptureDialog {
                         bindFrontCamera(cameraProvider, facing);
                     }
                 } catch (ExecutionException | InterruptedException ignored) {
+                    dialog.dismiss();
                 }
             }
         }, ContextCompat.getMainExecutor(activity));
