@@ -20,13 +20,13 @@ public class DateUtils {
     }
 
     /**
-     * Parses a pattern such as "MMM dd yyyy HH:mm:ss:SSSaa" and re-emits it as "dd-MMM-yy HH:mm
+     * Parses a pattern such as "MMM dd yyyy hh:mm:ss:SSSaa" and re-emits it as "dd-MMM-yy HH:mm
      * aa". Month names follow the default locale. Any parse failure yields "" instead of an
      * exception.
      */
     public static String reformatMonthNameDate(String strDate)  {
 
-        DateFormat sdf = new SimpleDateFormat("MMM dd yyyy HH:mm:ss:SSSaa");
+        DateFormat sdf = new SimpleDateFormat("MMM dd yyyy hh:mm:ss:SSSaa");
         DateFormat target = new SimpleDateFormat("dd-MMM-yy HH:mm aa");
         String dateStr = "";
         try {
@@ -45,7 +45,7 @@ public class DateUtils {
      */
     public static String reformatSlashDate(String strDate)  {
 
-        DateFormat sdf = new SimpleDateFormat("M/dd/yyyy H:mm:ss aa");
+        DateFormat sdf = new SimpleDateFormat("M/dd/yyyy h:mm:ss aa");
         DateFormat target = new SimpleDateFormat("dd-MMM-yy HH:mm aa");
         String dateStr = "";
         try {
