@@ -136,7 +136,7 @@ class DialogHelper {
         @JvmStatic
         fun convertDateFormat(fromFormat: String?, dateString: String): String {
             var format1 = ""
-            val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd")
+            val formatter: DateFormat = SimpleDateFormat(fromFormat ?: "yyyy-MM-dd")
             val formatter2: DateFormat = SimpleDateFormat("dd-MM-yyyy")
 
             try {
@@ -156,7 +156,7 @@ class DialogHelper {
                 return calender.time
             }
             try {
-                calender.time = df.parse(date)
+                calender.time = dateFormat.parse(date)
                 calender.add(Calendar.DATE, -3)
 
             } catch (e: ParseException) {
