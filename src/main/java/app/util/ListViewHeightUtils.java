@@ -24,7 +24,7 @@ public class ListViewHeightUtils {
 
         int totalHeight = 0;
         // Build the width measure spec.
-        int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.UNSPECIFIED);
+        int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), listView.getWidth() > 0 ? View.MeasureSpec.AT_MOST : View.MeasureSpec.UNSPECIFIED);
         // Loop in the adapter list data.
         for (int i = 0; i < adapter.getCount(); i++) {
             // Get list view item view object.
