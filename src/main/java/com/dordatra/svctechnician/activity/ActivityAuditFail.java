@@ -47,6 +47,7 @@ public class ActivityAuditFail extends GenActivity implements TabLayout.OnTabSel
     private String[] tabTitles = {"Vendor Audit", "ASE Audit"};
     private ProgressDialog progressDialog;
     private int currentTab = 0;
+    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
     AppCompatSpinner brandSpinner;
 
     @Override
@@ -115,7 +116,10 @@ public class ActivityAuditFail extends GenActivity implements TabLayout.OnTabSel
         pagerAdapter.notifyDataSetChanged();
 
         // Keep the tab layout in sync with page changes
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        if (pageChangeListener == null) {
+            pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
+            viewPager.addOnPageChangeListener(pageChangeListener);
+        }
 
         viewPager.setCurrentItem(currentTab);
     }
