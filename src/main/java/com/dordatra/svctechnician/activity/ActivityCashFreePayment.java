@@ -78,6 +78,16 @@ public class ActivityCashFreePayment extends GenActivity implements ResponseHand
 
         if (savedInstanceState == null) {
             requestProfile();
+        } else if (savedInstanceState.getString("order") != null) {
+            order = new Gson().fromJson(savedInstanceState.getString("order"), WalletInstantRechargeApiResponse.Result.class);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (order != null) {
+            outState.putString("order", new Gson().toJson(order));
         }
     }
 
