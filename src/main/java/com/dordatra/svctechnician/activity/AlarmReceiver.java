@@ -72,6 +72,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                             Context applicationContext = context;
                             Intent intent1 = new Intent(applicationContext, ForegroundOnlyLocationService.class);
                             applicationContext.stopService(intent1);
+                            WorkManager.getInstance(context).cancelUniqueWork("LOCATION_WORK_TAG");
                         }
                     } catch (IllegalStateException e) {
 
