@@ -127,15 +127,13 @@ class DSTFollowupActivity : AppCompatActivity(), ResponseHandler {
                         val followUpResponse: FollowUpResponse =
                             Gson().fromJson(jsonString, FollowUpResponse::class.java)
                         showFollowUps(followUpResponse.followUps)
+                    } else {
+                        AppUtils.showErrorDialog(
+                            resources.getString(R.string.server_error), this
+                        )
                     }
                 }
                 else -> {}
-            }
-        } else {
-            if (!isFinishing) {
-                AppUtils.showErrorDialog(
-                    resources.getString(R.string.server_error), this
-                )
             }
         }
     }
