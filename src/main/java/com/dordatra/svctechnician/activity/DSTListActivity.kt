@@ -179,6 +179,8 @@ class DSTListActivity : AppCompatActivity(), ResponseHandler, ApiResponseHandler
         datePickerDialog = DatePickerDialog(
             this,
             DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
+                val prevStart = startDate
+                val prevEnd = endDate
                 if (v == 1) {
                     // DatePicker months are zero-based, hence month + 1. The label is written as
                     // d/M/yyyy so toApiDate can read it back.
@@ -190,7 +192,11 @@ class DSTListActivity : AppCompatActivity(), ResponseHandler, ApiResponseHandler
                     // The To picker becomes usable once a From date has been chosen.
                     findViewById<TextView>(ViewIds.tvPickToDate).setEnabled(true)
                     if (startDate != null && startDate != "" && endDate != null && endDate != "") {
-                        if (isValidRange(startDate, endDate) == true) {
+                        if (isRangeOverFifteenDays(startDate!!, endDate!!)) {
+                            DialogHelper.AppUtils.showErrorDialog("End date must not be more than 15 days from start date", this@DSTListActivity)
+                            startDate = prevStart
+                            endDate = prevEnd
+                        } else if (isValidRange(startDate, endDate) == true) {
                             if (isNetworkAvailable()!!) {
                                 fetchDcrList()
                             } else {
@@ -214,6 +220,8 @@ class DSTListActivity : AppCompatActivity(), ResponseHandler, ApiResponseHandler
                             }
                             // Resets the label so the rejected start date no longer shows.
                             findViewById<TextView>(ViewIds.tvPickFromDate).setText("Select")
+                            startDate = prevStart
+                            endDate = prevEnd
                         }
                     }
                 } else {
@@ -228,6 +236,8 @@ class DSTListActivity : AppCompatActivity(), ResponseHandler, ApiResponseHandler
                         // within the limit reach isValidRange.
                         if (isRangeOverFifteenDays(startDate!!, endDate!!)) {
                             DialogHelper.AppUtils.showErrorDialog("End date must not be more than 15 days from start date", this@DSTListActivity)
+                            startDate = prevStart
+                            endDate = prevEnd
                         } else if (isValidRange(startDate, endDate) == true) {
                             if (isNetworkAvailable()!!) {
                                 fetchDcrList()
@@ -251,6 +261,8 @@ class DSTListActivity : AppCompatActivity(), ResponseHandler, ApiResponseHandler
                             }
                             // Resets the label so the rejected end date no longer shows.
                             findViewById<TextView>(ViewIds.tvPickToDate).setText("Select")
+                            startDate = prevStart
+                            endDate = prevEnd
                         }
                     }
                 }
@@ -392,10 +404,10 @@ class DSTListActivity : AppCompatActivity(), ResponseHandler, ApiResponseHandler
 
 
                     populateList(getDstDetailResModel.getDstList())
+                } else if (this.isFinishing == false) {
+                    DialogHelper.AppUtils.showErrorDialog(resources.getString(R.string.server_error), this)
                 }
             }
-        } else if (this.isFinishing == false) {
-            DialogHelper.AppUtils.showErrorDialog(resources.getString(R.string.server_error), this)
         }
     }
 
@@ -446,6 +458,7 @@ class DSTListActivity : AppCompatActivity(), ResponseHandler, ApiResponseHandler
             }
 
             override fun onQueryTextChange(query: String): Boolean {
+                if (!this@DSTListActivity::adapter.isInitialized) return false
                 val filter: Filter = adapter.getFilter()
                 filter.filter(query)
                 return false
