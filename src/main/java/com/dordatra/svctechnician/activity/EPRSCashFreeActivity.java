@@ -221,8 +221,9 @@ public class EPRSCashFreeActivity extends GenActivity implements ResponseHandler
                     public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                         progressDialog.dismiss();
                         if (t.getLocalizedMessage() != null) {
-                            Toast.makeText(getApplicationContext(), "Invalid UPI configuration.", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), "Request failed. Please try again.", Toast.LENGTH_SHORT).show();
                         }
+                        setSubmitEnabled(true);
                     }
                 });
     }
