@@ -191,9 +191,9 @@ public class FillECAFActivityNewSaveLocal_2 extends BaseActivity implements Resp
         instance = this;
         setupToolbar();
         requestLocationSettings();
-        loadTicketFromIntent();
-        // This runs after loading, so it replaces the title that carried the ticket number.
+        // This runs before loading, so the title with the ticket number replaces it.
         setTitle(getString(R.string.e_caf_title));
+        loadTicketFromIntent();
 
     }
 
@@ -300,6 +300,9 @@ public class FillECAFActivityNewSaveLocal_2 extends BaseActivity implements Resp
      */
     public void showGpsDisabledDialog() {
         if (!isFinishing()) {
+            if (this.gpsDialog != null && this.gpsDialog.isShowing()) {
+                this.gpsDialog.dismiss();
+            }
             this.gpsDialog = new Dialog(this);
             Window window = this.gpsDialog.getWindow();
             Objects.requireNonNull(window);
@@ -527,6 +530,14 @@ public class FillECAFActivityNewSaveLocal_2 extends BaseActivity implements Resp
             }
         } catch (Exception unused) {
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     private void onErrorDialogOk(DialogInterface dialogInterface, int i) {
