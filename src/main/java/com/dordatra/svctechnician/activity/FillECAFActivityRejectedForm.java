@@ -82,8 +82,8 @@ public class FillECAFActivityRejectedForm extends BaseActivity implements Respon
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
             beginTransaction.replace(R.id.container_body, currentFragment);
-            // Plain commit, so this throws if called after the activity state is saved.
-            beginTransaction.commit();
+            // Allows state loss, so a response that arrives after the activity state is saved can still show the form.
+            beginTransaction.commitAllowingStateLoss();
         }
     }
 
