@@ -352,18 +352,22 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
                                 .build()
                             remoteConfig.setConfigSettingsAsync(configSettings)
 
-                            remoteConfig.fetch().addOnSuccessListener {
-                                remoteConfig.activate()
+                            remoteConfig.fetch().addOnCompleteListener {
+                                remoteConfig.activate().addOnCompleteListener {
+                                    try {
+                                        val languageMatchData =
+                                            FirebaseRemoteConfig.getInstance().getString("language_details")
 
+
+                                        languageMatch = Gson().fromJson(
+                                            languageMatchData,
+                                            LanguageMatch::class.java
+                                        )
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                    }
+                                }
                             }
-                            val languageMatchData =
-                                FirebaseRemoteConfig.getInstance().getString("language_details")
-
-
-                            languageMatch = Gson().fromJson(
-                                languageMatchData,
-                                LanguageMatch::class.java
-                            )
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -1225,7 +1229,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
 
                 languasge.langId = activity.selectedLanguageId.toString()
 
-                val languageMatch = activity.languageMatch
+                val languageMatch = if (activity::languageMatch.isInitialized) activity.languageMatch else null
                 // With no languageMatch loaded, languageCode2 keeps its previous value.
                 if (languageMatch != null) {
                     // indexOf relies on LanguageDatum equality against a datum built from the name
@@ -1267,7 +1271,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
                     as DocumentTypeMasterlist
             val docType = selectedDoc?.documentID
             // Stored before the camera opens, so the result can be matched to the tapped view.
-            activity.otherDocTypeImageSelection = view.id
+            activity.otherDocTypeImageSelection = i
 
             // Only document IDs 25 to 31 open the camera, and the ID itself is passed on. Any
             // other ID records the clicked view and does nothing more.
@@ -2396,8 +2400,8 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
             25 -> {             //STB Info sheet
 
                 // With a selection of -1 or an index past the list end, this lookup throws. The
-                // catch swallows it, so the label, tags and confirmation are skipped while the
-                // preview still closes.
+                // catch shows a retry message; the label, tags and confirmation are skipped while
+                // the preview still closes.
                 try {
                     var textView = activity.othersTextViewArray[activity.otherDocTypeImageSelection]
                     textView.text = activity.getActivityRef()?.get()?.getString(
@@ -2425,6 +2429,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    activity.showMessage2(activity.getActivityRef()?.get()?.getString(R.string.please_try_Again))
                 }
             }
 
@@ -2449,6 +2454,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    activity.showMessage2(activity.getActivityRef()?.get()?.getString(R.string.please_try_Again))
                 }
             }
 
@@ -2475,6 +2481,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    activity.showMessage2(activity.getActivityRef()?.get()?.getString(R.string.please_try_Again))
                 }
             }
 
@@ -2499,6 +2506,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    activity.showMessage2(activity.getActivityRef()?.get()?.getString(R.string.please_try_Again))
                 }
             }
 
@@ -2523,6 +2531,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    activity.showMessage2(activity.getActivityRef()?.get()?.getString(R.string.please_try_Again))
                 }
             }
 
@@ -2547,6 +2556,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    activity.showMessage2(activity.getActivityRef()?.get()?.getString(R.string.please_try_Again))
                 }
             }
 
@@ -2571,6 +2581,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    activity.showMessage2(activity.getActivityRef()?.get()?.getString(R.string.please_try_Again))
                 }
             }
 
@@ -2602,6 +2613,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    activity.showMessage2(activity.getActivityRef()?.get()?.getString(R.string.please_try_Again))
                 }
             }
 
@@ -2628,6 +2640,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    activity.showMessage2(activity.getActivityRef()?.get()?.getString(R.string.please_try_Again))
                 }
             }
 
@@ -2653,6 +2666,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    activity.showMessage2(activity.getActivityRef()?.get()?.getString(R.string.please_try_Again))
                 }
             }
             else -> {
@@ -3167,14 +3181,17 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
                     }
                 }
             } else {
-                // When permission is missing and no rationale is due, this method does nothing
-                // further and no permission request is made here.
+                // When permission is missing and no rationale is due, the camera permission is
+                // requested and the launch is replayed from the permission result.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(
                         this, Manifest.permission.CAMERA)) {
                     try {
                         showDialog(101)
                     } catch (e: Exception) {
                     }
+                } else {
+                    ActivityCompat.requestPermissions(
+                        this, arrayOf(Manifest.permission.CAMERA), 900)
                 }
             }
         }
@@ -4153,6 +4170,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
     private var identityProofFirstOption = false
     private var isJaiJawan = false
     private var isActivityResumed = false
+    private var locationPermissionDenied = false
     private var addressProofNone = false
     private var selectedItems = ArrayList<Any>()
     override fun onClick(v: View?) {
@@ -4435,12 +4453,12 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
     ) {
         if (requestCode == 0) {
             // An empty result means the request was interrupted, and nothing is done then. A
-            // denial asks again at once.
+            // denial is remembered, so onResume does not ask again after it.
             if (grantResults.isNotEmpty()) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     fetchLastLocation()
                 } else {
-                    requestLocationPermission()
+                    locationPermissionDenied = true
                 }
             }
         } else if (requestCode == 900) {
@@ -4462,7 +4480,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
             // The location is refreshed on every resume. Any failure is dropped silently.
             if (hasLocationPermission()) {
                 fetchLastLocation()
-            } else {
+            } else if (!locationPermissionDenied) {
                 requestLocationPermission()
             }
         } catch (e: Exception) {
@@ -4502,7 +4520,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
 
     private fun isValidEmail(email: String): Boolean {
         val s = email.trim()
-        val emailRegex = Regex("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")
+        val emailRegex = Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+")
         return emailRegex.matches(s)
     }
 
