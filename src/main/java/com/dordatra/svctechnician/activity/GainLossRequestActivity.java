@@ -94,6 +94,11 @@ public class GainLossRequestActivity extends AppCompatActivity {
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
+                inputType = "";
+                searchButton.setVisibility(View.GONE);
+                inputField.setVisibility(View.GONE);
+                inputField.setEnabled(false);
+                inputField.setClickable(false);
             }
         });
 
