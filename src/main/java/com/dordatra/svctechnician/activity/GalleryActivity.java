@@ -169,7 +169,7 @@ public class GalleryActivity extends GenActivity implements ResponseHandler {
                 // Null or blank messages are not shown.
                 if (msg != null) {
                     if (!msg.trim().isEmpty()) {
-                        Snackbar snackbar = Snackbar.make(rootLayout, msg, Snackbar.LENGTH_SHORT);
+                        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), msg, Snackbar.LENGTH_SHORT);
                         snackbar.show();
                     }
                 }
