@@ -134,6 +134,15 @@ public class HistoryActivity extends GenActivity implements ResponseHandler
         return groupedHistory;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+        super.onDestroy();
+    }
+
     private void dismissProgress(){
         if(isFinishing()){
             return;
@@ -189,7 +198,7 @@ public class HistoryActivity extends GenActivity implements ResponseHandler
         }
         try {
             if (!message.trim().isEmpty()) {
-                Snackbar.make(rootLayout, message, Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show();
             }
         }catch (Exception e) {
         }
