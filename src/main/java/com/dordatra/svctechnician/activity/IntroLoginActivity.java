@@ -114,6 +114,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
 
         if (Boolean.FALSE.equals(sessionPrefs.getBoolean("isLoggedInNew"))) {
             logoutAndRestart();
+            return;
         }
         if (UserSession.isLoggedIn(this)) {
             setContentView(R.layout.activity_login);
@@ -477,7 +478,6 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
                 GetMobileStatus mobileDetails = new Gson().fromJson(mobileData, GetMobileStatus.class);
                 if (mobileDetails.getResultCode() >= 0) {
                     deviceStatus = mobileDetails.getResult().getMobileDeviceStatus();
-                    registerDeviceToken();
                     if (deviceStatus.equalsIgnoreCase("1")) {
 
                         try {
@@ -514,6 +514,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
                         progressBar.setVisibility(View.GONE);
                         showAlertDialog(getString(R.string.new_device_login));
                     }
+                    registerDeviceToken();
                 } else {
                     progressBar.setVisibility(View.GONE);
                     showAlertDialog(mobileDetails.getResultDesc());
@@ -549,7 +550,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
                     this.versionCode = pInfo.versionCode;
                     AppConfig.APP_VERSION = versionName;
 
-                    if (Integer.parseInt(currentVersion.getResult().replace(".", "").trim()) <= Integer.parseInt(versionName.replace(".", "").trim())) {
+                    if (compareVersions(currentVersion.getResult(), versionName) <= 0) {
 
                         versionValid = true;
                         Date date = Calendar.getInstance().getTime();
@@ -997,6 +998,19 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
         }
     }
 
+    private static int compareVersions(String first, String second) {
+        String[] a = first.trim().split("\\.");
+        String[] b = second.trim().split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            String sa = i < a.length ? a[i].replaceAll("\\D", "") : "";
+            String sb = i < b.length ? b[i].replaceAll("\\D", "") : "";
+            long na = sa.isEmpty() ? 0 : Long.parseLong(sa);
+            long nb = sb.isEmpty() ? 0 : Long.parseLong(sb);
+            if (na != nb) return na < nb ? -1 : 1;
+        }
+        return 0;
+    }
+
     private void checkPermissionsAndProceed() {
         if (!hasRequiredPermissions()) {
             requestAppPermissions(); // Request all permissions
@@ -1044,7 +1058,7 @@ public class IntroLoginActivity extends GenActivity implements ApiResponseListen
                 permissionDenials++;
                 dialog.dismiss();
                 boolean isFineLocation = ActivityCompat.shouldShowRequestPermissionRationale(IntroLoginActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
-                if (check != 1 && !isFineLocation) {
+                if (check != 1 && !isFineLocation && permissionDenials > 0) {
                     showPermissionSettingsSnackbar();
                 } else {
                     requestLocationPermission();
