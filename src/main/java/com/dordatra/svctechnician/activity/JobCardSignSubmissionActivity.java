@@ -322,6 +322,9 @@ public class JobCardSignSubmissionActivity extends GenActivity implements
             public void onClick(View v) {
                 signaturePad.clearPath();
                 signed = false;
+                oversized = false;
+                submitButton.setClickable(true);
+                submitButton.setEnabled(true);
             }
         });
         this.submitButton.setOnClickListener(new View.OnClickListener() {
@@ -334,6 +337,9 @@ public class JobCardSignSubmissionActivity extends GenActivity implements
                              Toast.LENGTH_SHORT).show();
                 }else{
                     if (signed){
+                        if (saveTask != null && saveTask.getStatus() != AsyncTask.Status.FINISHED) {
+                            return;
+                        }
                         if (!isInvalidSignature()){
                             if (isNetworkAvailable()) {
                                 loadingBox.setVisibility(View.VISIBLE);
@@ -457,6 +463,9 @@ public class JobCardSignSubmissionActivity extends GenActivity implements
                             submitJobCard();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            dismissProgressDialog();
+                            loadingBox.setVisibility(View.GONE);
+                            showErrorDialog("Unable to submit job card. Please try again.");
                         }
                     } else {
                         showErrorDialog(getResources().getString(R.string.internet_error_msg));
