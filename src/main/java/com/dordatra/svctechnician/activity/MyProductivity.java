@@ -135,6 +135,9 @@ public class MyProductivity extends GenActivity implements ResponseHandler {
                             }
                         }
 
+                    } else {
+                        noDataView.setVisibility(View.VISIBLE);
+                        eqiCardView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -157,5 +160,14 @@ public class MyProductivity extends GenActivity implements ResponseHandler {
             progressDialog.dismiss();
             progressDialog = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+        super.onDestroy();
     }
 }
