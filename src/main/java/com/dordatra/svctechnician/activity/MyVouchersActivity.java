@@ -31,6 +31,7 @@ import java.util.Locale;
 
 import app.adapter.VoucherAdapter;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import app.databinding.MyVouchersBinding;
@@ -49,6 +50,7 @@ public final class MyVouchersActivity extends GenActivity {
     private Activity activityContext;
     private MyVouchersBinding binding;
     private String voucherType = "dishtv";
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private void requestVouchers(String voucherType) {
         binding.emptyText.setVisibility(View.GONE);
@@ -98,6 +100,7 @@ public final class MyVouchersActivity extends GenActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -188,6 +191,12 @@ public final class MyVouchersActivity extends GenActivity {
             }
             adapter.updateVouchers(filteredList);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
