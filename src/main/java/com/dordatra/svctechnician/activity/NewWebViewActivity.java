@@ -86,7 +86,7 @@ public class NewWebViewActivity extends AppCompatActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (!hasError) {
-                    if (pageLoaded && (progress == 100)) {
+                    if (pageLoaded) {
                         progressBar.setVisibility(View.GONE);
                     } else {
                         webView.loadUrl(NewWebViewActivity.this.url);
