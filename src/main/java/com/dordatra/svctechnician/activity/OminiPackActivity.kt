@@ -64,8 +64,7 @@ class OminiPackActivity : AppCompatActivity(), SubscriberLookupFragment.Callback
                     if (it.length > 10) {
                         // A value such as "919876543210/9123456789" keeps "919876543210" and then
                         // its last 10 digits, "9876543210". If the part before the slash is under
-                        // 10 characters, substring throws and the catch skips the brand mapping,
-                        // so brand stays "DISH".
+                        // 10 characters, it is kept whole.
                         var clean = it
                         if (clean.contains("/", true)) {
                             clean = clean.split("/")[0]
@@ -74,7 +73,7 @@ class OminiPackActivity : AppCompatActivity(), SubscriberLookupFragment.Callback
                         if (len > 10) {
                             clean = clean.substring(len - 10, len)
                         }
-                        mobileNo = clean.substring(0, 10)
+                        mobileNo = clean.take(10)
                     }
                     hasMobileNumber = true
                 }
