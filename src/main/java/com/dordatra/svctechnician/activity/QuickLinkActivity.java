@@ -45,7 +45,7 @@ public class QuickLinkActivity extends AppCompatActivity implements QuickLinkAda
 
         List<Datum> quickLinks = new ArrayList<>();
 
-        if ((responseQuickLinks != null ||responseQuickLinksD2h != null)&&((responseQuickLinksD2h.getData().size() > 0||responseQuickLinks.getData().size() > 0))) {
+        if ((responseQuickLinksD2h != null && responseQuickLinksD2h.getData().size() > 0) || (responseQuickLinks != null && responseQuickLinks.getData().size() > 0)) {
             int activeBrand = AppPreferences.getInstance(this).getLoginTechType();
             switch (activeBrand) {
                 case 1:
@@ -57,16 +57,22 @@ public class QuickLinkActivity extends AppCompatActivity implements QuickLinkAda
                     if (responseQuickLinks != null) {
                         quickLinks.addAll(responseQuickLinks.getData());
                     }
-                    quickLinks.addAll(responseQuickLinksD2h.getData());
+                    if (responseQuickLinksD2h != null) {
+                        quickLinks.addAll(responseQuickLinksD2h.getData());
+                    }
                     break;
                 case 3:
-                    quickLinks.addAll(responseQuickLinksD2h.getData());
+                    if (responseQuickLinksD2h != null) {
+                        quickLinks.addAll(responseQuickLinksD2h.getData());
+                    }
                     break;
                 default:
                     if (responseQuickLinks != null) {
                         quickLinks.addAll(responseQuickLinks.getData());
                     }
-                    quickLinks.addAll(responseQuickLinksD2h.getData());
+                    if (responseQuickLinksD2h != null) {
+                        quickLinks.addAll(responseQuickLinksD2h.getData());
+                    }
                     break;
             }
             QuickLinkAdapter adapter = new QuickLinkAdapter(quickLinks, this, this::onQuickLinkSelected);
