@@ -191,8 +191,8 @@ public class SegmentationActivity extends AppCompatActivity implements ResponseH
             public void onClick(View v) {
                 String pin = eprsPinInput.getText().toString().trim();
                 if (!eprsPinInput.getText().toString().equalsIgnoreCase("")) {
-                    int inputPin = Integer.parseInt(pin);
                     try {
+                        int inputPin = Integer.parseInt(pin);
                         if (Integer.toString(inputPin).trim().contentEquals("")) {
                             showErrorDialog(getString(R.string.enter_epin));
                         } else {
@@ -445,6 +445,9 @@ public class SegmentationActivity extends AppCompatActivity implements ResponseH
                             showErrorDialog(benefits.get(position).getInfo());
                         }
                     });
+                } else {
+                    holder.benefitsText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                    holder.benefitsText.setOnClickListener(null);
                 }
 
             }catch (Exception e){
