@@ -109,6 +109,7 @@ public class SendDeviceCommandDishActivity extends GenActivity implements Respon
     private ArrayAdapter adapter;
     AY cipher;
     Unbinder unbinder = null;
+    private Disposable cashbackDisposable;
 
     private void fetchBspRenewalDays(double currentBalance) {
         showProgress();
@@ -179,7 +180,7 @@ public class SendDeviceCommandDishActivity extends GenActivity implements Respon
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        dismissProgress();
+                        cashbackDisposable = d;
                     }
 
                     @Override
@@ -233,8 +234,8 @@ public class SendDeviceCommandDishActivity extends GenActivity implements Respon
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(this);
                 progressDialog.setMessage(getString(R.string.loading));
-                progressDialog.show();
             }
+            progressDialog.show();
         }
     }
 
@@ -274,8 +275,10 @@ public class SendDeviceCommandDishActivity extends GenActivity implements Respon
             }
         }
         fetchRepairTypes();
-        fetchBspRenewalDays(subscriberDetailResult.getCurrentBalance());
-        if (isNetworkAvailable()) {
+        if (subscriberDetailResult != null) {
+            fetchBspRenewalDays(subscriberDetailResult.getCurrentBalance());
+        }
+        if (subscriberDetailResult != null && isNetworkAvailable()) {
             fetchAcquisitionCashback(subscriberDetailResult.getSMSID(), 2);
         } else {
             if (tvUnusedBal != null) {
@@ -390,6 +393,9 @@ public class SendDeviceCommandDishActivity extends GenActivity implements Respon
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (cashbackDisposable != null) {
+            cashbackDisposable.dispose();
+        }
         if (unbinder != null) {
             unbinder.unbind();
         }
