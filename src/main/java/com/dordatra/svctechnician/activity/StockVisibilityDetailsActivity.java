@@ -339,6 +339,8 @@ public class StockVisibilityDetailsActivity extends AppCompatActivity implements
                 openPdf(fileName);
                 return true;
             } catch (IOException e) {
+                e.printStackTrace();
+                Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show();
                 return false;
             } finally {
                 dismissProgress();
