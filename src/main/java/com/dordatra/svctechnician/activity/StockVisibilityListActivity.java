@@ -130,7 +130,7 @@ public class StockVisibilityListActivity extends AppCompatActivity implements Re
         // The captured list is split into pages of about ten rows each
         int remainder = size % 10;
 
-        int noOfPages = 1;
+        int noOfPages = Math.max(1, size / 10);
         if (remainder > 0) {
             noOfPages = (size / 10) + 1;
         }
@@ -159,11 +159,16 @@ public class StockVisibilityListActivity extends AppCompatActivity implements Re
         String targetPdf = String.valueOf(getPdfDirectory());
 
         File filePath = new File(targetPdf, fileName);
-        try {
-            pdfDocument.writeTo(new FileOutputStream(filePath));
+        try (FileOutputStream outputStream = new FileOutputStream(filePath)) {
+            pdfDocument.writeTo(outputStream);
         } catch (IOException e) {
             e.printStackTrace();
-            runOnUiThread(() -> showIoError(e));
+            pdfDocument.close();
+            runOnUiThread(() -> {
+                dismissProgressDialog();
+                showIoError(e);
+            });
+            return;
         }
         pdfDocument.close();
 
@@ -262,11 +267,12 @@ public class StockVisibilityListActivity extends AppCompatActivity implements Re
 
         fileName = "DeliveryChallan_List " + System.currentTimeMillis() + ".pdf";
 
-        createPdf(results.size());
+        int size = results.size();
+        new Thread(() -> createPdf(size)).start();
     }
 
     private void onDownloadClicked(View view) {
-        new Thread(this::captureAndCreatePdf).start();
+        captureAndCreatePdf();
     }
 
     private void onErrorDialogOk(DialogInterface dialog, int which) {
