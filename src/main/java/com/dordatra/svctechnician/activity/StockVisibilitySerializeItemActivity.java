@@ -61,6 +61,8 @@ public class StockVisibilitySerializeItemActivity extends AppCompatActivity impl
 
     private String orgType;
 
+    private boolean searchListenersAdded;
+
     @SuppressLint("ObsoleteSdkInt")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void setupActionBar() {
@@ -144,6 +146,7 @@ public class StockVisibilitySerializeItemActivity extends AppCompatActivity impl
         }
         if (filteredItems.size() == 0) {
             statusTextView.setVisibility(View.VISIBLE);
+            recyclerView.setAdapter(new SerializedStockAdapter(filteredItems));
         } else {
             statusTextView.setVisibility(View.GONE);
             SerializedStockAdapter serializedStockAdapter = new SerializedStockAdapter(filteredItems);
@@ -239,7 +242,10 @@ public class StockVisibilitySerializeItemActivity extends AppCompatActivity impl
         SerializedStockAdapter serializedStockAdapter = new SerializedStockAdapter(allItems);
         recyclerView.setAdapter(serializedStockAdapter);
 
-        setupSearchListeners();
+        if (!searchListenersAdded) {
+            setupSearchListeners();
+            searchListenersAdded = true;
+        }
     }
 
     @Override
