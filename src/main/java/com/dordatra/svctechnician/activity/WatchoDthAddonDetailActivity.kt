@@ -179,16 +179,19 @@ class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
                             DialogHelper.showErrorDialog(data.resultDesc, this@WatchoDthAddonDetailActivity)
                         }
                     } else {
+                        activityBinding.verifyOtpButton.isEnabled = true
                         if (data.resultDesc != null) {
                             DialogHelper.showErrorDialog(data.resultDesc, this@WatchoDthAddonDetailActivity)
                         }
                     }
                 } else {
+                    activityBinding.verifyOtpButton.isEnabled = true
                     DialogHelper.showErrorDialog(
                         resources.getString(R.string.some_thing_wrong_text),activityContext)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                activityBinding.verifyOtpButton.isEnabled = true
                 DialogHelper.showErrorDialog(
                     resources.getString(R.string.some_thing_wrong_text),activityContext)
             }
@@ -209,6 +212,7 @@ class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
                                 submitAddOnRequest(selectedPackage!!)
                             }
                         }
+                        return
                     }
                     else if (data.resultCode != null && data.resultCode == 1008) {
                         lifecycleScope.launch {
@@ -219,6 +223,7 @@ class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
                                 submitAddOnRequest(selectedPackage!!)
                             }
                         }
+                        return
                     } else if (data.resultCode != null && data.resultCode == -1004) {
                         lifecycleScope.launch {
                             setLoading(false)
@@ -227,6 +232,7 @@ class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
                                 submitAddOnRequest(selectedPackage!!)
                             }
                         }
+                        return
                     } else {
                         setLoading(false)
                         activityBinding.verifyOtpButton.isEnabled = true
@@ -246,17 +252,25 @@ class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
             }
         }
         // Runs after every request type's branch, including the error paths, so the progress bar
-        // is hidden and both pay buttons are re-enabled once a response arrives.
+        // is hidden and both pay buttons are re-enabled once a response arrives. A registration
+        // that goes on to the addon returns earlier and keeps the loading state.
         setLoading(false)
     }
 
     override fun handleError(requestType: TechnicianApi.RequestType?) {
         setLoading(false)
+        activityBinding.verifyOtpButton.isEnabled = true
         DialogHelper.showErrorDialog("Something went wrong. Please try again later.", activityContext)
     }
 
     override fun handleComplete() {
         setLoading(false)
+    }
+
+    override fun onDestroy() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroy()
     }
 
     private fun startResendCountdown() {
@@ -587,6 +601,7 @@ class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
         }
 
         setLoading(true)
+        activityBinding.verifyOtpButton.isEnabled = false
         val addonRequest = buildAddOnRequest(pack)
         TechnicianApi.callApi(
             this,
