@@ -128,6 +128,12 @@ class WatchoOneVoucherDetailActivity : GenActivity(), ResponseHandler {
         loadSubscriptionOffers()
     }
 
+    override fun onDestroy() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroy()
+    }
+
     private fun loadSubscriptionOffers() {
         activityBinding.progressBarPrimary.visibility = View.VISIBLE
         val appPref = AppPreferences(activityContext)
@@ -163,7 +169,7 @@ class WatchoOneVoucherDetailActivity : GenActivity(), ResponseHandler {
                                 offers.forEach { item ->
                                     offerText += "\n*" + item.offerDiscription
                                 }
-                                offerText = offerText.replace("\n", "", false)
+                                offerText = offerText.replaceFirst("\n", "")
                                 activityBinding.tvVoucherStatus.text = offerText
                                 activityBinding.tvVoucherStatus.visibility = View.VISIBLE
 
@@ -314,6 +320,7 @@ class WatchoOneVoucherDetailActivity : GenActivity(), ResponseHandler {
         sheetBinding.primaryButton.isEnabled = false
         sheetBinding.primaryButton.setTextColor(Color.GRAY)
 
+        resendTimer?.cancel()
         resendTimer = object : CountDownTimer((2 * 60 * 1000).toLong(), 1000) {
             override fun onFinish() {
                 sheetBinding.promoCodeInput.setText("")
@@ -609,6 +616,7 @@ class WatchoOneVoucherDetailActivity : GenActivity(), ResponseHandler {
         papersheetBinding.actionVoucherValidate.isEnabled = false
         papersheetBinding.actionVoucherValidate.setTextColor(Color.GRAY)
 
+        resendTimer?.cancel()
         resendTimer = object : CountDownTimer((2 * 60 * 1000).toLong(), 1000) {
             override fun onFinish() {
                 papersheetBinding.etPin.setText("")
@@ -895,7 +903,7 @@ class WatchoOneVoucherDetailActivity : GenActivity(), ResponseHandler {
             share.putExtra(Intent.EXTRA_TEXT, plan?.subscriptionPlanName)
             share.putExtra(Intent.EXTRA_STREAM, uri)
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            share.type = "image/*text/*"
+            share.type = "image/*"
             startActivity(Intent.createChooser(share, "Share watcho plan via"))
         } catch (ex: Exception) {
             ex.printStackTrace()
