@@ -59,6 +59,8 @@ public class WebViewActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                handler.cancel();
+                progressBar.setVisibility(View.GONE);
             }
 
             @Override
@@ -85,7 +87,7 @@ public class WebViewActivity extends AppCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 progressBar.setVisibility(View.VISIBLE);
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
 
