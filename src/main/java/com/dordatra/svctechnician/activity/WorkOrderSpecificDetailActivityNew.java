@@ -84,7 +84,8 @@ public class WorkOrderSpecificDetailActivityNew extends BaseActivity implements 
                 ft.commit();
             } catch (Exception e) {
                 try {
-                    ft.commitAllowingStateLoss();
+                    getSupportFragmentManager().beginTransaction().replace(R.id.container_body,
+                            fragment, tag).addToBackStack(tag).commitAllowingStateLoss();
                 } catch (Exception ex2) {
 
                 }
