@@ -635,6 +635,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
         String addressStr = FormatUtils.trimOrNa(result.getAddress()).toUpperCase();
         String retrievedAddress = FormatUtils.toTrimmedString(addressStr);
         if (!retrievedAddress.equalsIgnoreCase("N.A.")) {
+            holder.address_container.setVisibility(View.VISIBLE);
             holder.mAddress.setText(Html.fromHtml(retrievedAddress));
         } else {
             holder.address_container.setVisibility(View.GONE);
@@ -651,10 +652,11 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
 
             if (lat > 0 && lng > 0) {
                 List[] addresses = {null};
-                addressHandler = new Handler(Looper.getMainLooper()) {
+                final Handler rowHandler = new Handler(Looper.getMainLooper()) {
                     @Override
                     public void handleMessage(@NonNull Message msg) {
                         super.handleMessage(msg);
+                        if (holder.boundResult != result) return;
                         if (msg.what == 1 && addresses[0] != null && addresses[0].size() > 0) {
                             String value = ((Address) addresses[0].get(0)).getAddressLine(0);
                             value = value.replace("\n", "");
@@ -671,7 +673,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
                 final double finalLng = lng;
 
                 Thread addressThread = new Thread(() -> {
-                    reverseGeocodeLongLat(addresses, geocoder, finalLat, finalLng);
+                    reverseGeocodeTo(rowHandler, addresses, geocoder, finalLat, finalLng);
                 });
 
                 addressThread.start();
@@ -683,10 +685,11 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
 
             List[] addresses = {null};
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
-            addressHandler = new Handler(Looper.getMainLooper()) {
+            final Handler rowHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
+                    if (holder.boundResult != result) return;
                     if (msg.what == 1 && addresses[0] != null && addresses[0].size() > 0) {
                         String currentAddress = ((Address) addresses[0].get(0)).getAddressLine(0);
                         String lastVisitedLocation = context.getString(R.string.last_visited_location) + currentAddress;
@@ -698,7 +701,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
             };
 
             Thread addressThread = new Thread(() -> {
-                reverseGeocodeLatLng(addresses, geocoder, latitude, longitude);
+                reverseGeocodeTo(rowHandler, addresses, geocoder, latitude, longitude);
             });
 
             addressThread.start();
@@ -730,7 +733,9 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
             @Override
             public void onClick(View view) {
                 if (result.getAddress() != null && !result.getAddress().isEmpty()) {
+                    new Thread(() -> {
                     LatLng latLng = getLatLngFromAddress(context, result.getAddress());
+                    view.post(() -> {
                     if (latLng != null) {
                         if (latLng.latitude != 0 && latLng.longitude != 0) {
                             String currentLatitude = context.getSharedPreferences("LattitudePrefsFile", Context.MODE_PRIVATE).getString(AppConfig.LATITUDE_KEY, "");
@@ -752,6 +757,8 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
                         showSnackbar("" + context.getString(R.string.can_show_location));
 
                     }
+                    });
+                    }).start();
                 } else {
                     showSnackbar("" + context.getString(R.string.can_show_location));
                 }
@@ -1068,6 +1075,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
                 try {
                     GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.bg_wo_row);
                     if (drawable != null) {
+                        drawable = (GradientDrawable) drawable.mutate();
                         drawable.setColor(Color.parseColor(result.getColorCode()));
                     }
                     if (result.getColorCode().trim().equals("#4169E1") ||
@@ -1134,6 +1142,15 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    private void reverseGeocodeTo(Handler handler, List[] addresses, Geocoder geocoder, double lat, double lng) {
+        try {
+            addresses[0] = geocoder.getFromLocation(lat, lng, 1);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        handler.sendEmptyMessage(addresses[0] != null && addresses[0].size() > 0 ? 1 : 0);
     }
 
     private void onReachOnSiteClicked(GetTechJobComplaintDetailListResult result, int position, View view) {
@@ -1514,7 +1531,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
                     workOrderHours = workOrderHours % 24;
                 }
                 if (pendingHours >= 0) {
-                    tvWorkOrderTime.setText(Math.abs(workOrderHours) + "h : " +
+                    tvWorkOrderTime.setText((days > 0 ? days + "d : " : "") + Math.abs(workOrderHours) + "h : " +
                             Math.abs(minutes) + "m left");
                     if (context != null) {
                         tvWorkOrderTime.setTextColor(ContextCompat.getColor(context, R.color.blue));
@@ -1527,6 +1544,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
                     }
                 }
             } catch (NumberFormatException exception) {
+                tvWorkOrderTime.setText(context.getString(R.string.sla_not_available));
             }
         }
     }
@@ -1638,6 +1656,7 @@ public class WorkOrderAdapterNewMultipleAllow extends RecyclerView.Adapter<WorkO
             colorFade.setRepeatCount(ValueAnimator.INFINITE);
             colorFade.setRepeatMode(ValueAnimator.REVERSE);
             colorFade.start();
+            dialog.setOnDismissListener(d -> colorFade.cancel());
             btnOk.setOnClickListener(view -> onMarkAttendanceConfirmed(dialog, view));
             dialog.show();
         } catch (Exception ex) {
