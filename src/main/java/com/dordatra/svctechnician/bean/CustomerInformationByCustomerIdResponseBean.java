@@ -34,7 +34,7 @@ public class CustomerInformationByCustomerIdResponseBean implements Serializable
      * Customer summary. Names, dates, postal code and city fields are all strings, and this class
      * applies no format or length rules to them.
      */
-    public class CustomerDetailLight {
+    public class CustomerDetailLight implements Serializable {
 
         @SerializedName("Address1")
         @Expose
@@ -325,7 +325,7 @@ public class CustomerInformationByCustomerIdResponseBean implements Serializable
      * Recharge summary for one customer. CurrentBalance is a Double but the minimum monthly amount
      * is a String, so comparing the two needs the string parsed first.
      */
-    public class CustomerRechargeDetails {
+    public class CustomerRechargeDetails implements Serializable {
 
         @SerializedName("CurrentBalance")
         @Expose
@@ -395,7 +395,7 @@ public class CustomerInformationByCustomerIdResponseBean implements Serializable
      * own classes; the other nested blocks are kept as Object and need a type check before
      * casting.
      */
-    public class GetCustomerDetailsByCustomerIDWithResponseIDResult {
+    public class GetCustomerDetailsByCustomerIDWithResponseIDResult implements Serializable {
 
         @SerializedName("AddonDetails")
         @Expose
@@ -707,7 +707,7 @@ public class CustomerInformationByCustomerIdResponseBean implements Serializable
      * One package entry. Price is an Integer here while LTRList prices are Strings, so combining
      * the two needs a conversion.
      */
-    public class Package {
+    public class Package implements Serializable {
 
         @SerializedName("CategoryID")
         @Expose
@@ -789,7 +789,7 @@ public class CustomerInformationByCustomerIdResponseBean implements Serializable
      * Entry in a package's LTR list. Every field, including FreeDays and Price, is a String, so
      * any numeric use needs parsing.
      */
-    public class LTRList {
+    public class LTRList implements Serializable {
 
         @SerializedName("FreeDays")
         @Expose
@@ -842,7 +842,7 @@ public class CustomerInformationByCustomerIdResponseBean implements Serializable
      * Package-private, unlike the other inner classes, so the type cannot be named outside this
      * package.
      */
-    class CustomerRTN {
+    class CustomerRTN implements Serializable {
 
         @SerializedName("RTN1")
         @Expose
