@@ -88,6 +88,8 @@ public class RejectedEcafDocumentResult implements Parcelable {
         parcel.writeString(longLat);
         parcel.writeInt(pendingHours);
         parcel.writeString(callCategory);
+        parcel.writeString(callType);
+        parcel.writeString(productType);
     }
 
     protected RejectedEcafDocumentResult(Parcel in) {
@@ -108,6 +110,8 @@ public class RejectedEcafDocumentResult implements Parcelable {
         longLat = in.readString();
         pendingHours = in.readInt();
         callCategory = in.readString();
+        callType = in.readString();
+        productType = in.readString();
     }
 
     @Override
