@@ -235,6 +235,9 @@ public class SubmitOtp implements Parcelable {
         dest.writeString(this.StbNo);
         dest.writeString(this.Source);
         dest.writeString(this.ClientIPAddress);
+        dest.writeString(this.VoucherCode);
+        dest.writeString(this.dealerid);
+        dest.writeString(this.TokenNo);
     }
 
     public SubmitOtp() {
@@ -257,6 +260,9 @@ public class SubmitOtp implements Parcelable {
         this.StbNo = in.readString();
         this.Source=in.readString();
         this.ClientIPAddress = in.readString();
+        this.VoucherCode = in.readString();
+        this.dealerid = in.readString();
+        this.TokenNo = in.readString();
     }
 
     /**
