@@ -31,7 +31,7 @@ public class CircleView extends View {
     };
 
     private int startColor = DEFAULT_START_COLOR;
-    private int endColor = DEFAULT_START_COLOR;
+    private int endColor = DEFAULT_END_COLOR;
 
     private ArgbEvaluator argbEvaluator = new ArgbEvaluator();
 
