@@ -262,18 +262,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
      * throws, or the stream does not decode as an image.
      */
     public Bitmap downloadBitmap(String url) {
+        URLConnection urlConnection = null;
         try {
-            URLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url)
+            urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url)
                     .openConnection());
             urlConnection.setDoInput(true);
             urlConnection.connect();
-            InputStream input = urlConnection.getInputStream();
-
-            return BitmapFactory.decodeStream(input);
+            try (InputStream input = urlConnection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            }
         } catch (Exception e) {
             // Log exception
             e.printStackTrace();
             return null;
+        } finally {
+            if (urlConnection instanceof HttpURLConnection) {
+                ((HttpURLConnection) urlConnection).disconnect();
+            }
         }
     }
     public void registerDeviceToken(String deviceToken){
