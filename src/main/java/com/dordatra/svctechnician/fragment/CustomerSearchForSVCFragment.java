@@ -376,7 +376,7 @@ public class CustomerSearchForSVCFragment extends Fragment implements ResponseHa
         SvcEligibiltyRequest request = new SvcEligibiltyRequest();
         request.setCustomerId(smsidValue.getText().toString());
         request.setOrg(brandName);
-        request.setVCNo(vcNoValue.getText().toString());
+        request.setVCNo(selectedVcNo);
         String inputData = new GsonBuilder().create().toJson(request);
         EncodedRequestt encodedRequest = new EncodedRequestt();
         encodedRequest.setInputData(cipher.desENC(inputData));
@@ -487,6 +487,7 @@ public class CustomerSearchForSVCFragment extends Fragment implements ResponseHa
                                 smsidValue.setText(ValueFormatter.formatNumber(responses.get(0).getSMSID()));
                                 mobNoValue.setText(ValueFormatter.formatText(responses.get(0).getMobileNo()));
                                 if (responses.get(0).getVcNo() != null && !responses.get(0).getVcNo().isEmpty() && responses.get(0).getSMSID() != null) {
+                                    check_svc_99_availabilty.setVisibility(View.VISIBLE);
                                 } else {
                                     showSnackbar(getString(R.string.svc_not_allowed_without_vc));
                                     check_svc_99_availabilty.setVisibility(View.GONE);
@@ -582,7 +583,10 @@ public class CustomerSearchForSVCFragment extends Fragment implements ResponseHa
                 default:
                     break;
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            if (isAdded()) {
+                showSnackbar(getString(R.string.unable_to_process_request));
+            }
         }
     }
 
