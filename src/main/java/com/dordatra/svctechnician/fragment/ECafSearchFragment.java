@@ -24,6 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -173,7 +174,7 @@ public class ECafSearchFragment extends Fragment implements OnPageChangeListener
 
     private void hideProgress() {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            if (progressDialog != null && progressDialog.isShowing()) {
+            if (progressDialog != null) {
                 progressDialog.dismiss();
                 progressDialog = null;
             }
@@ -205,7 +206,7 @@ public class ECafSearchFragment extends Fragment implements OnPageChangeListener
             e.printStackTrace();
         } finally {
             if (getActivity() != null && pdfFile != null) {
-                getActivity().runOnUiThread(this::showPdfSuccess);
+                getActivity().runOnUiThread(pdfSaved ? this::showPdfSuccess : this::showPdfError);
             }
             // Closes the stream on every path, including after a failed write.
             if (fos != null) {
@@ -220,7 +221,14 @@ public class ECafSearchFragment extends Fragment implements OnPageChangeListener
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("application/pdf"); // Set the MIME type
             sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(pdfFile.getAbsolutePath())); // Set the URI to share
-            startActivity(Intent.createChooser(sendIntent, "Share E-SAF"));
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(() -> {
+                    if (isAdded()) {
+                        startActivity(Intent.createChooser(sendIntent, "Share E-SAF"));
+                    }
+                });
+            }
         }
 
     }
