@@ -54,6 +54,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -432,7 +433,7 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
             getActivity().showDialog(101);
         } else { //camera permission denied
             //Request for camera access
-            requestPermissions(new String[]{Manifest.permission.CAMERA}, 100);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, requestCode);
         }
     }
 
@@ -591,9 +592,9 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
         // Mobile No. 2
         tvCustomerMobileNo2.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
 
-        addCommentView();
-
         commentCount = 0;
+
+        addCommentView();
 
         spnAddressProofOptions.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -658,7 +659,7 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 selectedIdentityProof = (GetDocTypeDetailsResult) spnIdentityProofOptions.getItemAtPosition(position);
-                if (position == 1) {
+                if (position < 1) {
                     isIdentityProofUnselected = true;
                 } else {
                     if (selectedIdentityProof.getDocTypeName().startsWith("other") ||
@@ -1252,10 +1253,11 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
                         otherProofs.setText("OthersProof.png");
                         otherProofs.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
                         otherProofs.setTag(R.string.image_data, oduBitmap);
+                        otherProofs.setTag(R.string.image_data_in_array, encodeBitmap(otherBitmap));
                         otherProofs.setTag(R.string.file_name, "OthersProof.png");
                         otherImageViews.set(selectedImageViewId, otherProofs);
 
-                        showCallDialog(getString(R.string.other_proof_image_delete), true, 500);
+                        showCallDialog(getString(R.string.other_proof_image_saved), true, 500);
                         break;
                 }
                 dialog.dismiss();
@@ -1719,6 +1721,11 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
 
             case R.id.btn_add_more_visit:
                 visitCommentTexts.clear();
+                for (int childIterator = 0; childIterator < RLViewContainer.getChildCount(); childIterator++) {
+                    EditText commentView = RLViewContainer.getChildAt(childIterator).findViewById(R.id.inner_view_relative).
+                            findViewById(R.id.edit_comment);
+                    visitCommentTexts.add(commentView.getText().toString().trim());
+                }
                 if (validateComments()) {
                     addCommentView();
                     horizontalScrollView_new.postDelayed(new Runnable() {
@@ -2019,8 +2026,8 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
                                     LinearLayout.LayoutParams.WRAP_CONTENT);
                             optionTextParams.setMargins(0, 26, 0, 0);
 
-                            TextView optionTextView = new TextView(requireContext(),
-                                    null, R.style.UpdatedSubHeadingTitleText);
+                            TextView optionTextView = new TextView(requireContext());
+                            TextViewCompat.setTextAppearance(optionTextView, R.style.UpdatedSubHeadingTitleText);
                             if (isRequired == 0)
                                 optionTextView.setText(otherDocOptions.get(otherDocOptionsIterator).getDocTypeName());
                             else
@@ -2162,7 +2169,7 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
         if (isSubmitPending) {
             ConfirmationDialogs.create(requireContext(), this, getString(R.string.upload_fail),
                     getString(R.string.e_caf_media_upload_fail), getString(R.string.ok),
-                    getString(R.string.cancel), false, 1001);
+                    getString(R.string.cancel), false, 1001).showDialog();
         }
     }
 
@@ -2173,7 +2180,7 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
         if (requestType == RequestType.INSERT_UPDATE_ECAF_ALL_DOC) {
             ConfirmationDialogs.create(requireContext(), this, getString(R.string.upload_fail),
                     getString(R.string.e_caf_media_upload_fail), getString(R.string.ok),
-                    getString(R.string.cancel), false, 1001);
+                    getString(R.string.cancel), false, 1001).showDialog();
         }
     }
 
@@ -2404,7 +2411,12 @@ public class FillECAFFragmentNewSaveLocal extends Fragment implements OnPageChan
                 }
                 break;
             case 100:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            case 400:
+            case 500:
+            case 600:
+            case 700:
+            case 800:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //Permission is granted and now can start camera activity.
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     startActivityForResult(intent, requestCode);
