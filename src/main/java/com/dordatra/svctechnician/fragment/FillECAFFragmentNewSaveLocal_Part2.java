@@ -452,6 +452,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
     private int commentCount;
     int commentIndex = 0;
     int selectedImageIndex = -1;
+    private int pendingCameraRequest;
     List<TextView> imageLabels = new ArrayList<>();
     List<ImageView> imageViews = new ArrayList<>();
 
@@ -513,6 +514,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
     }
 
     private void launchCamera(int requestCode) {
+        pendingCameraRequest = requestCode;
         FragmentActivity fragmentActivity = getActivity();
         Objects.requireNonNull(fragmentActivity);
         if (ContextCompat.checkSelfPermission(fragmentActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -588,6 +590,9 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
     }
 
     private Location requestLocation() {
+        if (fusedLocationClient != null && locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         // Initialize the FusedLocationProviderClient
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext());
 
@@ -785,7 +790,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
             tvCustomerLandlineNo1.setText(normalizeTelephoneNumber_1);
         }
 
-        if (!TextUtils.isEmpty(tvCustomerLandlineNo1.getText().toString().trim()) && tvCustomerLandlineNo1.getText().toString().trim().length()!=10 && !startsWithMobileDigit(tvCustomerLandlineNo1.getText().toString().charAt(0))) {
+        if (!TextUtils.isEmpty(tvCustomerLandlineNo1.getText().toString().trim()) && (tvCustomerLandlineNo1.getText().toString().trim().length()!=10 || !startsWithMobileDigit(tvCustomerLandlineNo1.getText().toString().charAt(0)))) {
             tvCustomerLandlineNo1.requestFocus();
             showSnackbar(getString(R.string.enter_alternate_no));
             scrollToView(scrollView, tvCustomerLandlineNo1);
@@ -954,7 +959,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
             tvCustomerLandlineNo1.setText(normalizeTelephoneNumber_1);
         }
 
-        if (!TextUtils.isEmpty(tvCustomerLandlineNo1.getText().toString().trim()) && tvCustomerLandlineNo1.getText().toString().trim().length()!=10 && !startsWithMobileDigit(tvCustomerLandlineNo1.getText().toString().charAt(0))) {
+        if (!TextUtils.isEmpty(tvCustomerLandlineNo1.getText().toString().trim()) && (tvCustomerLandlineNo1.getText().toString().trim().length()!=10 || !startsWithMobileDigit(tvCustomerLandlineNo1.getText().toString().charAt(0)))) {
             tvCustomerLandlineNo1.requestFocus();
             showSnackbar(getString(R.string.enter_alternate_no));
             scrollToView(scrollView, tvCustomerLandlineNo1);
@@ -1005,6 +1010,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
     @OnClick(R.id.btn_preview)
     public void clickPreview() {
 
+        submitting = false;
         sendEcafForm(false);
     }
 
@@ -1104,12 +1110,14 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         switch (requestCode) {
             case ADDRESS_PROOF_IMG_REQUEST:
                 addressProofBitmap = null;
+                addressProofBase64 = null;
                 tvProofOfAddressGiven.setText(getString(R.string.capture_image));
                 tvProofOfAddressGiven.setTextColor(ContextCompat.getColor(getSafeContext(), R.color.black));
                 showConfirmDialog(getString(R.string.address_proof_image_delete), true, 500);
                 break;
             case IDENTITY_PROOF_IMG_REQUEST:
                 identityProofBitmap = null;
+                identityProofBase64 = null;
                 tvProofOfIdentityGiven.setText(getString(R.string.capture_image));
                 tvProofOfIdentityGiven.setTextColor(ContextCompat.getColor(getSafeContext(), R.color.black));
                 showConfirmDialog(getString(R.string.Identity_proof_image_delete), true, 500);
@@ -1545,8 +1553,8 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
             tvCustomerMobileNo2.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
 
 
-            addCommentView();
             commentCount = 0;
+            addCommentView();
 
             spnAddressProofOptions.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -2123,6 +2131,9 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         if (fusedLocationClient != null) {
             fusedLocationClient.removeLocationUpdates(locationCallback);
         }
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
     }
 
     @Override
@@ -2153,7 +2164,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
                 if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     startActivityForResult(
                             new Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-                            requestCode);
+                            pendingCameraRequest);
                 } else {
                     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 }
@@ -2514,6 +2525,10 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
         switch (view.getId()) {
             case R.id.btn_add_more_visit:
                 commentTexts.clear();
+                for (int i = 0; i < RLViewContainer.getChildCount(); i++) {
+                    EditText editComment = RLViewContainer.getChildAt(i).findViewById(R.id.edit_comment);
+                    commentTexts.add(editComment.getText().toString().trim());
+                }
                 if (activity != null && !activity.isFinishing() && isVisible() && validateComments()) {
                     addCommentView();
                     horizontalScrollView_new.postDelayed(new Runnable() {
