@@ -49,6 +49,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -401,6 +402,7 @@ public class FillECAFFragmentRejected extends Fragment implements OnPageChangeLi
     private int scrollY = 0;
     PDFView pdfView;
     private List<String> commentTexts=new ArrayList<>();
+    private int pendingCameraCode;
 
     public FillECAFFragmentRejected() {
     }
@@ -430,6 +432,7 @@ public class FillECAFFragmentRejected extends Fragment implements OnPageChangeLi
                 Manifest.permission.CAMERA)) {
             getActivity().showDialog(101);
         } else {
+            pendingCameraCode = id;
             requestPermissions(new String[]{Manifest.permission.CAMERA},
                     100);
         }
@@ -499,9 +502,9 @@ public class FillECAFFragmentRejected extends Fragment implements OnPageChangeLi
 
 
         tvEngineerSignature.setClickable(true);
-        addCommentRow();
         visibleFieldCount = 0;
         commentCount = 0;
+        addCommentRow();
 
         spnAddressProofOptions.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
@@ -577,7 +580,7 @@ public class FillECAFFragmentRejected extends Fragment implements OnPageChangeLi
                     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
                         selectedIdentityProof = (GetDocTypeDetailsResult) spnIdentityProofOptions.getItemAtPosition(position);
-                        if(position ==1){
+                        if(position <1){
                             isIdentityOther = true;
                         }
                         else{
@@ -661,6 +664,11 @@ public class FillECAFFragmentRejected extends Fragment implements OnPageChangeLi
                 }, 1000);
                 return false;
             }
+            if (identityProofBitmap == null) {
+                showSnackbar("" + getString(R.string.capture_image));
+                scrollToView(scrollView,tvProofOfIdentityGiven);
+                return false;
+            }
         }
 
         if (!ticketData.getPOA().getIsApproved()) {
@@ -694,15 +702,22 @@ public class FillECAFFragmentRejected extends Fragment implements OnPageChangeLi
                 }, 1000);
                 return false;
             }
+            if (addressProofBitmap == null) {
+                showSnackbar("" + getString(R.string.capture_image));
+                scrollToView(scrollView,tvProofOfAddressGiven);
+                return false;
+            }
 
         }
 
         if (!ticketData.getODU().getIsApproved()) {
             boolean odu_proof = false;
+            int labelIndex = -1;
             for (int i = 0; i < otherDocTypes.size(); i++) {
                 if (Integer.parseInt(ticketData.getODU().getDocumentId().toString()) == Integer.parseInt(otherDocTypes.get(i).getDocumentID().toString())) {
+                    labelIndex++;
                     if (otherDocTypes.get(i).getIsRequired() == 1) {
-                        TextView mTextView = otherImageLabels.get(i);
+                        TextView mTextView = otherImageLabels.get(labelIndex);
                         if (mTextView.getTag(R.string.image_data_in_array) == null) {
                             mTextView.setFocusable(true);
                             mTextView.setText(R.string.capture_image);
@@ -935,10 +950,14 @@ public class FillECAFFragmentRejected extends Fragment implements OnPageChangeLi
                         break;
                     case CODE_OTHER:
                         otherBitmap = bitmap;
+                        ByteArrayOutputStream byteArrayOS2 = new ByteArrayOutputStream();
+                        otherBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOS2);
+                        byte[] imgBytes2 = byteArrayOS2.toByteArray();
                         TextView mTextView2 = otherImageLabels.get(selectedImageIndex);
                         mTextView2.setText("OTHER_"+ticketData.getTicketNo()+".png");
                         mTextView2.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
-                        mTextView2.setTag(R.string.image_data, oduBitmap);
+                        mTextView2.setTag(R.string.image_data, otherBitmap);
+                        mTextView2.setTag(R.string.image_data_in_array, Base64.encodeToString(imgBytes2, Base64.DEFAULT));
                         mTextView2.setTag(R.string.file_name,"OTHER_"+ticketData.getTicketNo()+".png");
                         otherImageLabels.set(selectedImageIndex, mTextView2);
                         showConfirmDialog(getString(R.string.other_proof_image_delete), true, 500);
@@ -1202,7 +1221,8 @@ public class FillECAFFragmentRejected extends Fragment implements OnPageChangeLi
                                             ViewGroup.LayoutParams.MATCH_PARENT,
                                             ViewGroup.LayoutParams.WRAP_CONTENT);
                                     llp.setMargins(0, 26, 0, 0);
-                                    TextView mTextView0 = new TextView(getContext(), null, R.style.UpdatedSubHeadingTitleText);
+                                    TextView mTextView0 = new TextView(getContext());
+                                    TextViewCompat.setTextAppearance(mTextView0, R.style.UpdatedSubHeadingTitleText);
                                     if (required == 0) {
                                         mTextView0.setText(otherDocTypes.get(i).getDocTypeName());
                                     } else {
@@ -1545,6 +1565,10 @@ public class FillECAFFragmentRejected extends Fragment implements OnPageChangeLi
         switch (view.getId()) {
             case R.id.btn_add_more_visit:
                 commentTexts.clear();
+                for (int i = 0; i < RLViewContainer.getChildCount(); i++) {
+                    EditText etComment = (EditText) RLViewContainer.getChildAt(i).findViewById(R.id.edit_comment);
+                    commentTexts.add(etComment.getText().toString().trim());
+                }
                  if(validateComments()) {
                     addCommentRow();
                     horizontalScrollView_new.postDelayed(new Runnable() {
@@ -1680,13 +1704,13 @@ public class FillECAFFragmentRejected extends Fragment implements OnPageChangeLi
                 }
                 break;
             case 100:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     awaitingResult = true;
                     Intent cameraIntent = new Intent(
                             android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
 
-                    startActivityForResult(cameraIntent, requestCode);
+                    startActivityForResult(cameraIntent, pendingCameraCode);
                 } else {
                     super.onRequestPermissionsResult(requestCode, permissions,
                             grantResults);
@@ -1701,7 +1725,7 @@ public class FillECAFFragmentRejected extends Fragment implements OnPageChangeLi
             DialogBuilder.create(getContext(), FillECAFFragmentRejected.this, getString(R.string.upload_fail),
                     getString(R.string.e_caf_media_upload_fail),
                     getString(R.string.ok), getString(R.string.cancel),
-                    false, 1001);
+                    false, 1001).showDialog();
         }
     }
 
