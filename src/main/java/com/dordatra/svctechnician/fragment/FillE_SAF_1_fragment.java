@@ -671,7 +671,9 @@ public class FillE_SAF_1_fragment extends Fragment implements FillE_SafForm_1_Ac
 
                 }
             } catch (RuntimeException ex) {
-                // a failed capture result is ignored
+                // a failed capture result is reported so the image can be re-captured
+                ex.printStackTrace();
+                showSnackbar("Image capturing issue. Proceed to re-capture image");
             }
         }
     }
