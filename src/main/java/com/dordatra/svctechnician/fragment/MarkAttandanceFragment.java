@@ -102,7 +102,7 @@ public class MarkAttandanceFragment extends Fragment implements ResponseHandler 
         // The dialog stays up until handleResponse or handleError dismisses it.
         showProgressDialog();
         HashMap<String, String> param = new HashMap<>();
-        param.put("CreatedBy", "158693");
+        param.put("CreatedBy", String.valueOf(AppPreferences.getLoginTechnicianId(getContext())));
         param.put("AttendeesItemXml", "XML");
         param.put("Remarks", "OK");
         param.put("IsPresent", "1");
@@ -189,6 +189,7 @@ public class MarkAttandanceFragment extends Fragment implements ResponseHandler 
 
     @Override
     public void onDestroyView() {
+        dismissProgressDialog();
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -233,6 +234,7 @@ public class MarkAttandanceFragment extends Fragment implements ResponseHandler 
             return;
         }
         if (!isVisible()) {
+            dismissProgressDialog();
             return;
         }
 
@@ -247,8 +249,8 @@ public class MarkAttandanceFragment extends Fragment implements ResponseHandler 
                 // A negative result code is a failure. Otherwise a result that starts with "1"
                 // counts as success, e.g. "1" or "1 saved".
                 if (response.getResultCode() >= 0) {
-                    if (response.getResult().equalsIgnoreCase("1")
-                            || response.getResult().startsWith("1")) {
+                    if (response.getResult() != null && (response.getResult().equalsIgnoreCase("1")
+                            || response.getResult().startsWith("1"))) {
                         // The current time in milliseconds becomes the mark date that DayCheckUtil
                         // later compares against today.
                         long timeInMilliseconds = 0;
@@ -266,9 +268,7 @@ public class MarkAttandanceFragment extends Fragment implements ResponseHandler 
                             attendanceListener.onAttendanceMarked();
                         }
                     } else {
-                        if (response.getResult() != null && !response.getResult().isEmpty()
-                                && (response.getResult().equalsIgnoreCase("1")
-                                || response.getResult().startsWith("1"))) {
+                        if (response.getResult() == null || response.getResult().isEmpty()) {
                             showSnackbar(getString(R.string.unable_to_marked));
                         } else {
                             showSnackbar(response.getResult());
