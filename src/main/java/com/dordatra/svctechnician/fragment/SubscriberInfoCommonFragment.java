@@ -434,6 +434,7 @@ public class SubscriberInfoCommonFragment extends Fragment implements ResponseHa
                             }
                         }
                     } catch (Exception e) {
+                        showAlert(getString(R.string.subs_detail_unavailable) + "");
                     }
                 }
                 break;
@@ -618,8 +619,7 @@ public class SubscriberInfoCommonFragment extends Fragment implements ResponseHa
             ConnectivityManager connectivity = (ConnectivityManager) context
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivity != null) {
-                connectivity.getActiveNetworkInfo().isConnectedOrConnecting();
-                return true;
+                return connectivity.getActiveNetworkInfo().isConnectedOrConnecting();
             }
         } catch (Exception e) {
             return false;
