@@ -113,6 +113,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
     @BindView(R.id.linearlayout_stb_no)
     LinearLayout mLinearlayoutSTB;
     private AlertDialog.Builder alertDialogBuilder;
+    private AlertDialog messageDialog;
     Bundle arguments = null;
     GetTechJobComplaintDetailListResult complaintDetail = null;
     private DashboardActivity dashboardActivity;
@@ -139,9 +140,10 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
             alertDialogBuilder.setPositiveButton("Ok", (dialog, dialogButton) -> {
                 dialog.dismiss();
             });
-            if (!alertDialogBuilder.create().isShowing()) {
-                alertDialogBuilder.create().setCanceledOnTouchOutside(false);
-                alertDialogBuilder.create().show();
+            if (messageDialog == null || !messageDialog.isShowing()) {
+                messageDialog = alertDialogBuilder.create();
+                messageDialog.setCanceledOnTouchOutside(false);
+                messageDialog.show();
             }
             mBtnContinue.setClickable(false);
             mBtnContinue.setBackground(dashboardActivity.getDrawable(R.drawable.button_disabled));
@@ -173,9 +175,10 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
             alertDialogBuilder.setPositiveButton("Ok", (dialog, dialogButton) -> {
                 dialog.dismiss();
             });
-            if (!alertDialogBuilder.create().isShowing()) {
-                alertDialogBuilder.create().setCanceledOnTouchOutside(false);
-                alertDialogBuilder.create().show();
+            if (messageDialog == null || !messageDialog.isShowing()) {
+                messageDialog = alertDialogBuilder.create();
+                messageDialog.setCanceledOnTouchOutside(false);
+                messageDialog.show();
             }
         } else if (getContext() != null && dashboardActivity != null && alertDialogBuilder != null && (isAdded() || isResumed()) && isVisible() && !flag) {
             alertDialogBuilder.setMessage(str);
@@ -183,9 +186,10 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
             alertDialogBuilder.setPositiveButton("Ok", (dialog, dialogButton) -> {
                 dialog.dismiss();
             });
-            if (!alertDialogBuilder.create().isShowing()) {
-                alertDialogBuilder.create().setCanceledOnTouchOutside(false);
-                alertDialogBuilder.create().show();
+            if (messageDialog == null || !messageDialog.isShowing()) {
+                messageDialog = alertDialogBuilder.create();
+                messageDialog.setCanceledOnTouchOutside(false);
+                messageDialog.show();
             }
         }
     }
@@ -196,7 +200,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
             mBtnContinue.setBackground(dashboardActivity.getDrawable(R.drawable.button_disabled));
             if (dashboardActivity != null) {
                 if (ContextCompat.checkSelfPermission(dashboardActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, i);
                 } else {
                     startActivityForResult(new Intent(dashboardActivity, ScanActivity.class), i);
                 }
@@ -214,7 +218,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
             mBtnContinue.setClickable(false);
             mBtnContinue.setBackground(dashboardActivity.getDrawable(R.drawable.button_disabled));
             Map<String, String> params = new HashMap<>();
-            params.put("userName", "sampleuser1");
+            params.put("userName", AppPreferences.getInstance(requireContext()).getTechnicianId());
             params.put("OrgType", FormatUtils.stringOrDefaultProvider("D2H"));
             TechnicianApi.callApi(getContext(), this, RequestType.GET_SWAP_FAULT_CODE, params);
         }
@@ -326,7 +330,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
                             }
                         } else {
                             if (getActivity() != null && !getActivity().isFinishing()) {
-                                ((DashboardActivity) getActivity()).showErrorDialog(getTicketNoDetailsList.getResultDesc());
+                                ((DashboardActivity) getActivity()).showErrorDialog(getTicketNoDetailsList != null ? getTicketNoDetailsList.getResultDesc() : getString(R.string.server_error));
                             }
                         }
                     }
@@ -483,7 +487,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
             }
             try {
                 if (mProgressBar != null) {
-                    mProgressBar.setVisibility(View.VISIBLE);
+                    mProgressBar.setVisibility(View.GONE);
                 }
             } catch (IllegalArgumentException ignore) {
             }
@@ -592,6 +596,9 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
                     getActivity().onBackPressed();
                 }
             }
+        }
+        if (complaintDetail == null) {
+            return null;
         }
         mSpinnerFaultcodeD2h.setOnItemSelectedListener(this);
         mEditTextSTBNo.setLongClickable(false);
@@ -750,7 +757,7 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
             case R.id.SpinnerTVType:
                 if (i > 0) {
                     brandTypeName = tvTypes.get(i - 1).toString();
-                    brandNames.clear();
+                    brandNames = new ArrayList<>();
                     brandNames.addAll(brandsByTvType.get(brandTypeName));
                     SpinnerUtils.populateSpinner(mSpinnerBrandName, brandNames, 0);
                 }
@@ -766,11 +773,11 @@ public class SwapStbD2HFragment extends Fragment implements View.OnFocusChangeLi
 
     @Override
     public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        if (i == 1) {
+        if (i == 101 || i == 102) {
             if (iArr.length <= 0 || iArr[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(dashboardActivity, "Permission denied to for camera", Toast.LENGTH_SHORT).show();
             } else {
-                startActivity(new Intent(dashboardActivity, ScanActivity.class));
+                startActivityForResult(new Intent(dashboardActivity, ScanActivity.class), i);
             }
         }
     }
