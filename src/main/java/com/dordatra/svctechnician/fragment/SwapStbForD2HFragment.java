@@ -135,6 +135,7 @@ public class SwapStbForD2HFragment extends Fragment implements View.OnFocusChang
     private int nonZapperToZapperSwap = 0;
     private int isDoa = 0;
     private int withAdapter;
+    private int scanRequestCode;
 
     static {
         rotationDegrees.append(Surface.ROTATION_0, 90);
@@ -160,11 +161,11 @@ public class SwapStbForD2HFragment extends Fragment implements View.OnFocusChang
 
         dialogBuilder = new AlertDialog.Builder(activity);
         arguments = getArguments();
+        rootView = inflater.inflate(R.layout.swap_stb, container, false);
+        unbinder = ButterKnife.bind(SwapStbForD2HFragment.this, rootView);
         if (arguments != null) {
             complaintDetail = (GetTechJobComplaintDetailListResult) arguments.getSerializable("data");
             if (complaintDetail != null) {
-                rootView = inflater.inflate(R.layout.swap_stb, container, false);
-                unbinder = ButterKnife.bind(SwapStbForD2HFragment.this, rootView);
                 mSpinnerFaultCode.setOnItemSelectedListener(this);
                 mSpinnerLocality.setOnItemSelectedListener(this);
                 mSpinnerModel.setOnItemSelectedListener(this);
@@ -276,6 +277,7 @@ public class SwapStbForD2HFragment extends Fragment implements View.OnFocusChang
             if (activity != null) {
                 int cameraPermissionStatus = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
                 if (cameraPermissionStatus != PackageManager.PERMISSION_GRANTED) {
+                    scanRequestCode = ReqCont;
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
                 } else {
                     Intent intent = new Intent(activity, ScanActivity.class);
@@ -418,6 +420,7 @@ public class SwapStbForD2HFragment extends Fragment implements View.OnFocusChang
                 GetMobileSwapActivationWorkOrder activationWorkOrder = new Gson().fromJson(decResult, GetMobileSwapActivationWorkOrder.class);
 
                 if (getActivity() != null && !getActivity().isFinishing()
+                        && activationWorkOrder != null
                         && activationWorkOrder.getResult() != null
                         && !activationWorkOrder.getResult().getAdapterFaultyModelList().isEmpty()
                         && !activationWorkOrder.getResult().getAdapterModelList().isEmpty()
@@ -600,6 +603,7 @@ public class SwapStbForD2HFragment extends Fragment implements View.OnFocusChang
     public void handleError(TechnicianApi.RequestType type) {
         if (getActivity() != null && !getActivity().isFinishing()) {
             showSnackbar(getString(R.string.server_error));
+            if (mBtnContinue != null) {
             try {
                 if (complaintDetail != null && FormatUtils.stringOrDefaultProvider(complaintDetail.getBrandName()).equalsIgnoreCase("d2h")) {
                     mBtnContinue.setBackground(activity.getDrawable(R.drawable.button_shape_d2h));
@@ -608,6 +612,7 @@ public class SwapStbForD2HFragment extends Fragment implements View.OnFocusChang
                 }
                 mBtnContinue.setClickable(true);
             } catch (IllegalArgumentException e) {
+            }
             }
         }
         try {
@@ -844,7 +849,7 @@ public class SwapStbForD2HFragment extends Fragment implements View.OnFocusChang
             // Request for camera permission.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(activity, ScanActivity.class);
-                startActivity(intent);
+                startActivityForResult(intent, scanRequestCode);
             } else {
                 // Permission request was denied.
                 Toast.makeText(activity, "Permission denied to for camera", Toast.LENGTH_SHORT).show();
