@@ -80,6 +80,7 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
     private AlertDialog.Builder dialogBuilder;
     private DashboardActivity activity;
     private ContentLoadingProgressBar progressBar;
+    private int scanRequestCode;
     /**
      * Spinner choices hold the server values, not the labels. They stay empty until a position
      * above 0 is picked and are trimmed when sent.
@@ -132,6 +133,7 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
             dialogBuilder.setMessage(message);
             dialogBuilder.setCancelable(false);
             dialogBuilder.setPositiveButton("Ok", SwapStbFragment::dismissResultDialog);
+            dialogBuilder.setNegativeButton(null, null);
             if (!dialogBuilder.create().isShowing()) {
                 dialogBuilder.create().setCanceledOnTouchOutside(false);
                 dialogBuilder.create().show();
@@ -192,6 +194,7 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
             mBtnContinue.setBackground(activity.getDrawable(R.drawable.button_disabled));
             if (activity != null) {
                 if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    scanRequestCode = requestCode;
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
                 } else {
                     startActivityForResult(new Intent(activity, ScanActivity.class), requestCode);
@@ -336,7 +339,7 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
                     result = new String(new AY().desDC(response.toString()));
                     InsertMobileSTBSwapDetail insertMobileSTBSwapDetail = new Gson().fromJson(result, InsertMobileSTBSwapDetail.class);
                     if ( progressBar != null ) {{
-                        progressBar.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
                     }}
                     // A result code of -1000 restores the button and leaves the form editable. Any
                     // other code shows the description and locks every input through
@@ -400,7 +403,7 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
                             mCheckboxRemoteReturn.setChecked(true);
                             remoteReturn = 1;
                         }} else if (Integer.parseInt(FormatUtils.trimOrZero(getMobileSwapSTBDetail.getResult().getIsRemoteCompatible())) == 0 ){{
-                            mTableRowReturnItem.setVisibility(View.VISIBLE);
+                            mTableRowReturnItem.setVisibility(Integer.parseInt(FormatUtils.trimOrZero(getMobileSwapSTBDetail.getResult().getIsAdapteCompatible())) == 0 ? View.GONE : View.VISIBLE);
                             mCheckboxRemoteReturn.setVisibility(View.GONE);
                             remoteReturn = 2;
                         }}
@@ -515,7 +518,7 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
      */
     @Override
     public void handleError(TechnicianApi.RequestType  type){
-        if (getActivity() != null && !getActivity().isFinishing() ) {{
+        if (getActivity() != null && !getActivity().isFinishing() && mBtnContinue != null ) {{
             showSnackbar(getString(R.string.server_error));
             try {
                 if (complaintDetail != null && FormatUtils.stringOrDefaultProvider(complaintDetail.getBrandName()).equalsIgnoreCase("d2h")) {{
@@ -530,7 +533,7 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
         }}
         try {
             if (progressBar != null  ) {{
-                progressBar.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
             }}
         } catch (IllegalArgumentException ignored) {
         }
@@ -735,6 +738,9 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
              progressBar = new ContentLoadingProgressBar(getActivity());
          }}
 
+         if (rootView == null) {
+             return null;
+         }
          // Long press is turned off on the new STB field, leaving typing and the barcode scan as
          // the ways to fill it.
          mEditTextSTBNo.setLongClickable(false);
@@ -752,7 +758,9 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mEditTextSTBNo.setFocusable(false);
+        if (mEditTextSTBNo != null) {{
+            mEditTextSTBNo.setFocusable(false);
+        }}
         if (unbinder != null ) {{
             unbinder.unbind();
         }}
@@ -837,7 +845,7 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
         // Request code 1 is the camera request made by startScan.
         if (requestCode == 1) {{
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {{
-                startActivity(new Intent(activity, ScanActivity.class));
+                startActivityForResult(new Intent(activity, ScanActivity.class), scanRequestCode);
             }} else {{
                 Toast.makeText(activity, "Permission denied to for camera", Toast.LENGTH_SHORT).show();
             }}
