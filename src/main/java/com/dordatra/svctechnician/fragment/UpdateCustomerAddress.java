@@ -114,8 +114,8 @@ public class UpdateCustomerAddress extends AppCompatActivity implements Response
         if (!isFinishing()) {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
-                progressDialog = null;
             }
+            progressDialog = null;
         }
     }
 
@@ -520,6 +520,10 @@ public class UpdateCustomerAddress extends AppCompatActivity implements Response
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
         super.onDestroy();
     }
 
