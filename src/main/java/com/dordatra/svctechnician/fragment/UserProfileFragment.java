@@ -175,6 +175,7 @@ public class UserProfileFragment extends Fragment implements ResponseHandler {
         // Nulls every bound field. unbind() throws on a second call, so this runs once per
         // onCreateView.
         unbinder.unbind();
+        dismissProgressDialog();
     }
 
     @Override
@@ -221,14 +222,14 @@ public class UserProfileFragment extends Fragment implements ResponseHandler {
 
     @Override
     public void handleError(TechnicianApi.RequestType requestType) {
-
+        dismissProgressDialog();
     }
 
     @Override
     public void handleResponse(Object response, TechnicianApi.RequestType requestType) {
-        // A response that arrives while the activity is finishing, or after the fragment is
-        // detached, is dropped. Views are left untouched and the dialog is not dismissed.
-        if (getActivity() != null && !getActivity().isFinishing() && isAdded()) {
+        // A response that arrives while the activity is finishing, after the fragment is
+        // detached, or after its view is destroyed, is dropped. Views are left untouched and the dialog is not dismissed.
+        if (getActivity() != null && !getActivity().isFinishing() && isAdded() && getView() != null) {
             dismissProgressDialog();
             if (requestType == TechnicianApi.RequestType.GET_USER_PROFILE_FROM_API) {
                 // The response must be a String. The result of desDC is taken as the JSON text
