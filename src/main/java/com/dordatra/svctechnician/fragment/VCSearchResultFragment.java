@@ -40,8 +40,10 @@ import com.dordatra.svctechnician.satfinder.SatFinderAndroidApplication;
 import in.dishtvbiz.activity.CryptoHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -281,7 +283,6 @@ public class VCSearchResultFragment extends Fragment implements ResponseHandler 
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable subscription) {
-                        dismissProgress();
                     }
 
                     @Override
@@ -298,7 +299,7 @@ public class VCSearchResultFragment extends Fragment implements ResponseHandler 
                                 float unusedBal = 0.0F;
                                 if (response.getAcquisitionCashbackResult().getEligibleCashbackAmount() != 0.0 && response.getAcquisitionCashbackResult().getEligibleCashbackAmount() != 0.0) {
                                     double temp = response.getAcquisitionCashbackResult().getEligibleCashbackAmount() - response.getAcquisitionCashbackResult().getAmtCredited();
-                                    DecimalFormat df = new DecimalFormat("#.##");
+                                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                                     unusedBal = Float.valueOf(df.format(temp));
                                     if (unusedBal < 0) {
                                         unusedBal = 0.0F;
