@@ -215,7 +215,12 @@ public class WorkOrderFragmentNew extends Fragment implements AdapterView.OnItem
                 if (mSwipeRefreshLayout != null) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
+                if (mSpinner.getSelectedItemPosition() == 3) {
+                    onItemSelected(mSpinner, mSpinner.getSelectedView(), 3, 0);
+                    return;
+                }
             }
+            reloadWorkOrders();
         }
     }
 
@@ -267,6 +272,9 @@ public class WorkOrderFragmentNew extends Fragment implements AdapterView.OnItem
     }
 
     private void initLocation() {
+        if (locationClient != null && locationCallback != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
         locationClient = LocationServices.getFusedLocationProviderClient(requireContext());
         new LocationHelper(requireContext()).checkGpsEnabled(this::setLocationFlag);
         locationRequest = LocationRequest.create();
@@ -754,13 +762,21 @@ public class WorkOrderFragmentNew extends Fragment implements AdapterView.OnItem
                         // below accepts only 0.
                         if (complaintTemp.getResultCode() >= 0) {
                             List<GetTechJobComplaintDetailListResult> results = complaintTemp.getResult();
-                            if (results != null && results.size() > 0) {
+                            List<GetTechJobComplaintDetailListResult> allResults = results;
+                            if (userSession.getBrand() == 2) {
+                                allResults = null;
+                                if (brandRequestState == 2 && results != null && mSpinner != null && mSpinner.getSelectedItem().toString().equalsIgnoreCase("DISH & D2H")) {
+                                    allResults = new ArrayList<>(complaintList);
+                                    allResults.addAll(results);
+                                }
+                            }
+                            if (allResults != null && allResults.size() > 0) {
                                 AppPreferences preferences = null;
                                 if (getContext() != null) {
                                     preferences = AppPreferences.getInstance(getContext());
                                 }
                                 // "0" means no work order is started. If the started ticket is
-                                // missing from a non-empty result, the stored started state is
+                                // missing from a non-empty list of every brand's tickets, the stored started state is
                                 // reset. An empty result leaves it untouched.
                                 String startedWorkOrderId = "0";
                                 if (preferences != null) {
@@ -768,7 +784,7 @@ public class WorkOrderFragmentNew extends Fragment implements AdapterView.OnItem
                                 }
 
                                 boolean isWoPresent = false;
-                                for (GetTechJobComplaintDetailListResult complaintDetailListResult : results) {
+                                for (GetTechJobComplaintDetailListResult complaintDetailListResult : allResults) {
                                     // Ticket numbers are compared as strings, ignoring case.
                                     if (!startedWorkOrderId.equalsIgnoreCase("0") && String.valueOf(complaintDetailListResult.getTicketNo()).equalsIgnoreCase(startedWorkOrderId)) {
                                         isWoPresent = true;
@@ -783,9 +799,9 @@ public class WorkOrderFragmentNew extends Fragment implements AdapterView.OnItem
                                     }
                                 }
                             }
-                            // Pruning runs only when the results are non-empty, so an empty reply
-                            // keeps every cached entry.
-                            if (results != null && results.size() > 0) {
+                            // Pruning runs only when the list of every brand's tickets is non-empty,
+                            // so an empty reply keeps every cached entry.
+                            if (allResults != null && allResults.size() > 0) {
                                 if (getContext()!=null) {
                                     // Keep only the cached eCAF entries whose ticket is still in the list
                                     SharedPreferences app_prefs = getContext().getSharedPreferences("save_ecaf",Context.MODE_PRIVATE);
@@ -796,7 +812,7 @@ public class WorkOrderFragmentNew extends Fragment implements AdapterView.OnItem
                                         JSONArray savedEcafArray = new JSONArray(savedEcaf);
                                         JSONArray newEcafArray = new JSONArray();
                                         List<Integer> indexArray = new ArrayList<>();
-                                        for (GetTechJobComplaintDetailListResult complaintDetailListResult : results) {
+                                        for (GetTechJobComplaintDetailListResult complaintDetailListResult : allResults) {
                                             try {
                                                 if (savedEcafArray.length() > 0) {
                                                     for (int j = 0; j < savedEcafArray.length(); j++) {
