@@ -385,6 +385,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
             }
 
         } catch (IOException ignore) {
+            Toast.makeText(requireContext(), "Unable to create image file", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -587,7 +588,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
     }
 
     private void showProgress() {
-        if (progressDialog == null) {
+        if (progressDialog == null || !progressDialog.isShowing()) {
             progressDialog = new ProgressDialog(hostActivity);
             progressDialog.setMessage(getString(R.string.loading));
             progressDialog.show();
@@ -701,7 +702,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
     }
 
     private boolean hasStoragePermission() {
-        if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()),
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
@@ -711,7 +712,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
 
     private Float getExifRotation(String src) {
         Float extraDeg = 0.0f;
-        Float rotate = null;
+        Float rotate = extraDeg;
         if (src == null || src.isEmpty()) {
             return extraDeg;
         }
@@ -1086,7 +1087,8 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
                         return;
                     }
 
-                    ((WorkOrderSpecificDetailActivityNew) requireActivity()).showErrorMessage(getTicketNoDetailsList.getResultDesc());
+                    ((WorkOrderSpecificDetailActivityNew) requireActivity()).showErrorMessage(getTicketNoDetailsList != null
+                            ? getTicketNoDetailsList.getResultDesc() : getString(R.string.server_error));
                 } else {
                     List<GetTicketNoDetailListResult> getTicketNoDetailListResults = getTicketNoDetailsList.getResult();
                     if (getTicketNoDetailListResults != null && getTicketNoDetailListResults.size() > 0) {
@@ -1313,7 +1315,8 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
                         OutputStream fOutputStream = requireContext().getContentResolver()
                                 .openOutputStream(imageUri);
                         bmpRotate.compress(Bitmap.CompressFormat.JPEG, 10, fOutputStream);
-                        showImagePreview(bitmap);
+                        fOutputStream.close();
+                        showImagePreview(bmpRotate);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1520,16 +1523,14 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 dispatchCameraCapture();
             } else {
-                requestPermissions(new String[]{Manifest.permission.CAMERA}, 5);
+                Toast.makeText(requireContext(), "Camera permission is required", Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == 900) {
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED) {
                 dispatchCameraCapture();
             } else {
-                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                        900
-                );
+                Toast.makeText(requireContext(), "Storage permission is required", Toast.LENGTH_LONG).show();
             }
         }
     }
