@@ -401,11 +401,19 @@ public class WorkOrderSpecificFragmentNewForEcaf extends Fragment implements Res
                 break;
 
             case GET_TICKET_NO_DETAILS_LIST:
+                if (responseObj == null) {
+                    showSnackbar(getString(R.string.server_error));
+                    break;
+                }
                 String response = new String(new AY().desDC((String) responseObj));
                 GetTicketNoDetailsList vcNoDetailsList = new Gson().fromJson(response, GetTicketNoDetailsList.class);
+                if (vcNoDetailsList == null) {
+                    showSnackbar(getString(R.string.server_error));
+                    break;
+                }
                 if (vcNoDetailsList.getResultCode()>=0) {
                     List<GetTicketNoDetailListResult> responseList = vcNoDetailsList.getResult();
-                    if (responseList.size() > 0) {
+                    if (responseList != null && responseList.size() > 0) {
                         bindTicketDetails(responseList.get(0));
                     } else
                         ((WorkOrderSpecificDetailActivityNewForJobCard) getActivity()).showMessage(getString(R.string.no_record_found));
@@ -457,10 +465,12 @@ public class WorkOrderSpecificFragmentNewForEcaf extends Fragment implements Res
             // An empty box or card number falls through to the customer id lookup.
             case R.id.tv_box_no:
                 if (tvBoxNo.getText().toString().trim().length() > 0) {
+                    requestSubscriberDetail();
                     break;
                 }
             case R.id.tv_card_no:
                 if (tvCardNo.getText().toString().trim().length() > 0) {
+                    requestSubscriberDetail();
                     break;
                 }
             case R.id.tv_customer_id:
