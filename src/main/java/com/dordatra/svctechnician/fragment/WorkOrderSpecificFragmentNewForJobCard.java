@@ -196,7 +196,7 @@ public class WorkOrderSpecificFragmentNewForJobCard extends Fragment implements 
         tvCallerNo.setText(trimOrNa(ticketDetail.getCallPhone()));
         tvProductDetails.setText(trimOrNa(ticketDetail.getSTB()));
         tvBoxNo.setText(trimOrNa(ticketDetail.getSTB()));
-        tvCardNo.setText(trimOrNa(ticketDetail.getSTB()));
+        tvCardNo.setText(trimOrNa(String.valueOf(ticketDetail.getVCNO())));
 
         tvAccountStatus.setText(trimOrNa(ticketDetail.getWarrantyStatus()));
         tvAccountBalance.setText(trimOrNa(String.valueOf(ticketDetail.getAmountPaid())));
@@ -274,8 +274,14 @@ public class WorkOrderSpecificFragmentNewForJobCard extends Fragment implements 
 
 
             case GET_TICKET_NO_DETAILS_LIST:
+                if (response == null || getView() == null || getActivity() == null) {
+                    break;
+                }
                 String data = new String(new AY().desDC(((String) response)));
                 GetTicketNoDetailsList ticketDetails = new Gson().fromJson(data, GetTicketNoDetailsList.class);
+                if (ticketDetails == null) {
+                    break;
+                }
                 if (ticketDetails.getResultCode() >= 0) {
                     List<GetTicketNoDetailListResult> ldiList = ticketDetails.getResult();
                     if (ldiList.size() > 0) {
