@@ -375,6 +375,11 @@ public class Result implements Parcelable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return packageID == null ? 0 : packageID.hashCode();
+    }
+
     public String getAddonType() {
         return addonType;
     }
