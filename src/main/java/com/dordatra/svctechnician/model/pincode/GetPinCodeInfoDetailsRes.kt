@@ -12,14 +12,13 @@ data class GetPinCodeInfoDetailsRes(
 
     /**
      * "_cityDividedRowId" and "CityDividedRowID" are separate JSON keys, because Gson matches key
-     * names case-sensitively. Longitude and Latitude are Int, so a fractional value such as 77.5
-     * fails parsing.
+     * names case-sensitively.
      */
     data class Data(
         @SerializedName("_cityDividedRowId") var cityDividedRowId: Int,
         @SerializedName("UserID") var userID: Int,
-        @SerializedName("Longitude") var longitude: Int,
-        @SerializedName("Latitude") var latitude: Int,
+        @SerializedName("Longitude") var longitude: Double,
+        @SerializedName("Latitude") var latitude: Double,
         @SerializedName("DispositionName") var dispositionName: String,
         @SerializedName("DispositionID") var dispositionID: Int,
         @SerializedName("Flag") var flag: Int,
@@ -46,8 +45,8 @@ data class GetPinCodeInfoDetailsRes(
         data class LocalityList(
             @SerializedName("_cityDividedRowId") var cityDividedRowId: Int,
             @SerializedName("UserID") var userID: Int,
-            @SerializedName("Longitude") var longitude: Int,
-            @SerializedName("Latitude") var latitude: Int,
+            @SerializedName("Longitude") var longitude: Double,
+            @SerializedName("Latitude") var latitude: Double,
             @SerializedName("DispositionName") var dispositionName: String,
             @SerializedName("DispositionID") var dispositionID: Int,
             @SerializedName("Flag") var flag: Int,
