@@ -55,7 +55,7 @@ public abstract class AppRoomDatabase extends RoomDatabase {
 
     // Builds the database on the first call only. Later calls return the cached instance and
     // ignore the context they pass.
-    public static AppRoomDatabase getInstance(Context context) {
+    public static synchronized AppRoomDatabase getInstance(Context context) {
         if (instance == null) {
             instance = buildDatabase(context);
         }
