@@ -163,6 +163,9 @@ public final class SatFinderAndroidActivity extends GenActivity implements Surfa
     // as it stands when this returns, which may be null; new fixes arrive later through
     // locationCallback and handleLocation.
     private Location startLocationUpdates() {
+        if (fusedLocationClient != null && locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         fusedLocationClient = LocationServices.getFusedLocationProviderClient((Activity) context);
 
         locationRequest = LocationRequest.create();
