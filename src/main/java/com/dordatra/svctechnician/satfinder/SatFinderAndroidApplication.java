@@ -85,7 +85,7 @@ public final class SatFinderAndroidApplication extends MultiDexApplication imple
             settings.setAllowContentAccess(false);
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             settings.setPluginState(WebSettings.PluginState.OFF);
-            settings.setMediaPlaybackRequiresUserGesture(false);
+            settings.setMediaPlaybackRequiresUserGesture(true);
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             settings.setAllowFileAccessFromFileURLs(false);
             settings.setAllowUniversalAccessFromFileURLs(false);
@@ -106,8 +106,7 @@ public final class SatFinderAndroidApplication extends MultiDexApplication imple
      */
     protected void loadState()
     {
-        try {
-            FileInputStream fin = openFileInput(stateFileName);
+        try (FileInputStream fin = openFileInput(stateFileName)) {
             if( fin != null && fin.available() > 0 ) {
                 ObjectInputStream oin = new ObjectInputStream( fin );
                 calibration = (SatFinderState)oin.readObject();
@@ -157,7 +156,7 @@ public final class SatFinderAndroidApplication extends MultiDexApplication imple
         }
         try {
             URL u = new URL(url);
-            if (allowedHosts.contains(u.getHost()) && (u.toURI().getScheme().equalsIgnoreCase("https"))) {
+            if (allowedHosts != null && allowedHosts.contains(u.getHost()) && (u.toURI().getScheme().equalsIgnoreCase("https"))) {
                 allow = true;
             }
         } catch (MalformedURLException | URISyntaxException e) {
