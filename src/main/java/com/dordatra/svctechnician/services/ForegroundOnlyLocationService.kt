@@ -462,6 +462,7 @@ class ForegroundOnlyLocationService : Service() {
     private fun sendTrackingData(tracker: PromoterLocTracker) {
         val params: HashMap<String, Any> = HashMap()
         params["PromLocDetailList"] = tracker.promLocDetailList
+        val sentRecords = getLocationRecords()
         TechnicianApi.callApi(this, object : ResponseHandler {
             override fun handleResponse(objResponse: Any, mService: TechnicianApi.RequestType) {
                 var crypt = AY()
@@ -475,10 +476,10 @@ class ForegroundOnlyLocationService : Service() {
                 if (trackingResponse.resultCode != null) {
                     if (trackingResponse.resultCode >= 0) {
                         try {
-                            // Deletes the rows read by the latest buildTracker. Any row sharing a
+                            // Deletes the rows read for this request. Any row sharing a
                             // timestamp with one of them is removed too. A null list throws and is
                             // swallowed.
-                            for (b in getLocationRecords()!!) {
+                            for (b in sentRecords!!) {
                                 AppRoomDatabase.getInstance(applicationContext).appDao()
                                     .deleteByTimestamp(
                                         b.timestamp
