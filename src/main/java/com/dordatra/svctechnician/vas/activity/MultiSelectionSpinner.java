@@ -46,6 +46,7 @@ public final class MultiSelectionSpinner extends AppCompatSpinner implements Dia
         this.defaultText = str;
         this.callback = selectionCallback;
         this.checkedItems = new boolean[arrayList.size()];
+        this.entries.clear();
         boolean[] flags = this.checkedItems;
         Intrinsics.checkNotNull(flags);
         int length = flags.length;
@@ -75,8 +76,8 @@ public final class MultiSelectionSpinner extends AppCompatSpinner implements Dia
     @SuppressLint("ClickableViewAccessibility")
     public boolean performClick() {
         int i = 0;
-        // Entries are built only while the list is empty, so later setItems calls do not change
-        // what the callback receives.
+        // Entries are built only while the list is empty; setItems empties it, so the next click
+        // rebuilds them from the current items.
         if (this.entries.size() == 0) {
             ArrayList<String> arrayList = this.items;
             Intrinsics.checkNotNull(arrayList);
