@@ -74,7 +74,7 @@ public class Result implements Parcelable {
     private String zonalPackageId;
     @SerializedName(value = "Packages")
     @Expose
-    private List<java.lang.Package> packages = null;
+    private List<Package> packages = null;
     @SerializedName(value = "DownloadDone")
     @Expose
     private String downloadDone;
@@ -258,7 +258,7 @@ public class Result implements Parcelable {
         this.additionalPackageId = in.readString();
         this.zonalPackageId = in.readString();
         this.packages = new ArrayList<>();
-        in.readList(this.packages, java.lang.Package.class.getClassLoader());
+        in.readList(this.packages, Package.class.getClassLoader());
         this.downloadDone = in.readString();
         // User's class loader is passed so the nested class can be resolved while unparcelling.
         this.user = in.readParcelable(User.class.getClassLoader());
