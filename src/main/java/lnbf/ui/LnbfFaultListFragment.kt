@@ -135,6 +135,8 @@ class LnbfFaultListFragment : Fragment(), ResponseHandler {
                         (requireActivity() as WorkOrderSpecificDetailActivityNew).showErrorDialog(requireContext().getString(R.string.server_error))
                     }
                 } catch (e: Exception) {
+                    e.printStackTrace()
+                    showMessage(getString(R.string.server_error))
                 }
                 else -> {}
             }
