@@ -40,7 +40,7 @@ public class CompositeStackTraceTrimmer implements StackTraceTrimmer {
                 break;  // stop trying to trim once we're below the max depth.
             }
 
-            trimmedStackTrace = trimmer.trim(stackTrace);
+            trimmedStackTrace = trimmer.trim(trimmedStackTrace);
         }
 
         // This is the final fallback. The head/tail cut bounds the result at maxDepth frames, even
