@@ -221,7 +221,7 @@ public class FormatUtils {
     private static String reformat(Object value, String pattern) {
         Date date = parseDate(value);
         if (date == null) {
-            return value == null ? "" : value.toString().trim();
+            return textOr(value, "");
         }
         return new SimpleDateFormat(pattern, Locale.ENGLISH).format(date);
     }
