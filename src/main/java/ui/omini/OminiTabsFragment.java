@@ -107,7 +107,7 @@ public final class OminiTabsFragment extends Fragment {
                     instance.showDialogWithExit(msg, requireActivity);
                 }
             } else {
-                FragmentManager packFragment = getFragmentManager();
+                FragmentManager packFragment = getChildFragmentManager();
                 OTTSubscriberResult currentSubscriber = subscriber;
                 String mobile = mobileNumber;
                 Intrinsics.checkNotNull(mobile);
@@ -119,7 +119,7 @@ public final class OminiTabsFragment extends Fragment {
                 tabLayout.setupWithViewPager(viewPager);
             }
         } else {
-            FragmentManager packFragment = getFragmentManager();
+            FragmentManager packFragment = getChildFragmentManager();
             OTTSubscriberResult currentSubscriber = subscriber;
             String mobile = mobileNumber;
             Intrinsics.checkNotNull(mobile);

@@ -303,6 +303,11 @@ public class OttPacksTest {
             if (tab.isInstance(f)) {
                 return f;
             }
+            for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                if (tab.isInstance(page)) {
+                    return page;
+                }
+            }
         }
         return null;
     }
