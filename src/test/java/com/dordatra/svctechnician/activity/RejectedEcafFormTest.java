@@ -18,8 +18,10 @@ import org.junit.Rule;
 import org.junit.rules.RuleChain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendRule;
 import stubs.backend.areas.EcafLegacyArea;
@@ -71,6 +73,23 @@ public class RejectedEcafFormTest {
         FillECAFActivityRejectedForm form = openFromWorkOrderList(user, 500103);
         AppUser.await(() -> "No record available.".equals(AppUser.dialogMessage()));
         assertTrue(backend.get().requestLog().stream().anyMatch(r -> r.contains("GetRefillTechJobCardComplaintsDetailsList")));
+    }
+
+    @Test
+    public void rejectedTicketAnsweredWhileTheScreenIsInTheBackgroundOpensTheForm() {
+        AppUser user = new AppUser(backend);
+        user.loginToDashboard();
+        Runnable answer = backend.get().holdAnswers();
+        GetTechJobComplaintDetailListResult workOrder = new Gson().fromJson(
+                "{\"TicketNo\":700301,\"BrandName\":\"DishTV\",\"CallType\":\"IN\",\"WorkOrderStatus\":4}",
+                GetTechJobComplaintDetailListResult.class);
+        ActivityController<FillECAFActivityRejectedForm> form = Robolectric.buildActivity(FillECAFActivityRejectedForm.class,
+                new Intent(RuntimeEnvironment.getApplication(), FillECAFActivityRejectedForm.class).putExtra("data", workOrder)).setup();
+        form.pause().stop();
+        answer.run();
+        AppUser.await(() -> form.get().getSupportFragmentManager().findFragmentById(R.id.container_body) != null);
+        form.restart().resume();
+        AppUser.await(() -> form.get().findViewById(R.id.ticketNo) != null && "700301".equals(text(form.get(), R.id.ticketNo)));
     }
 
     /** As the work-order list opens it for a work order in state "REJECTED SAF". */
