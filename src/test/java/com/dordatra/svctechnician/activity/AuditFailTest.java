@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.util.DateUtils;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.StockArea;
 
@@ -82,6 +83,12 @@ public class AuditFailTest {
         List<String> round = rowTexts(rounds).get(0);
         assertTrue(round.toString(), round.containsAll(Arrays.asList("500101", "20-Nov-26 10:00 AM", "22-Nov-26 09:45 AM",
                 "Dish alignment", "Not aligned", "Cabling", "Loose")));
+    }
+
+    @Test
+    public void afternoonAuditTimesKeepTheirHour() {
+        assertEquals("22-Nov-26 14:45 PM", DateUtils.reformatSlashDate("11/22/2026 2:45:00 PM"));
+        assertEquals("20-Nov-26 15:05 PM", DateUtils.reformatMonthNameDate("Nov 20 2026 03:05:00:000PM"));
     }
 
     @Test
