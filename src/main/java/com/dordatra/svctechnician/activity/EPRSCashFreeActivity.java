@@ -244,6 +244,19 @@ public class EPRSCashFreeActivity extends GenActivity implements ResponseHandler
         AppUtils.hideKeyboard(this);
         this.setTitleText("Instant Payment");
         initViews();
+        if (savedInstanceState != null && savedInstanceState.getString("walletResponse") != null) {
+            walletResponse = new Gson().fromJson(savedInstanceState.getString("walletResponse"), WalletInstantRechargeApiResponse.class);
+            amount = savedInstanceState.getString("amount");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (walletResponse != null) {
+            outState.putString("walletResponse", new Gson().toJson(walletResponse));
+            outState.putString("amount", amount);
+        }
     }
 
 
@@ -487,7 +500,9 @@ public class EPRSCashFreeActivity extends GenActivity implements ResponseHandler
                     } else {
                         showPaymentResult(new Bundle(), false, walletResponse.getResult().getRechargeFormNo(), transectionID);
                     }
-                    progressDialog.dismiss();
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
                 } catch (Exception e) {
                     contentView.setVisibility(View.VISIBLE);
                     showUnsuccessfulState();
