@@ -1319,7 +1319,7 @@ public class FillECAFFragmentNewSaveLocal_Part2 extends Fragment implements OnPa
                             }
                             label.setTag(R.string.file_name, "OTHER_" + jobDetail.getTicketNo() + ".png");
                             imageLabels.set(selectedImageIndex, label);
-                            showConfirmDialog(getString(R.string.other_proof_image_delete), true, 500);
+                            showConfirmDialog(getString(R.string.other_proof_image_saved), true, 500);
                             break;
                         case ODU_IMG_REQUEST:
                             oduBitmap = bitmap;
