@@ -960,7 +960,7 @@ public class FillECAFFragmentRejected extends Fragment implements OnPageChangeLi
                         mTextView2.setTag(R.string.image_data_in_array, Base64.encodeToString(imgBytes2, Base64.DEFAULT));
                         mTextView2.setTag(R.string.file_name,"OTHER_"+ticketData.getTicketNo()+".png");
                         otherImageLabels.set(selectedImageIndex, mTextView2);
-                        showConfirmDialog(getString(R.string.other_proof_image_delete), true, 500);
+                        showConfirmDialog(getString(R.string.other_proof_image_saved), true, 500);
                         break;
                 }
                 dialog.dismiss();
