@@ -78,6 +78,7 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
     Bundle arguments = null;
     GetTechJobComplaintDetailListResult complaintDetail = null;
     private AlertDialog.Builder dialogBuilder;
+    private AlertDialog resultDialog;
     private DashboardActivity activity;
     private ContentLoadingProgressBar progressBar;
     private int scanRequestCode;
@@ -134,18 +135,20 @@ public class SwapStbFragment extends Fragment implements View.OnFocusChangeListe
             dialogBuilder.setCancelable(false);
             dialogBuilder.setPositiveButton("Ok", SwapStbFragment::dismissResultDialog);
             dialogBuilder.setNegativeButton(null, null);
-            if (!dialogBuilder.create().isShowing()) {
-                dialogBuilder.create().setCanceledOnTouchOutside(false);
-                dialogBuilder.create().show();
+            if (resultDialog == null || !resultDialog.isShowing()) {
+                resultDialog = dialogBuilder.create();
+                resultDialog.setCanceledOnTouchOutside(false);
+                resultDialog.show();
             }
         }} else if (getContext() != null && activity != null && !activity.isFinishing() && dialogBuilder == null && (isAdded() || isResumed()) && isVisible()  ) {{
                dialogBuilder = new AlertDialog.Builder(activity);
             dialogBuilder.setMessage(message);
             dialogBuilder.setCancelable(false);
             dialogBuilder.setPositiveButton("Ok", SwapStbFragment::dismissErrorDialog);
-            if (!dialogBuilder.create().isShowing()) {
-                dialogBuilder.create().setCanceledOnTouchOutside(false);
-                dialogBuilder.create().show();
+            if (resultDialog == null || !resultDialog.isShowing()) {
+                resultDialog = dialogBuilder.create();
+                resultDialog.setCanceledOnTouchOutside(false);
+                resultDialog.show();
             }
         }}
         if (activity != null && !activity.isFinishing() && disableInterface && (isAdded() || isResumed()) && isVisible() ) {{
