@@ -147,6 +147,7 @@ public class SwapStbForD2HFragment extends Fragment implements View.OnFocusChang
     View rootView;
 
     private AlertDialog.Builder dialogBuilder;
+    private AlertDialog resultDialog;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -210,18 +211,20 @@ public class SwapStbForD2HFragment extends Fragment implements View.OnFocusChang
             dialogBuilder.setMessage(message);
             dialogBuilder.setCancelable(false);
             dialogBuilder.setPositiveButton("Ok", (dialog, which) -> dismissInfoDialog(dialog, which));
-            if (!dialogBuilder.create().isShowing()) {
-                dialogBuilder.create().setCanceledOnTouchOutside(false);
-                dialogBuilder.create().show();
+            if (resultDialog == null || !resultDialog.isShowing()) {
+                resultDialog = dialogBuilder.create();
+                resultDialog.setCanceledOnTouchOutside(false);
+                resultDialog.show();
             }
         } else if (getContext() != null && activity != null && !activity.isFinishing() && dialogBuilder == null && (isAdded() || isResumed()) && isVisible()) {
             dialogBuilder = new AlertDialog.Builder(activity);
             dialogBuilder.setMessage(message);
             dialogBuilder.setCancelable(false);
             dialogBuilder.setPositiveButton("Ok", (dialog, which) -> dismissErrorDialog(dialog, which));
-            if (!dialogBuilder.create().isShowing()) {
-                dialogBuilder.create().setCanceledOnTouchOutside(false);
-                dialogBuilder.create().show();
+            if (resultDialog == null || !resultDialog.isShowing()) {
+                resultDialog = dialogBuilder.create();
+                resultDialog.setCanceledOnTouchOutside(false);
+                resultDialog.show();
             }
         }
         if (activity != null && !activity.isFinishing() && b && (isAdded() || isResumed()) && isVisible()) {
