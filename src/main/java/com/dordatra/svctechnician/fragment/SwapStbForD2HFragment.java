@@ -211,6 +211,7 @@ public class SwapStbForD2HFragment extends Fragment implements View.OnFocusChang
             dialogBuilder.setMessage(message);
             dialogBuilder.setCancelable(false);
             dialogBuilder.setPositiveButton("Ok", (dialog, which) -> dismissInfoDialog(dialog, which));
+            dialogBuilder.setNegativeButton(null, null);
             if (resultDialog == null || !resultDialog.isShowing()) {
                 resultDialog = dialogBuilder.create();
                 resultDialog.setCanceledOnTouchOutside(false);
