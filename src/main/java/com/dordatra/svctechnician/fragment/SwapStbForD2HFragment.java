@@ -553,7 +553,7 @@ public class SwapStbForD2HFragment extends Fragment implements View.OnFocusChang
                             mCheckboxRemoteReturn.setChecked(true);
                             remoteReturn = 1;
                         } else if (Integer.parseInt(FormatUtils.trimOrZero(swapSTBDetail.getResult().getIsRemoteCompatible())) == 0) {
-                            mTableRowReturnItem.setVisibility(View.VISIBLE);
+                            mTableRowReturnItem.setVisibility(Integer.parseInt(FormatUtils.trimOrZero(swapSTBDetail.getResult().getIsAdapteCompatible())) == 0 ? View.GONE : View.VISIBLE);
                             mCheckboxRemoteReturn.setVisibility(View.GONE);
                             remoteReturn = 2;
                         }
