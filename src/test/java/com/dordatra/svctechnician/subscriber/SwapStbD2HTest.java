@@ -77,4 +77,24 @@ public class SwapStbD2HTest {
         assertEquals("D02", sent.get("faultCode").getAsString());
         assertEquals("CRT", sent.get("brandTypeName").getAsString());
     }
+
+    @Test
+    public void eachTvTypeListsItsOwnBrands() {
+        backend.get().area(StartArea.class).technician("1001").addProperty("Brand", "3");
+        backend.get().area(StartArea.class).markAttendance("1001");
+        DashboardActivity dashboard = new AppUser(backend).loginToDashboard();
+        Fragment swap = Screens.openSwapFromList(dashboard, "500105");
+        AppCompatSpinner tvTypes = swap.requireView().findViewById(R.id.SpinnerTVType);
+        await(() -> tvTypes.getAdapter() != null && tvTypes.getAdapter().getCount() == 5);
+        AppCompatSpinner brands = swap.requireView().findViewById(R.id.SpinnerBrandName);
+
+        tvTypes.setSelection(1);
+        AppUser.idle();
+        assertEquals("CRT", String.valueOf(tvTypes.getSelectedItem()));
+        tvTypes.setSelection(3);
+        AppUser.idle();
+        assertEquals("LED", String.valueOf(tvTypes.getSelectedItem()));
+        assertEquals(26, brands.getAdapter().getCount());
+        assertEquals("VU", String.valueOf(brands.getAdapter().getItem(25)));
+    }
 }
