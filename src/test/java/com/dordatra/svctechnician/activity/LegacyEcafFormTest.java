@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -149,6 +150,22 @@ public class LegacyEcafFormTest {
         Intent result = shadowOf(address).getResultIntent();
         form.onActivityResult(900, shadowOf(address).getResultCode(), result);
         assertEquals("14,Lake Road,,Noida,Gautam Buddh Nagar,Uttar Pradesh-201301", text(form, R.id.tv_customer_address));
+    }
+
+    @Test
+    public void visitCommentsAreAddedOneAfterAnother() {
+        AppUser user = new AppUser(backend);
+        user.loginToDashboard();
+        FillECAFActivityNewSaveLocal_2 form = (FillECAFActivityNewSaveLocal_2) user.launch(workOrderIntent(FillECAFActivityNewSaveLocal_2.class));
+        AppUser.await(() -> "Sunil Jadhav".equals(text(form, R.id.tv_customer_name)));
+
+        ViewGroup comments = form.findViewById(R.id.ll_comment_run_time_container);
+        for (int visit = 1; visit <= 2; visit++) {
+            ((EditText) comments.getChildAt(visit - 1).findViewById(R.id.edit_comment)).setText("Visit " + visit);
+            form.findViewById(R.id.btn_add_more_visit).performClick();
+            AppUser.idle();
+        }
+        assertEquals(3, comments.getChildCount());
     }
 
     private static Intent workOrderIntent(Class<?> screen) {
