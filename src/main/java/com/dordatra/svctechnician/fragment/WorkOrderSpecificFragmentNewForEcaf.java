@@ -306,7 +306,7 @@ public class WorkOrderSpecificFragmentNewForEcaf extends Fragment implements Res
 
         tvBoxNo.setText(FormatUtils.trimOrNa(details.getSTB()));
 
-        tvCardNo.setText(FormatUtils.trimOrNa(details.getSTB()));
+        tvCardNo.setText(FormatUtils.trimOrNa(details.getVCNO()));
 
         tvAccountStatus.setText(FormatUtils.trimOrNa(details.getWarrantyStatus()));
 
