@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dordatra.svctechnician.AppUser;
 import com.dordatra.svctechnician.R;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,6 +86,21 @@ public class WorkOrderListTest {
 
         reached.findViewById(R.id.btn_wo_set_status).performClick();
         assertTrue(user.followToSettle() instanceof WorkOrderSpecificDetailActivityNew);
+    }
+
+    @Test
+    public void aPullDownReloadsTheList() throws Exception {
+        RecyclerView list = openList(new AppUser(backend));
+        backend.get().area(WorkOrdersArea.class).workOrder("500101").addProperty("SubscriberName", "Rahul Patil");
+
+        SwipeRefreshLayout swipe = list.getRootView().findViewById(R.id.swipeRefreshLayout);
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(swipe)).onRefresh();
+
+        AppUser.await(() -> !swipe.isRefreshing());
+        assertEquals("RAHUL PATIL", text(row(list, "500101"), R.id.wo_customer_name));
     }
 
     @Test
