@@ -102,6 +102,18 @@ public class DstLeadsTest {
     }
 
     @Test
+    public void aPinCodeAnsweredWithItsCoordinatesFillsTheCity() {
+        AppUser user = new AppUser(backend);
+        tapTile(user.loginToDashboard(), "DST");
+        DSTListActivity list = (DSTListActivity) user.followToSettle();
+        list.findViewById(R.id.createDstBtn).performClick();
+        DstDcrActivity form = (DstDcrActivity) user.followToSettle();
+        type(form, R.id.pincode_et, "400001");
+        AppUser.await(() -> "Mumbai".equals(text(form, R.id.city_et)));
+        assertEquals("Maharashtra", text(form, R.id.etState));
+    }
+
+    @Test
     public void dateRangeOfMoreThanFifteenDaysIsRefused() {
         AppUser user = new AppUser(backend);
         tapTile(user.loginToDashboard(), "DST");
