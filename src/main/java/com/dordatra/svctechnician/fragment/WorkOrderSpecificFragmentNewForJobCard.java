@@ -247,7 +247,7 @@ public class WorkOrderSpecificFragmentNewForJobCard extends Fragment implements 
     }
 
     private void showProgress() {
-        if (getActivity() != null && !getActivity().isFinishing() && progressDialog == null) {
+        if (getActivity() != null && !getActivity().isFinishing() && (progressDialog == null || !progressDialog.isShowing())) {
             progressDialog = new ProgressDialog(activity);
             progressDialog.setMessage(getContext().getString(R.string.loading));
             progressDialog.show();
