@@ -165,7 +165,7 @@ public class WorkOrderSpecificFragmentNewForEcaf extends Fragment implements Res
     GetTechJobComplaintDetailListResult workOrder;
     private void showProgressDialog() {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            if (progressDialog == null) {
+            if (progressDialog == null || !progressDialog.isShowing()) {
                 progressDialog = new ProgressDialog(activity);
                 progressDialog.setMessage(getContext().getString(R.string.loading));
                 progressDialog.show();
