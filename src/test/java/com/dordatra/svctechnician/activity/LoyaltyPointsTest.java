@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.loyalty.cart.CartFragment;
+import app.rewards.LoyaltyProductAdapter;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.VasLoyaltyArea;
 
@@ -112,6 +113,26 @@ public class LoyaltyPointsTest {
         assertEquals(Arrays.asList("Rain cap", "Quantity: ", "1", "  Points: ", "150", "Redeemed Date:", "15-01-2025"), rows.get(0));
         assertEquals(Arrays.asList("Team T-shirt", "Quantity: ", "1", "  Points: ", "300"), rows.get(1).subList(0, 5));
         assertEquals(Arrays.asList("Rain cap", "Quantity: ", "2", "  Points: ", "300"), rows.get(2).subList(0, 5));
+    }
+
+    @Test
+    public void aProductSwipedOutOfTheCartIsNoLongerSelected() {
+        AppUser user = new AppUser(backend);
+        TechLoyaltyPointsActivity loyalty = openLoyalty(user);
+        tapInRow(earnedList(loyalty), "Team T-shirt", R.id.addRemoveCartText);
+        loyalty.findViewById(R.id.cart_image).performClick();
+        AppUser.idle();
+        CartFragment cart = (CartFragment) loyalty.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView cartList = cart.getView().findViewById(R.id.itemsList);
+        ((LoyaltyProductAdapter) cartList.getAdapter()).removeItem(0);
+        AppUser.idle();
+
+        AppUser.await(() -> earnedList(loyalty) != null);
+        ((View) earnedList(loyalty).getParent()).findViewById(R.id.redeemButton).performClick();
+        AppUser.idle();
+        assertTrue(AppUser.screenTexts(loyalty).contains("Please add a product to the cart"));
+        assertTrue(!(loyalty.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CartFragment));
+        snackbarGone();
     }
 
     @Test
