@@ -92,6 +92,15 @@ public class AuditFailTest {
     }
 
     @Test
+    public void aReopenedCaseKeepsItsMarksWhenItsRowIsBoundAgain() {
+        ActivityAuditFail screen = openAuditFail(new AppUser(backend));
+        RecyclerView aseCases = tab(screen, 1);
+        aseCases.getAdapter().notifyDataSetChanged();
+        AppUser.idle();
+        assertTrue(rowTexts(aseCases).get(0).toString(), rowTexts(aseCases).get(0).contains("Reopened"));
+    }
+
+    @Test
     public void aCaseWithNoEarlierRoundHasNoHistory() {
         AppUser user = new AppUser(backend);
         ActivityAuditFail screen = openAuditFail(user);
