@@ -468,7 +468,7 @@ public class RechargeD2hFragment extends Fragment implements ResponseHandler {
                 GetTicketNoDetailsList ticketNoDetailsList = gson3.fromJson(updatedData3, GetTicketNoDetailsList.class);
                 if (ticketNoDetailsList.getResultCode() >= 0) {
                     List<GetTicketNoDetailListResult> resultList = ticketNoDetailsList.getResult();
-                    if (resultList.size() > 0) {
+                    if (resultList != null && resultList.size() > 0) {
                         openTicketFragment(resultList.get(0));
                     } else {
                         activity.showErrorDialog(getString(R.string.no_record_found));
