@@ -684,7 +684,8 @@ public class EprsSettingsFragment extends Fragment implements ResponseHandler {
         if (getActivity() == null || getActivity().isFinishing() || !isVisible()) {
             return;
         }
-        loadProgressBox.setVisibility(View.VISIBLE);
+        loadProgressBox.setVisibility(View.GONE);
+        mainBox.interceptTouch = false;
         if(activity != null && !activity.isFinishing()) {
             activity.showErrorDialog(getString(R.string.no_internet));
         }
