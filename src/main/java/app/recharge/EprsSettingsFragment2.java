@@ -709,6 +709,7 @@ public class EprsSettingsFragment2 extends Fragment implements ResponseHandler {
                             }
                         }
                     } else {
+                        mainBox.interceptTouch = false;
                         activity.showErrorDialog(eprsValidationResp.getResultDesc());
                     }
                     break;
@@ -774,6 +775,7 @@ public class EprsSettingsFragment2 extends Fragment implements ResponseHandler {
                             }
                         }
                     } else {
+                        mainBox.interceptTouch = false;
                         if(checkValidEntityResp.getResultDesc()!=null)
                             activity.showErrorDialog(checkValidEntityResp.getResultDesc());
                     }
