@@ -548,13 +548,15 @@ public class EprsSettingsFragment3 extends Fragment implements ResponseHandler {
                 .setCancelable(true)
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        setPinButton.setVisibility(View.VISIBLE);
-                        validateBox.setVisibility(View.GONE);
-                        confirmPassBox.setVisibility(View.GONE);
-                        passwordBox.setVisibility(View.GONE);
-                        showPasswordLayout.setVisibility(View.GONE);
-                        editEprsButton.setVisibility(View.VISIBLE);
-                        saveStatus();
+                        if (msg.equals(context.getString(R.string.eprs_login_success))) {
+                            setPinButton.setVisibility(View.VISIBLE);
+                            validateBox.setVisibility(View.GONE);
+                            confirmPassBox.setVisibility(View.GONE);
+                            passwordBox.setVisibility(View.GONE);
+                            showPasswordLayout.setVisibility(View.GONE);
+                            editEprsButton.setVisibility(View.VISIBLE);
+                            saveStatus();
+                        }
                         dialog.cancel();
                     }
                 });
@@ -637,6 +639,7 @@ public class EprsSettingsFragment3 extends Fragment implements ResponseHandler {
                     }
 
                 } else {
+                    mainBox.interceptTouch = false;
                     activity.showAlertDialog(res.getResultDesc());
                 }
                 break;
@@ -700,6 +703,7 @@ public class EprsSettingsFragment3 extends Fragment implements ResponseHandler {
                     }
 
                 } else {
+                    mainBox.interceptTouch = false;
                     if (res.getResultDesc() != null)
                         activity.showAlertDialog(res.getResultDesc());
                 }
