@@ -196,7 +196,7 @@ public class D2hPaySettingFragment extends Fragment implements ResponseHandler {
                 } else if (confirmPasswordInput.getText().toString().contentEquals("")) {
                     activity.showAlertDialog("Please enter Confirm Password.");
                 } else {
-                    if (!passwordInput.getText().toString().equalsIgnoreCase(confirmPasswordInput.getText().toString())) {
+                    if (!passwordInput.getText().toString().equals(confirmPasswordInput.getText().toString())) {
                         activity.showAlertDialog("Password and Confirm Password are not matching.");
                     } else {
                         dialog = DialogHelper.showProgressDialog(context, dialog);
@@ -227,7 +227,7 @@ public class D2hPaySettingFragment extends Fragment implements ResponseHandler {
                     epinBox.setVisibility(View.GONE);
                     oldPinBox.setVisibility(View.GONE);
                 } else {
-                    if (hasPin && prefs.getString(PrefKeys.getD2hAccountNumber()).isEmpty() && prefs.getString(PrefKeys.getEprsD2hPassword()).isEmpty()) {
+                    if (hasPin && !prefs.getString(PrefKeys.getD2hAccountNumber()).isEmpty() && !prefs.getString(PrefKeys.getEprsD2hPassword()).isEmpty()) {
                         showPasswordLayout.setVisibility(View.GONE);
                         validateBox.setVisibility(View.GONE);
                         confirmPassBox.setVisibility(View.GONE);
@@ -449,14 +449,16 @@ public class D2hPaySettingFragment extends Fragment implements ResponseHandler {
                 .setPositiveButton("Ok", (new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        setPinButton.setVisibility(View.VISIBLE);
-                        validateBox.setVisibility(View.GONE);
-                        confirmPassBox.setVisibility(View.GONE);
-                        passBox.setVisibility(View.GONE);
-                        showPasswordLayout.setVisibility(View.GONE);
-                        editButton.setVisibility(View.VISIBLE);
+                        if (message.equals(getString(R.string.d2h_pay_login_success))) {
+                            setPinButton.setVisibility(View.VISIBLE);
+                            validateBox.setVisibility(View.GONE);
+                            confirmPassBox.setVisibility(View.GONE);
+                            passBox.setVisibility(View.GONE);
+                            showPasswordLayout.setVisibility(View.GONE);
+                            editButton.setVisibility(View.VISIBLE);
 
-                        prefs.putEncryptedString(PrefKeys.getPinStatus(),"1");
+                            prefs.putEncryptedString(PrefKeys.getPinStatus(),"1");
+                        }
 
                         dialog.cancel();
 
