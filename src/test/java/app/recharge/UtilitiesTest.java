@@ -1,6 +1,7 @@
 package app.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -89,6 +90,25 @@ public class UtilitiesTest {
         String result = EprsScreens.tapForDialog(screen, R.id.btn_submit);
         assertTrue(result, result.startsWith(dashboard.getString(R.string.transection_success)));
         assertEquals(before - 149, walletBalance(), 0.001);
+    }
+
+    @Test
+    public void aSearchWithoutComplaintsHidesTheAmountOfThePreviousOne() {
+        dashboard = EprsScreens.login(backend);
+        EprsScreens.setUpEprsAccount(dashboard);
+        EprsScreens.tap(openMenu(), R.id.btnServiceRecharge);
+        View screen = EprsScreens.shown(dashboard, ComplaintSearchFragment.class).getView();
+        EprsScreens.type(screen, R.id.compliansearchnumber, "910001");
+        EprsScreens.tap(screen, R.id.compliansearchbtn);
+        ListView complaints = screen.findViewById(R.id.subsList);
+        EprsScreens.until(() -> complaints.getAdapter() != null);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.amountlayout).getVisibility());
+
+        EprsScreens.type(screen, R.id.compliansearchnumber, "919999");
+        assertEquals(dashboard.getString(R.string.no_record_found), EprsScreens.tapForDialog(screen, R.id.compliansearchbtn));
+        EprsScreens.dismissDialog();
+        assertEquals(View.GONE, screen.findViewById(R.id.amountlayout).getVisibility());
+        assertNull(complaints.getAdapter());
     }
 
     @Test
