@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.recharge.RechargeD2hFragment;
 import app.recharge.RechargeTypeFragment;
 import stubs.backend.BackendRule;
+import stubs.backend.Reply;
 import stubs.backend.areas.SubscriberArea;
 
 /**
@@ -146,6 +147,17 @@ public class D2hWalletTest {
         JsonObject paid = backend.get().area(SubscriberArea.class).recharges().get(0);
         assertEquals("500105", paid.get("WorkOrderId").getAsString());
         assertEquals(1500.0 - 99, backend.get().area(SubscriberArea.class).d2hBalance(ACCOUNT), 0.001);
+    }
+
+    @Test
+    public void aWorkOrderWithoutDetailsShowsNoRecord() {
+        setUpD2hAccount();
+        backend.get().post("/API/AppTechnician/GetTicketNoDetailsList", request -> Reply.result(0, "Success", null));
+        Fragment search = openOption(R.id.btnServiceRecharge);
+        Screens.type(search, R.id.work_order_et, "500105");
+        Screens.tap(search, R.id.btn_request);
+        await(() -> dashboard.getString(R.string.no_record_found).equals(dialogMessage()));
+        assertTrue(Screens.shownFragment(dashboard) instanceof RechargeD2hFragment);
     }
 
     @Test
