@@ -272,6 +272,12 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
     }
 
 
+    override fun onDestroy() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroy()
+    }
+
     private fun startResendCountdown() {
         lastClickTime = System.currentTimeMillis()
         activityBinding.resendButton.isEnabled = false
