@@ -19,6 +19,7 @@ import com.dordatra.svctechnician.youtube_training.YouTubeTrainingActivity;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ import stubs.backend.BackendRule;
 @RunWith(RobolectricTestRunner.class)
 public class SmallUtilitiesTest {
     @Rule public final BackendRule backend = new BackendRule();
+
+    @After
+    public void clearRemoteConfig() {
+        System.clearProperty("remoteconfig.URL_REDIRECTION_DATA_D2h");
+    }
 
     @Test
     public void trainingVideosAreListedSearchedAndPlayed() {
@@ -66,5 +72,16 @@ public class SmallUtilitiesTest {
         WebViewActivity page = (WebViewActivity) user.followToSettle();
         String loaded = shadowOf((WebView) page.findViewById(R.id.mWebView)).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("https://manuals.example.com/safety?param1="));
+    }
+
+    @Test
+    public void quickLinksAreListedWithoutTheD2hLinks() {
+        System.setProperty("remoteconfig.URL_REDIRECTION_DATA_D2h", "");
+        AppUser user = new AppUser(backend);
+        tapTile(user.loginToDashboard(), "Emergency Link");
+        QuickLinkActivity links = (QuickLinkActivity) user.followToSettle();
+        RecyclerView list = links.findViewById(R.id.recy_quick_links);
+        AppUser.await(() -> list.getAdapter() != null);
+        assertEquals("[[Service manual], [Safety at work]]", rowTexts(list).toString());
     }
 }
