@@ -104,6 +104,13 @@ public class WorkOrderListTest {
     }
 
     @Test
+    public void aWorkOrderDueInMoreThanADayShowsItsDaysLeft() {
+        backend.get().area(WorkOrdersArea.class).workOrder("500101").addProperty("PendingHours", 30);
+        RecyclerView list = openList(new AppUser(backend));
+        assertEquals("1d : 6h : 0m left", text(row(list, "500101"), R.id.tv_wo_time));
+    }
+
+    @Test
     public void theMapShowsTheWayFromTheTechnicianToTheCustomer() {
         RecyclerView list = openList(new AppUser(backend));
         Context app = list.getContext().getApplicationContext();
