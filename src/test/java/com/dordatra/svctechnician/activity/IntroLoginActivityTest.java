@@ -26,7 +26,8 @@ public class IntroLoginActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
-        IntroLoginActivity activity = Robolectric.buildActivity(IntroLoginActivity.class).setup().get();
+        Robolectric.buildActivity(IntroLoginActivity.class).setup();
+        IntroLoginActivity activity = Robolectric.buildActivity(IntroLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         Button registerNow = activity.findViewById(R.id.registerNow);
         assertNotNull(registerNow);
         for (int i = 0; i < 100 && registerNow.getVisibility() != View.VISIBLE; i++) {
