@@ -1,7 +1,7 @@
 package sendotp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Asks the back end to send the subscriber's registered mobile number the code that confirms a VAS
@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName as c
  */
 @Keep
 data class OtpRequest(
-    @c("SMSID") val smsId: Int,
-    @c("UserID") val userId: Int,
-    @c("UserType") val userType: String?,
-    @c("MobileNo") val mobileNo: String,
-    @c("Source") val source: String,
-    @c("ValidityMinutes") val validityMinutes: Int,
-    @c("OTPType") val otpType: String,
-    @c("IsVAS") val isVas: Int
+    @SerializedName("SMSID") val smsId: Int,
+    @SerializedName("UserID") val userId: Int,
+    @SerializedName("UserType") val userType: String?,
+    @SerializedName("MobileNo") val mobileNo: String,
+    @SerializedName("Source") val source: String,
+    @SerializedName("ValidityMinutes") val validityMinutes: Int,
+    @SerializedName("OTPType") val otpType: String,
+    @SerializedName("IsVAS") val isVas: Int
 )

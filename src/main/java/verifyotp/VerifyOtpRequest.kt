@@ -1,7 +1,7 @@
 package verifyotp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * The code the subscriber read out, checked against the one sent for the same subscriber, mobile
@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName as c
  */
 @Keep
 data class VerifyOtpRequest(
-    @c("SMSID") val smsId: Int,
-    @c("UserID") val userId: Int,
-    @c("UserType") val userType: String?,
-    @c("MobileNo") val mobileNo: String,
-    @c("Source") val source: String,
-    @c("ValidityMinutes") val validityMinutes: Int,
-    @c("IsVAS") val isVas: Int,
-    @c("OTP") val otp: String
+    @SerializedName("SMSID") val smsId: Int,
+    @SerializedName("UserID") val userId: Int,
+    @SerializedName("UserType") val userType: String?,
+    @SerializedName("MobileNo") val mobileNo: String,
+    @SerializedName("Source") val source: String,
+    @SerializedName("ValidityMinutes") val validityMinutes: Int,
+    @SerializedName("IsVAS") val isVas: Int,
+    @SerializedName("OTP") val otp: String
 )

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so it can be built without arguments; isUrlEnabled is a String, not a
@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName as c
  */
 @Keep
 data class OsVersionUpdateModel(
-    @c("supportedOsVersion") var supportedOsVersion: Int = 0,
-    @c("isForced") var isForced: Boolean = false,
-    @c("nonForcedOsVersionMsg") var nonForcedOsVersionMsg: String = "",
-    @c("forcedOsVersionMsg") var forcedOsVersionMsg: String = "",
-    @c("isUrlEnabled") var isUrlEnabled: String = "",
-    @c("url") var url: String = "",
-    @c("webContent") var webContent: String = "",
-    @c("title") var title: String = ""
+    @SerializedName("supportedOsVersion") var supportedOsVersion: Int = 0,
+    @SerializedName("isForced") var isForced: Boolean = false,
+    @SerializedName("nonForcedOsVersionMsg") var nonForcedOsVersionMsg: String = "",
+    @SerializedName("forcedOsVersionMsg") var forcedOsVersionMsg: String = "",
+    @SerializedName("isUrlEnabled") var isUrlEnabled: String = "",
+    @SerializedName("url") var url: String = "",
+    @SerializedName("webContent") var webContent: String = "",
+    @SerializedName("title") var title: String = ""
 )

@@ -1,13 +1,13 @@
 package com.dordatra.svctechnician.model
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null with no defaults, so each must be supplied.
  */
 data class PhaseOneSubmit(
-    @c("ResultType") val resultType: Int,
-    @c("ResultCode") val resultCode: Int,
-    @c("ResultDesc") val resultDesc: String,
-    @c("Result") val result: String
+    @SerializedName("ResultType") val resultType: Int,
+    @SerializedName("ResultCode") val resultCode: Int,
+    @SerializedName("ResultDesc") val resultDesc: String,
+    @SerializedName("Result") val result: String
 )

@@ -2,40 +2,40 @@ package com.dordatra.svctechnician.model.WatchoFlexi
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Source and organization default to "MT" and "DISH". Packageslist starts empty, never null, so
  * packages can be added straight away.
  */
 data class AddWatchoPlanRequestModel(
-    @c("SMSID")
+    @SerializedName("SMSID")
     var SMSID: Int? = null,
 
-    @c("Packages")
+    @SerializedName("Packages")
     var Packageslist: ArrayList<Packages> =  ArrayList(),
 
-    @c("Source")
+    @SerializedName("Source")
     var Source: String? = "MT",
 
-    @c("organization")
+    @SerializedName("organization")
     var organization: String = "DISH"
 
 ) {
     data class Packages(
-        @c("PackageID")
+        @SerializedName("PackageID")
         var PackageID: Int? = null,
 
-        @c("PackageName")
+        @SerializedName("PackageName")
         var PackageName: String? = null,
 
-        @c("PackageType")
+        @SerializedName("PackageType")
         var PackageType: String? = null,
 
-        @c("PackageCategory")
+        @SerializedName("PackageCategory")
         var PackageCategory: String? = null,
 
-        @c("IsRemoved")
+        @SerializedName("IsRemoved")
         var IsRemoved: Int? = null
     )
 }

@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.model.WatchoFlexi
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor and any subset
@@ -12,17 +12,17 @@ import com.google.gson.annotations.SerializedName as c
  * and hashCode cover all six properties, including the whole result list.
  */
 data class AddWatchoPlanResModel(
-    @c("AccessToken")
+    @SerializedName("AccessToken")
     var AccessToken: String? = null,
-    @c("TokenType")
+    @SerializedName("TokenType")
     var TokenType: String? = null,
-    @c("ResultType")
+    @SerializedName("ResultType")
     var ResultType: Int? = null,
-    @c("ResultCode")
+    @SerializedName("ResultCode")
     var ResultCode: Int? = null,
-    @c("ResultDesc")
+    @SerializedName("ResultDesc")
     var ResultDesc: String? = null,
-    @c("Result")
+    @SerializedName("Result")
     var result: ArrayList<Result> = arrayListOf()
 ) {
     /**
@@ -34,175 +34,175 @@ data class AddWatchoPlanResModel(
      * keys holding separate values; renaming either one breaks its mapping.
      */
     data class Result(
-        @c("PackageID")
+        @SerializedName("PackageID")
         var PackageID: Int? = null,
-        @c("PackageName")
+        @SerializedName("PackageName")
         var PackageName: String? = null,
-        @c("DisplayName")
+        @SerializedName("DisplayName")
         var DisplayName: String? = null,
-        @c("PackageNameWithPriceAndTax")
+        @SerializedName("PackageNameWithPriceAndTax")
         var PackageNameWithPriceAndTax: String? = null,
-        @c("DisplayPrice")
+        @SerializedName("DisplayPrice")
         var DisplayPrice: Int? = null,
-        @c("HGHDdisplaytext")
+        @SerializedName("HGHDdisplaytext")
         var HGHDdisplaytext: String? = null,
-        @c("DisplayPriceWithTax")
+        @SerializedName("DisplayPriceWithTax")
         var DisplayPriceWithTax: String? = null,
-        @c("PackageType")
+        @SerializedName("PackageType")
         var PackageType: String? = null,
-        @c("PriceWithTax")
+        @SerializedName("PriceWithTax")
         var PriceWithTax: Double? = null,
-        @c("PriceWithoutTax")
+        @SerializedName("PriceWithoutTax")
         var PriceWithoutTax: Double? = null,
-        @c("TaxAmountOnPrice")
+        @SerializedName("TaxAmountOnPrice")
         var TaxAmountOnPrice: Int? = null,
-        @c("OfferPriceWithTax")
+        @SerializedName("OfferPriceWithTax")
         var OfferPriceWithTax: Int? = null,
-        @c("OfferPriceWithoutTax")
+        @SerializedName("OfferPriceWithoutTax")
         var OfferPriceWithoutTax: Int? = null,
-        @c("CopyToAll")
+        @SerializedName("CopyToAll")
         var CopyToAll: Int? = null,
-        @c("SchemeID")
+        @SerializedName("SchemeID")
         var SchemeID: Int? = null,
-        @c("ConaxPackageID")
+        @SerializedName("ConaxPackageID")
         var ConaxPackageID: Int? = null,
-        @c("LokinDays")
+        @SerializedName("LokinDays")
         var LokinDays: Int? = null,
-        @c("IsExists")
+        @SerializedName("IsExists")
         var IsExists: Int? = null,
-        @c("AddonType")
+        @SerializedName("AddonType")
         var AddonType: String? = null,
-        @c("IsInLockIn")
+        @SerializedName("IsInLockIn")
         var IsInLockIn: Int? = null,
-        @c("RemainingLockInDays")
+        @SerializedName("RemainingLockInDays")
         var RemainingLockInDays: Int? = null,
-        @c("AlternatePackageID")
+        @SerializedName("AlternatePackageID")
         var AlternatePackageID: Int? = null,
-        @c("IsHD")
+        @SerializedName("IsHD")
         var IsHD: Int? = null,
-        @c("IsAlreadyOpted")
+        @SerializedName("IsAlreadyOpted")
         var IsAlreadyOpted: Int? = null,
-        @c("IsSelected")
+        @SerializedName("IsSelected")
         var IsSelected: Int? = null,
-        @c("IsMandatory")
+        @SerializedName("IsMandatory")
         var IsMandatory: Int? = null,
-        @c("IsPayingTermApplicable")
+        @SerializedName("IsPayingTermApplicable")
         var IsPayingTermApplicable: Boolean? = null,
-        @c("DisplayUnit")
+        @SerializedName("DisplayUnit")
         var DisplayUnit: String? = null,
-        @c("ChannelCount")
+        @SerializedName("ChannelCount")
         var ChannelCount: Int? = null,
-        @c("Channels")
+        @SerializedName("Channels")
         var Channels: String? = null,
-        @c("Channells")
+        @SerializedName("Channells")
         var Channells: String? = null,
-        @c("ToBeContinued")
+        @SerializedName("ToBeContinued")
         var ToBeContinued: Int? = null,
-        @c("GroupPackageID")
+        @SerializedName("GroupPackageID")
         var GroupPackageID: Int? = null,
-        @c("FreeHDRegionalCount")
+        @SerializedName("FreeHDRegionalCount")
         var FreeHDRegionalCount: Int? = null,
-        @c("FreeSDRegionalCount")
+        @SerializedName("FreeSDRegionalCount")
         var FreeSDRegionalCount: Int? = null,
-        @c("IsNewZonalRegional")
+        @SerializedName("IsNewZonalRegional")
         var IsNewZonalRegional: Int? = null,
-        @c("DisplayOrder")
+        @SerializedName("DisplayOrder")
         var DisplayOrder: Int? = null,
-        @c("PackageCategoryText")
+        @SerializedName("PackageCategoryText")
         var PackageCategoryText: String? = null,
-        @c("Genre")
+        @SerializedName("Genre")
         var Genre: String? = null,
-        @c("Tax")
+        @SerializedName("Tax")
         var Tax: String? = null,
-        @c("AssociatedPackagePrice")
+        @SerializedName("AssociatedPackagePrice")
         var AssociatedPackagePrice: Int? = null,
-        @c("AssociatedPackageID")
+        @SerializedName("AssociatedPackageID")
         var AssociatedPackageID: Int? = null,
-        @c("Type")
+        @SerializedName("Type")
         var Type: String? = null,
-        @c("HGHDDiscount")
+        @SerializedName("HGHDDiscount")
         var HGHDDiscount: Int? = null,
-        @c("IsPackageIDSwaped")
+        @SerializedName("IsPackageIDSwaped")
         var IsPackageIDSwaped: Int? = null,
-        @c("OriginalPackageId")
+        @SerializedName("OriginalPackageId")
         var OriginalPackageId: Int? = null,
-        @c("OriginalDisplayPrice")
+        @SerializedName("OriginalDisplayPrice")
         var OriginalDisplayPrice: Int? = null,
-        @c("NCF")
+        @SerializedName("NCF")
         var NCF: Int? = null,
-        @c("NCFWithTax")
+        @SerializedName("NCFWithTax")
         var NCFWithTax: Int? = null,
-        @c("SDCount")
+        @SerializedName("SDCount")
         var SDCount: Int? = null,
-        @c("HDCount")
+        @SerializedName("HDCount")
         var HDCount: Int? = null,
-        @c("NCFTotalSDCount")
+        @SerializedName("NCFTotalSDCount")
         var NCFTotalSDCount: Int? = null,
-        @c("NCFTotalHDCount")
+        @SerializedName("NCFTotalHDCount")
         var NCFTotalHDCount: Int? = null,
-        @c("NCFTotalChannelCount")
+        @SerializedName("NCFTotalChannelCount")
         var NCFTotalChannelCount: Int? = null,
-        @c("BroadCasterDisplayName")
+        @SerializedName("BroadCasterDisplayName")
         var BroadCasterDisplayName: String? = null,
-        @c("PackageCategory")
+        @SerializedName("PackageCategory")
         var PackageCategory: String? = null,
-        @c("TotalOptimizedPackgesPriceWithTax")
+        @SerializedName("TotalOptimizedPackgesPriceWithTax")
         var TotalOptimizedPackgesPriceWithTax: Int? = null,
-        @c("TotalOptimizedPackgesPriceWithoutTax")
+        @SerializedName("TotalOptimizedPackgesPriceWithoutTax")
         var TotalOptimizedPackgesPriceWithoutTax: Int? = null,
-        @c("MultiChildVCDetails")
+        @SerializedName("MultiChildVCDetails")
         var MultiChildVCDetails: String? = null,
-        @c("ParentChild")
+        @SerializedName("ParentChild")
         var ParentChild: String? = null,
-        @c("PackageSMSID")
+        @SerializedName("PackageSMSID")
         var PackageSMSID: Int? = null,
-        @c("PackageVCNo")
+        @SerializedName("PackageVCNo")
         var PackageVCNo: String? = null,
-        @c("IsAvailableNORTHSOUTHSatellite")
+        @SerializedName("IsAvailableNORTHSOUTHSatellite")
         var IsAvailableNORTHSOUTHSatellite: Int? = null,
-        @c("OfferScript")
+        @SerializedName("OfferScript")
         var OfferScript: String? = null,
-        @c("OfferType")
+        @SerializedName("OfferType")
         var OfferType: String? = null,
-        @c("PackageSummarys")
+        @SerializedName("PackageSummarys")
         var PackageSummarys: String? = null,
-        @c("IsRemoved")
+        @SerializedName("IsRemoved")
         var IsRemoved: Int? = null,
-        @c("IsRemovedTemp")
+        @SerializedName("IsRemovedTemp")
         var IsRemovedTemp: Int? = null,
-        @c("SectionCode")
+        @SerializedName("SectionCode")
         var SectionCode: String? = null,
-        @c("Language")
+        @SerializedName("Language")
         var Language: String? = null,
-        @c("BoxType")
+        @SerializedName("BoxType")
         var BoxType: String? = null,
-        @c("SubGenre")
+        @SerializedName("SubGenre")
         var SubGenre: String? = null,
-        @c("ActualStartFrom")
+        @SerializedName("ActualStartFrom")
         var ActualStartFrom: String? = null,
-        @c("BillingDoneUptoDate")
+        @SerializedName("BillingDoneUptoDate")
         var BillingDoneUptoDate: String? = null,
-        @c("IsOptInOptOut")
+        @SerializedName("IsOptInOptOut")
         var IsOptInOptOut: Int? = null,
-        @c("IsEligibleFor365Benefit")
+        @SerializedName("IsEligibleFor365Benefit")
         var IsEligibleFor365Benefit: Int? = null,
-        @c("AgreementID")
+        @SerializedName("AgreementID")
         var AgreementID: Int? = null,
-        @c("IsNewRegime")
+        @SerializedName("IsNewRegime")
         var IsNewRegime: Int? = null,
-        @c("totalprice")
+        @SerializedName("totalprice")
         var totalprice: Int? = null,
-        @c("NCFWithoutTax")
+        @SerializedName("NCFWithoutTax")
         var NCFWithoutTax: Int? = null,
-        @c("PLAvailedDays")
+        @SerializedName("PLAvailedDays")
         var PLAvailedDays: Int? = null,
-        @c("PLMaxDays")
+        @SerializedName("PLMaxDays")
         var PLMaxDays: Int? = null,
-        @c("messageForRequest")
+        @SerializedName("messageForRequest")
         var messageForRequest: String? = null,
-        @c("migratedPackSummaryList")
+        @SerializedName("migratedPackSummaryList")
         var migratedPackSummaryList: String? = null,
-        @c("oTTChannelList")
+        @SerializedName("oTTChannelList")
         var oTTChannelList: String? = null
     )
 }

@@ -1,21 +1,21 @@
 package com.dordatra.svctechnician.model.WatchoFlexi
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null. PackageID is a String here, not an Int as in Packages.
  */
 data class WatchoFlexiPackRequest(
 
-    @c("PackageID")
+    @SerializedName("PackageID")
     var packageID: String? = null,
 
-    @c("Source")
+    @SerializedName("Source")
     var source: String? = null,
 
-    @c("IsFlexiAddOnDummyID")
+    @SerializedName("IsFlexiAddOnDummyID")
     var isFlexiAddOnDummyID: Int? = null,
 
-    @c("organization")
+    @SerializedName("organization")
     var organization: String? = null
 )

@@ -2,32 +2,32 @@ package com.dordatra.svctechnician.model.WatchoFlexi
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. Each field
  * may still be null, so callers must check before use.
  */
 data class WatchoFlexiPackResponse(
-    @c("ResultType")
+    @SerializedName("ResultType")
     var ResultType: Int ? = null,
-    @c("ResultCode")
+    @SerializedName("ResultCode")
     var ResultCode: Int ? = null,
-    @c("ResultDesc")
+    @SerializedName("ResultDesc")
     var ResultDesc: String ? = null,
-    @c("Result")
+    @SerializedName("Result")
     var watchoResult: WatchoResult? = null,
 
     ) {
 
 
     data class WatchoResult(
-        @c("PackageID")
+        @SerializedName("PackageID")
         var PackageID: Int? = null,
-        @c("OTTChannelList")
+        @SerializedName("OTTChannelList")
         var oTTChannelList: ArrayList<OTTChannelList>? = null,
 
-        @c("subscriptionRule")
+        @SerializedName("subscriptionRule")
         var subscriptionRule: SubscriptionRulee? = null,
 
     ) {
@@ -38,37 +38,37 @@ data class WatchoFlexiPackResponse(
          */
         data class OTTChannelList(
 
-            @c("OTTAPPID")
+            @SerializedName("OTTAPPID")
             var OTTAPPID: Int? = null,
 
-            @c("ChannelName")
+            @SerializedName("ChannelName")
             var ChannelName: String? = null,
 
-            @c("DisplayName")
+            @SerializedName("DisplayName")
             var DisplayName: String? = null,
 
-            @c("AppCode")
+            @SerializedName("AppCode")
             var AppCode: String? = null,
 
-            @c("MonthlyPrice")
+            @SerializedName("MonthlyPrice")
             var MonthlyPrice: Double? = null,
 
-            @c("OTTAppSeqNo")
+            @SerializedName("OTTAppSeqNo")
             var OTTAppSeqNo: Double? = null,
 
-            @c("ImageURL")
+            @SerializedName("ImageURL")
             var ImageURL: String? = null,
 
-            @c("OTTPackageID")
+            @SerializedName("OTTPackageID")
             var OTTPackageID: Int? = null,
 
-            @c("PackageName")
+            @SerializedName("PackageName")
             var PackageName: String? = null,
 
-            @c("PackageType")
+            @SerializedName("PackageType")
             var PackageType: String? = null,
 
-            @c("selected")
+            @SerializedName("selected")
             var ottSelected: Boolean = false,
         ) {
             // Alias for ottSelected, exposed as isSelected()/setSelected()
@@ -83,34 +83,34 @@ data class WatchoFlexiPackResponse(
     }
 
     data class SubscriptionRulee(
-        @c("TotalAddonAllowed")
+        @SerializedName("TotalAddonAllowed")
         var TotalAddonAllowed: Int? = null,
 
-        @c("TotalMinimumAllowed")
+        @SerializedName("TotalMinimumAllowed")
         var TotalMinimumAllowed: Int? = null,
 
-        @c("ApplicableRegional")
+        @SerializedName("ApplicableRegional")
         var ApplicableRegional: Int? = null,
 
-        @c("ApplicableAddOn")
+        @SerializedName("ApplicableAddOn")
         var ApplicableAddOn: Int? = null,
 
-        @c("MinRegional")
+        @SerializedName("MinRegional")
         var MinRegional: Int? = null,
 
-        @c("MaxRegional")
+        @SerializedName("MaxRegional")
         var MaxRegional: Int? = null,
 
-        @c("MinAddOn")
+        @SerializedName("MinAddOn")
         var MinAddOn: Int? = null,
 
-        @c("MaxAddOn")
+        @SerializedName("MaxAddOn")
         var MaxAddOn: Int? = null,
 
-        @c("IsRuleApplicable")
+        @SerializedName("IsRuleApplicable")
         var IsRuleApplicable: Boolean? = null,
 
-        @c("SubscriptionRuleMSG")
+        @SerializedName("SubscriptionRuleMSG")
         var SubscriptionRuleMSG: String? = null,
         )
 

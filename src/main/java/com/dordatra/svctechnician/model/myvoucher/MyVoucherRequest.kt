@@ -1,14 +1,14 @@
 package com.dordatra.svctechnician.model.myvoucher
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request model for get my voucher api
  * */
 data class MyVoucherRequest(
 
-    @c("UserID")
+    @SerializedName("UserID")
     private val userID: String?,
 
-    @c("selectedOrganization")
+    @SerializedName("selectedOrganization")
     private val selectedOrganization: String?)

@@ -1,19 +1,19 @@
 package com.dordatra.svctechnician.model.myvoucher
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Responce model for my voucher
  * */
 data class MyVoucherResponce(
 
-    @c("ErrorCode")
+    @SerializedName("ErrorCode")
     val ErrorCode: Int,
 
-    @c("ErrorMsg")
+    @SerializedName("ErrorMsg")
     val ErrorMsg: String,
 
-    @c("Result")
+    @SerializedName("Result")
     val voucherResult: List<VoucherResult>
 
 ){
@@ -23,15 +23,15 @@ data class MyVoucherResponce(
     data class VoucherResult (
 
         // Voucher number
-        @c("VoucherNo")
+        @SerializedName("VoucherNo")
         val VoucherNo : String,
 
         // Voucher code
-       @c("VoucherCode")
+       @SerializedName("VoucherCode")
         val VoucherCode : String,
 
         // Available kitty
-        @c("AvailableKitty")
+        @SerializedName("AvailableKitty")
         val AvailableKitty : String
     )
 }

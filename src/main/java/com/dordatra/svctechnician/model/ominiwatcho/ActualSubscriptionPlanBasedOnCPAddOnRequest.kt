@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ominiwatcho
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so shrinking leaves names intact. Organization and source default to fixed values, so
@@ -9,23 +9,23 @@ import com.google.gson.annotations.SerializedName as c
  */
 @Keep
 data class ActualSubscriptionPlanBasedOnCPAddOnRequest(
-    @field:c("OTTSMSID")
+    @field:SerializedName("OTTSMSID")
     var SMSID: Int? = null,
-    @field:c("PACKAGES")
+    @field:SerializedName("PACKAGES")
     var Packageslist: ArrayList<Packages> = arrayListOf(),
-    @field:c("ORGANIZATION")
+    @field:SerializedName("ORGANIZATION")
     var organization: String="DISH",
-    @field:c("SOURCE")
+    @field:SerializedName("SOURCE")
     var Source: String? = "TEC",
 ) {
 
     @Keep
     data class Packages(
-        @field:c("PACKAGEID")
+        @field:SerializedName("PACKAGEID")
         var PackageID: Int? = null,
-        @field:c("PACKAGETYPE")
+        @field:SerializedName("PACKAGETYPE")
         var PackageType: String? = null,
-        @field:c("PACKAGECATEGORY")
+        @field:SerializedName("PACKAGECATEGORY")
         var PackageCategory: String? = null
     )
 

@@ -1,16 +1,16 @@
 package com.dordatra.svctechnician.model.ominiwatcho
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OTTAppsModel(
-    @c("PackageID")  var packageId: Int = 0,
-          @c("PackageName")var packageName: String = "",
-          @c("PackType") var packType: String = "",
-          @c("AppIconUrl") var AppIconUrl: String = "",
-          @c("PackageCategory") var packageCategory: String = "",
-    @c("selected")
+    @SerializedName("PackageID")  var packageId: Int = 0,
+          @SerializedName("PackageName")var packageName: String = "",
+          @SerializedName("PackType") var packType: String = "",
+          @SerializedName("AppIconUrl") var AppIconUrl: String = "",
+          @SerializedName("PackageCategory") var packageCategory: String = "",
+    @SerializedName("selected")
     var ottSelected: Boolean
 
 ) {

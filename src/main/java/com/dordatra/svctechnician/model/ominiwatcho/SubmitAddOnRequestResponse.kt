@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.model.ominiwatcho
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default. When unset, result stays null and resultCode stays 0, so check before
@@ -10,18 +10,18 @@ import com.google.gson.annotations.SerializedName as c
  */
 @Keep
 data class SubmitAddOnRequestResponse(
-    @field:c("ResultType")
+    @field:SerializedName("ResultType")
     var resultType: String = "",
-    @field:c("ResultCode")
+    @field:SerializedName("ResultCode")
     val resultCode: Int = 0,
-    @field:c("ResultDesc")
+    @field:SerializedName("ResultDesc")
     val resultDesc: String? = null,
-    @field:c("Result")
+    @field:SerializedName("Result")
     val result: SumbitAddOnResponseResult? =null,
 ){
     @Keep
     data class SumbitAddOnResponseResult(
-        @field:c("Remarks")
+        @field:SerializedName("Remarks")
         @field:a_2
         var remarks: String = ""
     )

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ominiwatcho
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a non-null default: Discount starts at "0", PaymentMode at "9", source at "MT",
@@ -10,58 +10,58 @@ import com.google.gson.annotations.SerializedName as c
 @Keep
 data class SubscriptionRequestWithPaymentForOmniFlexi(
 
-    @c("Discount")
+    @SerializedName("Discount")
     var Discount: String = "0",
 
-    @c("OTTSubscriberID")
+    @SerializedName("OTTSubscriberID")
     var OTTSubscriberID: String = "",
 
-    @c("SubscriptionPlanID")
+    @SerializedName("SubscriptionPlanID")
     var SubscriptionPlanID: String = "",
 
-    @c("TotalPayableAmount")
+    @SerializedName("TotalPayableAmount")
     var TotalPayableAmount: String = "",
 
-    @c("organization")
+    @SerializedName("organization")
     var organization: String = "",
 
-    @c("UserID")
+    @SerializedName("UserID")
     var UserID: String = "",
 
-    @c("UserType")
+    @SerializedName("UserType")
     var UserType: String = "",
 
-    @c("DeviceID")
+    @SerializedName("DeviceID")
     var DeviceID: String = "",
 
-    @c("PaymentGateway")
+    @SerializedName("PaymentGateway")
     var PaymentGateway: paymentGateway = paymentGateway(),
 
-    @c("ProcessType")
+    @SerializedName("ProcessType")
     var ProcessType: String = "",
 
-    @c("RequestType")
+    @SerializedName("RequestType")
     var RequestType: String = "",
 
-    @c("IsAutoRenewal")
+    @SerializedName("IsAutoRenewal")
     var IsAutoRenewal: Int = 0,  // Default as 0
 
-    @c("PaymentGatewayDetails")
+    @SerializedName("PaymentGatewayDetails")
     var PaymentGatewayDetails: String = "",
 
-    @c("PaymentGatewayID")
+    @SerializedName("PaymentGatewayID")
     var PaymentGatewayID: String = "",
 
-    @c("PaymentMode")
+    @SerializedName("PaymentMode")
     var PaymentMode: String = "9",
 
-    @c("source")
+    @SerializedName("source")
     var source: String = "MT",
 
-    @c("TokenNo")
+    @SerializedName("TokenNo")
     var TokenNo: String = "",
 
-    @c("TransactionNo")
+    @SerializedName("TransactionNo")
     var TransactionNo: String = ""
 
 ) {
@@ -70,10 +70,10 @@ data class SubscriptionRequestWithPaymentForOmniFlexi(
      */
     @Keep
     data class paymentGateway(
-        @c("PGAccountNo")
+        @SerializedName("PGAccountNo")
         var PGAccountNo: String = "",
 
-        @c("PGPassword")
+        @SerializedName("PGPassword")
         var PGPassword: String = ""
     )
 }

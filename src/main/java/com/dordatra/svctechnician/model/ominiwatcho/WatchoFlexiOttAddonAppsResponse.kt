@@ -2,7 +2,7 @@ package com.dordatra.svctechnician.model.ominiwatcho
 
 import androidx.annotation.Keep
 import java.util.ArrayList
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Header fields default to null, while result defaults to an empty list, so a default-constructed
@@ -11,22 +11,22 @@ import com.google.gson.annotations.SerializedName as c
 @Keep
 class WatchoFlexiOttAddonAppsResponse(
 
-    @c("AccessToken")
+    @SerializedName("AccessToken")
     var accessToken: String? = null,
 
-    @c("TokenType")
+    @SerializedName("TokenType")
     var tokenType: String? = null,
 
-    @c("ResultType")
+    @SerializedName("ResultType")
     var resultType: Int? = null,
 
-    @c("ResultCode")
+    @SerializedName("ResultCode")
     var resultCode: Int? = null,
 
-    @c("ResultDesc")
+    @SerializedName("ResultDesc")
     var resultDesc: String? = null,
 
-    @c("Result")
+    @SerializedName("Result")
     var result:ArrayList<Result> = ArrayList()
 ) {
     /**
@@ -34,16 +34,16 @@ class WatchoFlexiOttAddonAppsResponse(
      */
     @Keep
     data class Result(
-        @c("PackageID")
+        @SerializedName("PackageID")
         var packageId: Int? = null,
 
-        @c("PackageName")
+        @SerializedName("PackageName")
         var packageName: String? = null,
 
-        @c("PackType")
+        @SerializedName("PackType")
         var packType: String? = null,
 
-        @c("AppIconUrl")
+        @SerializedName("AppIconUrl")
         var appIconUrl: String? = null // Can contain null value
     )
 }

@@ -1,16 +1,16 @@
 package com.dordatra.svctechnician.model.pincode
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept through code shrinking so the class and its property names survive unchanged at runtime.
  */
 @Keep
 data class GetPinCodeInfoDetailsReq (
-    @c("Pincode" )
+    @SerializedName("Pincode" )
     var Pincode : String ,
 
-    @c("SMSID" )
+    @SerializedName("SMSID" )
     var SMSID : String
 )

@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.techloyaltypoint.model.getrewardpoints
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class GetLoyaltyProductsResponse(@c("Data") var result: Data, @c("ErrorCode") var errorCode: Int, @c("ErrorMsg") var errorMsg: String)
+data class GetLoyaltyProductsResponse(@SerializedName("Data") var result: Data, @SerializedName("ErrorCode") var errorCode: Int, @SerializedName("ErrorMsg") var errorMsg: String)

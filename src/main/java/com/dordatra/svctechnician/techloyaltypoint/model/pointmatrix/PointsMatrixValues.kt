@@ -1,33 +1,33 @@
 package com.dordatra.svctechnician.techloyaltypoint.model.pointmatrix
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PointsMatrixValues(
 
-    @field:c("FTD_ACH")
+    @field:SerializedName("FTD_ACH")
     var fTDACH: Double?,
 
-    @field:c("FTD_Point")
+    @field:SerializedName("FTD_Point")
     var fTDPoint: Double?,
 
-    @field:c("KPI_Name")
+    @field:SerializedName("KPI_Name")
     var kPIName: String?,
 
-    @field:c("MTD_ACH")
+    @field:SerializedName("MTD_ACH")
     var mTDACH: Double?,
 
-    @field:c("MTD_Point")
+    @field:SerializedName("MTD_Point")
     var mTDPoint: Double?,
 
-    @field:c("Tech_Type")
+    @field:SerializedName("Tech_Type")
     var techType: String?,
 
-    @field:c("YTD_ACH")
+    @field:SerializedName("YTD_ACH")
     var yTDACH: Double?,
 
-    @field:c("YTD_Point")
+    @field:SerializedName("YTD_Point")
     var yTDPoint: Double?
 
 )

@@ -1,30 +1,30 @@
 package com.dordatra.svctechnician.techloyaltypoint.model.redeemproducts
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RedeemProductsRequest(
 
-    @field:c("LoyalityProductID")
+    @field:SerializedName("LoyalityProductID")
     var loyaltyProductID: Int?,
 
-    @field:c("Organization")
+    @field:SerializedName("Organization")
     var organization: Int?,
 
-    @field:c("Quantity")
+    @field:SerializedName("Quantity")
     var quantity: Int?,
 
-    @field:c("UserID")
+    @field:SerializedName("UserID")
     var userID: Int?,
 
-    @field:c("UserType")
+    @field:SerializedName("UserType")
     var userType: String?,
 
-    @field:c("Source")
+    @field:SerializedName("Source")
     var source: String?,
 
-    @field:c("deviceId")
+    @field:SerializedName("deviceId")
     var deviceId: String?
 
 )

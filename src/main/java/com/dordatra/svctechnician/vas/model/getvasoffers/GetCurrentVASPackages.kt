@@ -1,172 +1,172 @@
 package com.dordatra.svctechnician.vas.model.getvasoffers
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GetCurrentVASPackages(
-    @c("ActualStartFrom")
+    @SerializedName("ActualStartFrom")
     var actualStartFrom: String?,
-    @c("AddonType")
+    @SerializedName("AddonType")
     var addonType: String?,
-    @c("AgreementID")
+    @SerializedName("AgreementID")
     var agreementID: Int?,
-    @c("AlternatePackageID")
+    @SerializedName("AlternatePackageID")
     var alternatePackageID: Int?,
-    @c("AssociatedPackageID")
+    @SerializedName("AssociatedPackageID")
     var associatedPackageID: Int?,
-    @c("AssociatedPackagePrice")
+    @SerializedName("AssociatedPackagePrice")
     var associatedPackagePrice: Double?,
-    @c("BillingDoneUptoDate")
+    @SerializedName("BillingDoneUptoDate")
     var billingDoneUptoDate: String?,
-    @c("BoxType")
+    @SerializedName("BoxType")
     var boxType: Any?,
-    @c("BroadCasterDisplayName")
+    @SerializedName("BroadCasterDisplayName")
     var broadCasterDisplayName: String?,
-    @c("ChannelCount")
+    @SerializedName("ChannelCount")
     var channelCount: Int?,
-    @c("Channells")
+    @SerializedName("Channells")
     var channells: Any?,
-    @c("Channels")
+    @SerializedName("Channels")
     var channels: Any?,
-    @c("ConaxPackageID")
+    @SerializedName("ConaxPackageID")
     var conaxPackageID: Int?,
-    @c("CopyToAll")
+    @SerializedName("CopyToAll")
     var copyToAll: Int?,
-    @c("DisplayName")
+    @SerializedName("DisplayName")
     var displayName: String?,
-    @c("DisplayOrder")
+    @SerializedName("DisplayOrder")
     var displayOrder: Int?,
-    @c("DisplayPrice")
+    @SerializedName("DisplayPrice")
     var displayPrice: Double?,
-    @c("DisplayPriceWithTax")
+    @SerializedName("DisplayPriceWithTax")
     var displayPriceWithTax: Any?,
-    @c("DisplayUnit")
+    @SerializedName("DisplayUnit")
     var displayUnit: Any?,
-    @c("FreeHDRegionalCount")
+    @SerializedName("FreeHDRegionalCount")
     var freeHDRegionalCount: Int?,
-    @c("FreeSDRegionalCount")
+    @SerializedName("FreeSDRegionalCount")
     var freeSDRegionalCount: Int?,
-    @c("Genre")
+    @SerializedName("Genre")
     var genre: Any?,
-    @c("GroupPackageID")
+    @SerializedName("GroupPackageID")
     var groupPackageID: Int?,
-    @c("HDCount")
+    @SerializedName("HDCount")
     var hDCount: Int?,
-    @c("IsAlreadyOpted")
+    @SerializedName("IsAlreadyOpted")
     var isAlreadyOpted: Int?,
-    @c("IsAvailableNORTHSOUTHSatellite")
+    @SerializedName("IsAvailableNORTHSOUTHSatellite")
     var isAvailableNORTHSOUTHSatellite: Int?,
-    @c("IsEligibleFor365Benefit")
+    @SerializedName("IsEligibleFor365Benefit")
     var isEligibleFor365Benefit: Int?,
-    @c("IsExists")
+    @SerializedName("IsExists")
     var isExists: Int?,
-    @c("IsHD")
+    @SerializedName("IsHD")
     var isHD: Int?,
-    @c("IsInLockIn")
+    @SerializedName("IsInLockIn")
     var isInLockIn: Int?,
-    @c("IsMandatory")
+    @SerializedName("IsMandatory")
     var isMandatory: Int?,
-    @c("IsNewRegime")
+    @SerializedName("IsNewRegime")
     var isNewRegime: Int?,
-    @c("IsNewZonalRegional")
+    @SerializedName("IsNewZonalRegional")
     var isNewZonalRegional: Int?,
-    @c("IsOptInOptOut")
+    @SerializedName("IsOptInOptOut")
     var isOptInOptOut: Int?,
-    @c("IsPackageIDSwaped")
+    @SerializedName("IsPackageIDSwaped")
     var isPackageIDSwaped: Int?,
-    @c("IsPayingTermApplicable")
+    @SerializedName("IsPayingTermApplicable")
     var isPayingTermApplicable: Boolean?,
-    @c("IsRemoved")
+    @SerializedName("IsRemoved")
     var isRemoved: Int?,
-    @c("IsRemovedTemp")
+    @SerializedName("IsRemovedTemp")
     var isRemovedTemp: Int?,
-    @c("IsSelected")
+    @SerializedName("IsSelected")
     var isSelected: Int?,
-    @c("Language")
+    @SerializedName("Language")
     var language: String?,
-    @c("LokinDays")
+    @SerializedName("LokinDays")
     var lokinDays: Int?,
-    @c("messageForRequest")
+    @SerializedName("messageForRequest")
     var messageForRequest: Any?,
-    @c("migratedPackSummaryList")
+    @SerializedName("migratedPackSummaryList")
     var migratedPackSummaryList: Any?,
-    @c("MultiChildVCDetails")
+    @SerializedName("MultiChildVCDetails")
     var multiChildVCDetails: Any?,
-    @c("NCF")
+    @SerializedName("NCF")
     var nCF: Double?,
-    @c("NCFTotalChannelCount")
+    @SerializedName("NCFTotalChannelCount")
     var nCFTotalChannelCount: Int?,
-    @c("NCFTotalHDCount")
+    @SerializedName("NCFTotalHDCount")
     var nCFTotalHDCount: Int?,
-    @c("NCFTotalSDCount")
+    @SerializedName("NCFTotalSDCount")
     var nCFTotalSDCount: Int?,
-    @c("NCFWithTax")
+    @SerializedName("NCFWithTax")
     var nCFWithTax: Double?,
-    @c("NCFWithoutTax")
+    @SerializedName("NCFWithoutTax")
     var nCFWithoutTax: Double?,
-    @c("OfferPriceWithTax")
+    @SerializedName("OfferPriceWithTax")
     var offerPriceWithTax: Double?,
-    @c("OfferPriceWithoutTax")
+    @SerializedName("OfferPriceWithoutTax")
     var offerPriceWithoutTax: Double?,
-    @c("OfferScript")
+    @SerializedName("OfferScript")
     var offerScript: Any?,
-    @c("OfferType")
+    @SerializedName("OfferType")
     var offerType: Any?,
-    @c("OriginalDisplayPrice")
+    @SerializedName("OriginalDisplayPrice")
     var originalDisplayPrice: Double?,
-    @c("OriginalPackageId")
+    @SerializedName("OriginalPackageId")
     var originalPackageId: Int?,
-    @c("PLAvailedDays")
+    @SerializedName("PLAvailedDays")
     var pLAvailedDays: Int?,
-    @c("PLMaxDays")
+    @SerializedName("PLMaxDays")
     var pLMaxDays: Int?,
-    @c("PackageCategory")
+    @SerializedName("PackageCategory")
     var packageCategory: String?,
-    @c("PackageCategoryText")
+    @SerializedName("PackageCategoryText")
     var packageCategoryText: Any?,
-    @c("PackageID")
+    @SerializedName("PackageID")
     var packageID: Int?,
-    @c("PackageName")
+    @SerializedName("PackageName")
     var packageName: Any?,
-    @c("PackageNameWithPriceAndTax")
+    @SerializedName("PackageNameWithPriceAndTax")
     var packageNameWithPriceAndTax: Any?,
-    @c("PackageSMSID")
+    @SerializedName("PackageSMSID")
     var packageSMSID: Int?,
-    @c("PackageSummarys")
+    @SerializedName("PackageSummarys")
     var packageSummarys: Any?,
-    @c("PackageType")
+    @SerializedName("PackageType")
     var packageType: String?,
-    @c("PackageVCNo")
+    @SerializedName("PackageVCNo")
     var packageVCNo: Any?,
-    @c("ParentChild")
+    @SerializedName("ParentChild")
     var parentChild: Any?,
-    @c("PriceWithTax")
+    @SerializedName("PriceWithTax")
     var priceWithTax: Double?,
-    @c("PriceWithoutTax")
+    @SerializedName("PriceWithoutTax")
     var priceWithoutTax: Double?,
-    @c("RemainingLockInDays")
+    @SerializedName("RemainingLockInDays")
     var remainingLockInDays: Int?,
-    @c("SDCount")
+    @SerializedName("SDCount")
     var sDCount: Int?,
-    @c("SchemeID")
+    @SerializedName("SchemeID")
     var schemeID: Int?,
-    @c("SectionCode")
+    @SerializedName("SectionCode")
     var sectionCode: Any?,
-    @c("SubGenre")
+    @SerializedName("SubGenre")
     var subGenre: Any?,
-    @c("Tax")
+    @SerializedName("Tax")
     var tax: Any?,
-    @c("TaxAmountOnPrice")
+    @SerializedName("TaxAmountOnPrice")
     var taxAmountOnPrice: Double?,
-    @c("ToBeContinued")
+    @SerializedName("ToBeContinued")
     var toBeContinued: Int?,
-    @c("TotalOptimizedPackgesPriceWithTax")
+    @SerializedName("TotalOptimizedPackgesPriceWithTax")
     var totalOptimizedPackgesPriceWithTax: Double?,
-    @c("TotalOptimizedPackgesPriceWithoutTax")
+    @SerializedName("TotalOptimizedPackgesPriceWithoutTax")
     var totalOptimizedPackgesPriceWithoutTax: Double?,
-    @c("totalprice")
+    @SerializedName("totalprice")
     var totalprice: Double?,
-    @c("Type")
+    @SerializedName("Type")
     var type: String?
 )
