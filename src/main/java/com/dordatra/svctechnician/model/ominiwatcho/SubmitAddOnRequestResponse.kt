@@ -1,7 +1,7 @@
 package com.dordatra.svctechnician.model.ominiwatcho
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -22,7 +22,7 @@ data class SubmitAddOnRequestResponse(
     @Keep
     data class SumbitAddOnResponseResult(
         @field:SerializedName("Remarks")
-        @field:a_2
+        @field:Expose
         var remarks: String = ""
     )
 
