@@ -57,7 +57,7 @@ import app.network.TechnicianApi
 import app.network.TechnicianApi.RequestType
 import app.prefs.AppPreferences
 import com.dordatra.svctechnician.R.id as ViewIds
-import com.google.gson.Gson as f_2
+import com.google.gson.Gson
 
 class RejectedImageFragment : BaseFragment(), RejectedImageAdapter.OnRejectedImageClickListener,
     ResponseHandler {
@@ -357,7 +357,7 @@ class RejectedImageFragment : BaseFragment(), RejectedImageAdapter.OnRejectedIma
                     // read as UTF-8.
                     val decryptedData = mEncryptor!!.desDC(o as String)
                     val responseString = String(decryptedData, Charsets.UTF_8)
-                    val response = f_2().fromJson(
+                    val response = Gson().fromJson(
                         responseString,
                         RejectEcafImageResponse::class.java
                     )
@@ -385,7 +385,7 @@ class RejectedImageFragment : BaseFragment(), RejectedImageAdapter.OnRejectedIma
                 RequestType.RE_UPLOAD_REJECTED_IMAGE -> {
                     val decryptedData = mEncryptor!!.desDC(o as String)
                     val responseString = String(decryptedData, Charsets.UTF_8)
-                    val responseObject: ReuploadImageResponse? = f_2().fromJson(
+                    val responseObject: ReuploadImageResponse? = Gson().fromJson(
                         responseString,
                         ReuploadImageResponse::class.java
                     )

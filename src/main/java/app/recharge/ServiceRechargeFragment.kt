@@ -47,7 +47,7 @@ import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.network.TechnicianApi.RequestType as ApiRequestType
 import app.prefs.AppPreferences
-import com.google.gson.Gson as JsonParser
+import com.google.gson.Gson
 import app.eprs.EprsHelper
 import session.UserSession
 
@@ -468,7 +468,7 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
                     val decryptedResult1 =
                         String(cryptoHelper1.desDC(serviceResponse.toString() + ""), Charsets.UTF_8)
                     val transformAmountResponse: InsertProcessForwardTransaction =
-                        JsonParser().fromJson(
+                        Gson().fromJson(
                             decryptedResult1,
                             InsertProcessForwardTransaction::class.java
                         )
@@ -501,7 +501,7 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
                     val cryptoHelper1 = AY()
                     val decryptedResult1 =
                         String(cryptoHelper1.desDC(serviceResponse.toString() + ""), Charsets.UTF_8)
-                    val voucherAmountResponse: ResponseGetVoucherForSVC? = JsonParser().fromJson(
+                    val voucherAmountResponse: ResponseGetVoucherForSVC? = Gson().fromJson(
                         decryptedResult1, ResponseGetVoucherForSVC::class.java
                     )
 
@@ -561,7 +561,7 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
                     val cryptoHelper1 = AY()
                     val decryptedResult =
                         String(cryptoHelper1.desDC(serviceResponse as String), Charsets.UTF_8)
-                    val serviceComplaints: GetSearchComplaintDetailsList = JsonParser().fromJson(
+                    val serviceComplaints: GetSearchComplaintDetailsList = Gson().fromJson(
                         decryptedResult, GetSearchComplaintDetailsList::class.java
                     )
                     val resultCode = serviceComplaints.resultCode
@@ -583,7 +583,7 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
                     val cryptoHelper1 = AY()
                     val decryptedResult1 =
                         String(cryptoHelper1.desDC(serviceResponse.toString() + ""), Charsets.UTF_8)
-                    val svcRecharge: SVCRechargeResponseMain = JsonParser().fromJson(
+                    val svcRecharge: SVCRechargeResponseMain = Gson().fromJson(
                         decryptedResult1, SVCRechargeResponseMain::class.java
                     )
                     if (svcRecharge.ErrorCode == 0) {
@@ -599,7 +599,7 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
                         val cryptoHelper = AY()
                         val decryptedResult =
                             String(cryptoHelper.desDC(serviceResponse.toString()), Charsets.UTF_8)
-                        val validateVoucherResponse: BSPVoucherValidateResponse = JsonParser().fromJson(
+                        val validateVoucherResponse: BSPVoucherValidateResponse = Gson().fromJson(
                                 decryptedResult, BSPVoucherValidateResponse::class.java
                             )
                         if (validateVoucherResponse.errorCode == null || validateVoucherResponse.errorCode!!.toInt() != 0) {

@@ -51,7 +51,7 @@ import app.network.LoadingDialog
 import app.adapter.ComplaintListAdapter
 import app.eprs.EprsHelper
 import session.UserSession
-import com.google.gson.Gson as JsonParser
+import com.google.gson.Gson
 
 import `in`.dishtvbiz.activity.AY
 
@@ -86,7 +86,7 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
              // JSON.
              val decryptData = AY().desDC(obj.toString()).toString(Charsets.UTF_8)
                 val mainResponse =
-                    JsonParser().fromJson(decryptData, SVCRechargeResponseMain::class.java)
+                    Gson().fromJson(decryptData, SVCRechargeResponseMain::class.java)
                 // Two levels of status: ErrorCode 0 only means the call went through, and
                 // result.responseCode must also be 200. Each level reports its own message field.
                 if (mainResponse.ErrorCode == 0) {
@@ -176,7 +176,7 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
                 try {
                     val decryptData =  AY().desDC(obj.toString()).toString(Charsets.UTF_8)
                     val resp =
-                        JsonParser().fromJson(
+                        Gson().fromJson(
                             decryptData,
                             BSPVoucherValidateResponse::class.java
                         )
@@ -230,7 +230,7 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
                 loadProgressBox?.visibility = View.GONE
                 val decodedData = AY().desDC(obj.toString()).toString(Charsets.UTF_8)
                 val response =
-                    JsonParser().fromJson(
+                    Gson().fromJson(
                         decodedData,
                         ResponseGetVoucherForSVC::class.java
                     )

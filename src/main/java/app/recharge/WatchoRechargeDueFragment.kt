@@ -25,7 +25,7 @@ import com.dordatra.svctechnician.model.watchoRechargeDue.WatchoDueOverDueItem
 import com.dordatra.svctechnician.model.watchoRechargeDue.WatchoRecDueODueResponse
 import com.google.android.material.snackbar.Snackbar
 import `in`.dishtvbiz.activity.AY
-import com.google.gson.Gson as f_2
+import com.google.gson.Gson
 import support.util.AppUtils
 
 class WatchoRechargeDueFragment : Fragment(), ResponseHandler {
@@ -68,7 +68,7 @@ class WatchoRechargeDueFragment : Fragment(), ResponseHandler {
             val res = AY().desDC(response.toString())
                 .toString(Charsets.UTF_8)
             try {
-                val model = f_2().fromJson(
+                val model = Gson().fromJson(
                     res,
                     WatchoRecDueODueResponse::class.java
                 )

@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import app.util.AppConfig
 import `in`.dishtvbiz.activity.AY
-import com.google.gson.Gson as JsonParser
+import com.google.gson.Gson
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.prefs.AppPreferences
@@ -97,7 +97,7 @@ class LnbfFaultListFragment : Fragment(), ResponseHandler {
             when (requestType) {
                 TechnicianApi.RequestType.GET_LNBF_FAULT_LIST -> if (responseObj != null) {
                     val decrypted = AY().desDC(responseObj.toString()).toString(Charsets.UTF_8)
-                    val res = JsonParser().fromJson(decrypted, LnbfFaultResult::class.java)
+                    val res = Gson().fromJson(decrypted, LnbfFaultResult::class.java)
                     if (res.getResultCode() != null && res.getResultCode() == 0) {
                         val faultListResult = res.getResult()
                         if (faultListResult?.getLNBFCompanyMaster() != null && faultListResult!!.getLNBFFaultMaster() != null) {
@@ -125,7 +125,7 @@ class LnbfFaultListFragment : Fragment(), ResponseHandler {
                     requireActivity()
                     if (responseObj != null) {
                         val decrypted = AY().desDC(responseObj.toString()).toString(Charsets.UTF_8)
-                        val commonResponse = JsonParser().fromJson(decrypted, CommonResponse::class.java)
+                        val commonResponse = Gson().fromJson(decrypted, CommonResponse::class.java)
                         if (commonResponse.getResultCode() >= 0) {
                             (requireActivity() as WorkOrderSpecificDetailActivityNew).showErrorDialog("LNBF details saved successfully.")
                         } else if (!requireActivity().isFinishing) {

@@ -99,7 +99,6 @@ import com.dordatra.svctechnician.model.ecaf_part_a.GetLanguageDocDetails
 import com.dordatra.svctechnician.model.getecafdocbyId.GetEcafDocById
 import com.dordatra.svctechnician.model.samsung_key.ValidateSamsungKeyResponse
 import `in`.dishtvbiz.activity.AY
-import com.google.gson.Gson as JsonParser
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle as PdfScrollHandle
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -3315,7 +3314,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
                 TechnicianApi.RequestType.GET_ECAF_DETAILS_BY_COMPLAINT_NO -> {
                     if (data != null) {
                         val decrypted = String(cipher!!.desDC(data as String), StandardCharsets.UTF_8)
-                        val submitted = JsonParser().fromJson(decrypted, GetTicketNoDetailsList::class.java)
+                        val submitted = Gson().fromJson(decrypted, GetTicketNoDetailsList::class.java)
                         ticketDetails = submitted
                         if (submitted.resultCode.toInt() >= 0) {
                             val list: List<GetTicketNoDetailListResult> = submitted.result
@@ -3341,7 +3340,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
                 TechnicianApi.RequestType.GET_DOC_LANG_DETAILS -> {
                     if (data != null) {
                         val decrypted = String(AY().desDC(data.toString()), StandardCharsets.UTF_8)
-                        val submitted = JsonParser().fromJson(decrypted, GetLanguageDocDetails::class.java)
+                        val submitted = Gson().fromJson(decrypted, GetLanguageDocDetails::class.java)
                         if (submitted.resultCode >= 0) {
                             try {
                                 languageAdapter = LanguageSpinnerAdapter(
@@ -3590,7 +3589,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
                 TechnicianApi.RequestType.INSERT_SIGNATURE_PHASE2 -> {
                     btnSubmit?.isEnabled = true
                     val decrypted = String(AY().desDC(data.toString()), StandardCharsets.UTF_8)
-                    val submitted = JsonParser().fromJson(decrypted, InsertSignaturePhase2Response::class.java)
+                    val submitted = Gson().fromJson(decrypted, InsertSignaturePhase2Response::class.java)
                     if (submitted.resultCode >= 0) {
                         try {
                             showMessageAndExit(submitted.resultDesc!! + "Token No :- " + jobComplaintDetail?.ticketNo)
@@ -3609,7 +3608,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
                 TechnicianApi.RequestType.VALIDATESAMSUNGKEY -> {
                     if (data != null) {
                         val decrypted = AY().desDC(data.toString())
-                        val submitted = JsonParser().fromJson(String(decrypted, StandardCharsets.UTF_8), ValidateSamsungKeyResponse::class.java)
+                        val submitted = Gson().fromJson(String(decrypted, StandardCharsets.UTF_8), ValidateSamsungKeyResponse::class.java)
                         if (submitted.resultCode == 0) {
                             btnSamsungImageCameraICon.visibility = View.VISIBLE
                             btnScan.visibility = View.GONE
@@ -3636,7 +3635,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
                 TechnicianApi.RequestType.GET_ESAF_PREVIEW_ON_WORKORDER -> {
                     if (data != null) {
                         val decrypted = AY().desDC(data.toString())
-                        val submitted = JsonParser().fromJson(
+                        val submitted = Gson().fromJson(
                             String(
                                 decrypted,
                                 StandardCharsets.UTF_8
@@ -3694,7 +3693,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
                     btnSubmit?.isEnabled = true
                     if (data != null) {
                         val decrypted = String(cipher!!.desDC(data as String), StandardCharsets.UTF_8)
-                        val submitted = JsonParser().fromJson(decrypted, PhaseOneSubmit::class.java)
+                        val submitted = Gson().fromJson(decrypted, PhaseOneSubmit::class.java)
                         if (submitted.resultCode >= 0) {
                             submitEcafAllDocPhase2()
                         } else if (submitted.resultDesc == "Ex:Null data while Uploading..") {
@@ -3711,7 +3710,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
                     btnSubmit?.isEnabled = true
                     if (data != null) {
                         val decrypted = String(AY().desDC(data.toString()), StandardCharsets.UTF_8)
-                        val submitted = JsonParser().fromJson(decrypted, PhaseOneSubmit::class.java)
+                        val submitted = Gson().fromJson(decrypted, PhaseOneSubmit::class.java)
                         if (submitted.resultCode >= 0) {
                             showMessageAndExit(submitted.result)
                         } else {
@@ -3725,7 +3724,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
                 TechnicianApi.RequestType.INSERT_UPDATE_ECAF_ALL_DOC_PHASE_2 -> {
                     if (data != null) {
                         val decrypted = String(AY().desDC(data.toString()), StandardCharsets.UTF_8)
-                        val submitted = JsonParser().fromJson(decrypted, CommonResponse::class.java)
+                        val submitted = Gson().fromJson(decrypted, CommonResponse::class.java)
                         if (submitted.resultCode.toInt() >= 0) {
                             submitEcafAllDocPhase3()
                         } else {

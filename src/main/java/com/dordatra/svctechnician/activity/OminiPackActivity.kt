@@ -22,7 +22,7 @@ import `in`.dishtvbiz.activity.AY
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import ui.omini.OminiTabsFragment
-import com.google.gson.Gson as f_2
+import com.google.gson.Gson
 import app.recharge.SubscriberLookupFragment
 import app.recharge.WatchoRegistrationFragment
 import support.util.FormatUtils
@@ -109,7 +109,7 @@ class OminiPackActivity : AppCompatActivity(), SubscriberLookupFragment.Callback
                 override fun handleResponse(response: Any?, requestType: TechnicianApi.RequestType) {
                     binding.progressBar.visibility = View.GONE
                     val info = AY().desDC(response as String)
-                    val result = f_2().fromJson(String(info), SvcCustomerSearchResult::class.java)
+                    val result = Gson().fromJson(String(info), SvcCustomerSearchResult::class.java)
                     // A negative code or a null list hides the progress bar and shows nothing
                     // else.
                     if (result.resultCode.toInt() >= 0 && result.result != null) {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.prefs.AppPreferences
-import com.google.gson.Gson as f_2
+import com.google.gson.Gson
 import app.quadano.LocationRecord
 import session.UserSession
 import app.util.AppConfig.LATITUDE_KEY
@@ -466,7 +466,7 @@ class ForegroundOnlyLocationService : Service() {
         TechnicianApi.callApi(this, object : ResponseHandler {
             override fun handleResponse(objResponse: Any, mService: TechnicianApi.RequestType) {
                 var crypt = AY()
-                val gson = f_2()
+                val gson = Gson()
                 // objResponse must be a String; any other type throws ClassCastException here.
                 val encryptedBytes = crypt.desDC(objResponse as String)
                 val decryptedJson = String(encryptedBytes)
