@@ -63,8 +63,6 @@ import kotlinx.coroutines.launch
 import com.dordatra.svctechnician.model.ominiwatcho.SendVoucherToCustomerResponse
 import com.dordatra.svctechnician.model.ominiwatcho.SubscriptionWithPrepaidBalanceResponse
 import app.util.CustomDialogs as CustomDialog
-import io.reactivex.Observer as g_2
-import io.reactivex.disposables.Disposable as b
 import app.network.ApiClientFactory.logMessage
 
 /**
@@ -1124,8 +1122,8 @@ class WatchoOneVoucherDetailActivity : GenActivity(), ResponseHandler {
     class PaymentResultCallback(
         private val binding: CheckoutOptionsSheetBaseBinding,
         private val voucherActivity: WatchoOneVoucherDetailActivity,
-    ) : g_2<String> {
-        override fun onSubscribe(d: b) {
+    ) : Observer<String> {
+        override fun onSubscribe(d: Disposable) {
         }
 
         override fun onNext(encString: String) {
@@ -1227,8 +1225,8 @@ class WatchoOneVoucherDetailActivity : GenActivity(), ResponseHandler {
         private val binding: WatchoPaperVoucherSheetBinding,
         private val bottomSheet: BottomSheetDialog,
         private val voucherActivity: WatchoOneVoucherDetailActivity,
-    ) : g_2<String> {
-        override fun onSubscribe(d: b) {
+    ) : Observer<String> {
+        override fun onSubscribe(d: Disposable) {
         }
 
         /**
@@ -1308,8 +1306,8 @@ class WatchoOneVoucherDetailActivity : GenActivity(), ResponseHandler {
         private val binding: WatchoPaperVoucherSheetBinding,
         private val bottomSheet: BottomSheetDialog,
         private val voucherActivity: WatchoOneVoucherDetailActivity,
-    ) : g_2<String> {
-        override fun onSubscribe(d: b) {
+    ) : Observer<String> {
+        override fun onSubscribe(d: Disposable) {
         }
 
         override fun onNext(encString: String) {
@@ -1378,8 +1376,8 @@ class WatchoOneVoucherDetailActivity : GenActivity(), ResponseHandler {
     class VoucherDetailsCallback(
         private val binding: WatchoPaperVoucherSheetBinding,
         private val voucherActivity: WatchoOneVoucherDetailActivity,
-    ) : g_2<String> {
-        override fun onSubscribe(d: b) {
+    ) : Observer<String> {
+        override fun onSubscribe(d: Disposable) {
         }
 
         override fun onNext(encString: String) {
