@@ -39,7 +39,7 @@ import com.dordatra.svctechnician.model.ServiceComplaintDetails
 import com.dordatra.svctechnician.model.svcRechargeResponse.SVCRechargeResponseMain
 import com.skyhope.showmoretextview.ShowMoreTextView
 import app.util.PrefKeys
-import app.util.SessionManager as SessionManager3
+import app.util.SessionManager
 import `in`.dishtvbiz.activity.AY
 import app.adapter.ComplaintListAdapter
 import app.network.ApiClientFactory
@@ -67,7 +67,7 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
     private var pinEdit: AppCompatEditText? = null
     private var svcAmountView: AppCompatTextView? = null
     private var workOrderActivity: WorkOrderSpecificDetailActivityNew? = null
-    private var settingsProvider: SessionManager3? = null
+    private var settingsProvider: SessionManager? = null
     val viewCache: MutableMap<Int, View> = LinkedHashMap()
     private var complaintNumber: String = "0"
     private var amountBox: AppCompatEditText? = null
@@ -102,7 +102,7 @@ class ServiceRechargeFragment : BaseFragment(), ResponseHandler {
         super.onCreate(savedInstanceState)
         workOrderActivity = activity as WorkOrderSpecificDetailActivityNew?
         workOrderActivity!!.setTitle(R.string.service_recharge)
-        settingsProvider = SessionManager3.getInstance(workOrderActivity)
+        settingsProvider = SessionManager.getInstance(workOrderActivity)
     }
 
     override fun onCreateView(

@@ -42,7 +42,7 @@ import com.dordatra.svctechnician.model.svcRechargeResponse.SVCRechargeResponseM
 import com.skyhope.showmoretextview.ShowMoreTextView
 
 import app.util.PrefKeys
-import app.util.SessionManager as SessionManager3
+import app.util.SessionManager
 import app.prefs.AppPreferences
 import app.network.ResponseHandler
 import app.network.TechnicianApi
@@ -297,7 +297,7 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
         }
     }
 
-    private var prefs: SessionManager3? = null
+    private var prefs: SessionManager? = null
     private var voucherDialog: Dialog? = null
     /**
      * Raw dialog input; voucherNo and voucherPinValue hold the voucher actually accepted.
@@ -761,7 +761,7 @@ class SvcRechargeFragment : BaseFragment() , ResponseHandler {
         // The host must be a DashboardActivity, or this cast throws.
         mBaseActivity = activity as DashboardActivity?
         mBaseActivity!!.setTitle(R.string.service_recharge)
-        prefs = SessionManager3.getInstance(mBaseActivity)
+        prefs = SessionManager.getInstance(mBaseActivity)
     }
 
     override fun onCreateView(

@@ -39,7 +39,7 @@ import support.util.AppUtils
 import app.util.DeviceUtils
 import app.util.DialogHelper
 import app.util.PrefKeys
-import app.util.SessionManager as SessionManager3
+import app.util.SessionManager
 
 class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
     private lateinit var activityBinding: DthAddonDetailBaseBinding
@@ -361,7 +361,7 @@ class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
                 DialogHelper.showErrorDialog("Please login with EPRS wallet!", activityContext)
                 return@setOnClickListener
             }
-            if (!SessionManager3.getOrCreate(activityContext).getString(PrefKeys.d2hAccountNumber).equals("0")) {
+            if (!SessionManager.getOrCreate(activityContext).getString(PrefKeys.d2hAccountNumber).equals("0")) {
                 // The pack category and the flexi changes must agree. A WatchoOmni pack may only
                 // go on when no packageChanges came in, and any other category only when they did.
                 // A null packageCategory throws here.
@@ -435,7 +435,7 @@ class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
 
     private fun isEprsLoggedIn(brand: Int): Boolean {
         return if (brand == 3) {
-            SessionManager3.getOrCreate(activityContext).getInt(PrefKeys.isD2hPinSet) != 0
+            SessionManager.getOrCreate(activityContext).getInt(PrefKeys.isD2hPinSet) != 0
         } else if (brand == 1) {
             EprsHelper.isLoggedIn(activityContext)
         } else {
@@ -482,7 +482,7 @@ class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
             eprsPin = if (brand == 1) {
                 EprsHelper.getEprsPin(activityContext)
             } else {
-                SessionManager3.getOrCreate(activityContext).getInt(PrefKeys.eprsD2hPin)
+                SessionManager.getOrCreate(activityContext).getInt(PrefKeys.eprsD2hPin)
             }
 
             // A stored PIN of 0 means no EPRS PIN has been set, so the flow stops here.
@@ -700,11 +700,11 @@ class WatchoDthAddonDetailActivity : GenActivity(), ResponseHandler {
             request.setOrganization("D2H")
             // For D2H, "005" is put in front of the stored D2H account number to form PGAccountNo.
             // UserID carries the number without it.
-            request.PGAccountNo = "005" + SessionManager3.getOrCreate(activityContext).getString(PrefKeys.d2hAccountNumber)
-            request.PGPassword = SessionManager3.getOrCreate(activityContext)
+            request.PGAccountNo = "005" + SessionManager.getOrCreate(activityContext).getString(PrefKeys.d2hAccountNumber)
+            request.PGPassword = SessionManager.getOrCreate(activityContext)
                 .getString(PrefKeys.eprsD2hPassword)
             request.setUserID(
-                SessionManager3.getOrCreate(activityContext)
+                SessionManager.getOrCreate(activityContext)
                     .getString(PrefKeys.d2hAccountNumber)
             )
         }

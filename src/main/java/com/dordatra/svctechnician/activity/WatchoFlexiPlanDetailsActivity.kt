@@ -37,7 +37,7 @@ import app.util.CustomDialogs as CustomDialog
 import app.util.DeviceUtils
 import app.util.DialogHelper
 import app.util.PrefKeys
-import app.util.SessionManager as SessionManager3
+import app.util.SessionManager
 import `in`.dishtvbiz.activity.CryptoHelper
 import kotlinx.coroutines.launch
 import app.databinding.FlexiPlanDetailsBinding
@@ -203,7 +203,7 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
             }
 
             if (
-                SessionManager3.getInstance(activityContext).getString(PrefKeys.getD2hAccountNumber()) == "0"
+                SessionManager.getInstance(activityContext).getString(PrefKeys.getD2hAccountNumber()) == "0"
             )
                 DialogHelper.showMessage(resources.getString(R.string.emtyeprs), activityContext as WatchoFlexiPlanDetailsActivity?)
             else {
@@ -463,7 +463,7 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
 
         val enteredPin = activityBinding.pinEditText.text.toString()
         val storedPin =
-            if (mode == PAYMENT_MODE_WALLET) EprsHelper.getPin(activityContext) else SessionManager3.getInstance(
+            if (mode == PAYMENT_MODE_WALLET) EprsHelper.getPin(activityContext) else SessionManager.getInstance(
                 activityContext
             ).getInt(PrefKeys.getEprsPin())
 
@@ -538,11 +538,11 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
                 request.setOrganization("D2H")
 
                 request.paymentGateway = SubscriptionRequestWithPrepaidBalance.PaymentGateway(
-                    ("005" + SessionManager3.getInstance(activityContext)
+                    ("005" + SessionManager.getInstance(activityContext)
                         .getString(PrefKeys.getD2hAccountNumber())),
-                    (SessionManager3.getInstance(activityContext).getString(PrefKeys.getEprsD2hPassword()))
+                    (SessionManager.getInstance(activityContext).getString(PrefKeys.getEprsD2hPassword()))
                 )
-                request.userId = SessionManager3.getInstance(activityContext)
+                request.userId = SessionManager.getInstance(activityContext)
                     .getString(PrefKeys.getD2hAccountNumber())
             }
 
@@ -988,7 +988,7 @@ class WatchoFlexiPlanDetailsActivity : GenActivity(), ResponseHandler {
     private fun hasPaymentBalance(paymentMode: Int): Boolean {
         var hasWalletBalance = true
         if (paymentMode == 3) hasWalletBalance =
-            SessionManager3.getInstance(activityContext).getInt(
+            SessionManager.getInstance(activityContext).getInt(
                 PrefKeys.getEprsLoginStatus()
             ) != 0
         else if (paymentMode == 1) hasWalletBalance =

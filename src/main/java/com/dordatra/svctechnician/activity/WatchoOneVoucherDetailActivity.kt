@@ -52,7 +52,7 @@ import app.eprs.EprsHelper
 import app.util.DialogHelper
 import app.util.DeviceUtils
 import app.util.PrefKeys
-import app.util.SessionManager as SessionManager3
+import app.util.SessionManager
 import support.util.AppUtils
 import `in`.dishtvbiz.activity.AY
 import io.reactivex.Observer
@@ -339,7 +339,7 @@ class WatchoOneVoucherDetailActivity : GenActivity(), ResponseHandler {
             DialogHelper.showErrorDialog("Please login with EPRS wallet!", activityContext)
             return
         }
-        val eprsMobileNo = SessionManager3.Factory.getOrCreate(activityContext).getString(PrefKeys.d2hAccountNumber)
+        val eprsMobileNo = SessionManager.Factory.getOrCreate(activityContext).getString(PrefKeys.d2hAccountNumber)
 
         if (eprsMobileNo != "0") {
             voucherMode = 3
@@ -411,7 +411,7 @@ class WatchoOneVoucherDetailActivity : GenActivity(), ResponseHandler {
         }
 
         val pinText = y.promoCodeEdit.text.toString() + ""
-        val eprsPin = if (mode == 1) EprsHelper.getPin(activityContext) else SessionManager3.Factory.getOrCreate(activityContext).getInt(PrefKeys.eprsD2hPin)
+        val eprsPin = if (mode == 1) EprsHelper.getPin(activityContext) else SessionManager.Factory.getOrCreate(activityContext).getInt(PrefKeys.eprsD2hPin)
 
         if (eprsPin == 0) {
             showConfirmDialog("Please set EPRS Pin.", DialogInterface.OnClickListener { dialog, position -> dismissPinDialog(dialog, position) })
@@ -855,10 +855,10 @@ class WatchoOneVoucherDetailActivity : GenActivity(), ResponseHandler {
             }
             3 -> {
                 request.organization = "D2H"
-                val d2hAccountNo = "005" + SessionManager3.Factory.getOrCreate(activityContext).getString(PrefKeys.d2hAccountNumber)
-                val d2hPassword = SessionManager3.Factory.getOrCreate(activityContext).getString(PrefKeys.eprsD2hPassword)
+                val d2hAccountNo = "005" + SessionManager.Factory.getOrCreate(activityContext).getString(PrefKeys.d2hAccountNumber)
+                val d2hPassword = SessionManager.Factory.getOrCreate(activityContext).getString(PrefKeys.eprsD2hPassword)
                 request.paymentGateway = SubscriptionRequestWithPrepaidBalance.PaymentGateway(d2hAccountNo, d2hPassword)
-                request.userId = SessionManager3.Factory.getOrCreate(activityContext).getString(PrefKeys.d2hAccountNumber)
+                request.userId = SessionManager.Factory.getOrCreate(activityContext).getString(PrefKeys.d2hAccountNumber)
             }
         }
         if (activityBinding.cbInstantConfirmation.isChecked) {
@@ -1109,7 +1109,7 @@ class WatchoOneVoucherDetailActivity : GenActivity(), ResponseHandler {
                 return isEprsLogin
             }
             3 -> {
-                val isD2hLogin = SessionManager3.Factory.getOrCreate(activityContext).getInt(PrefKeys.isD2hPinSet) != 0
+                val isD2hLogin = SessionManager.Factory.getOrCreate(activityContext).getInt(PrefKeys.isD2hPinSet) != 0
                 return isD2hLogin
             }
             else -> {
