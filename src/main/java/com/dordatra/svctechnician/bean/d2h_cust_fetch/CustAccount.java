@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Account figures for one customer. Fields are filled from the API keys named by JsonKeyName and
+ * Account figures for one customer. Fields are filled from the API keys named by SerializedName and
  * carried between Android components as a Parcelable. Amounts are kept as strings, so any
  * arithmetic on them is left to callers.
  */

@@ -50,7 +50,7 @@ public class QRPicASESignalLabelRequest {
 
     @Override
     public String toString() {
-        // This builds JSON by hand with camelCase keys, not the JsonKeyName keys. Values go in
+        // This builds JSON by hand with camelCase keys, not the SerializedName keys. Values go in
         // as-is, and a null field prints as "null" inside quotes.
         return "{" + "\"orgType\":\"" + orgType + "\"," + "\"inputType\":\"" + inputType + "\"," + "\"intputValue\":\"" + intputValue + "\"}";
     }

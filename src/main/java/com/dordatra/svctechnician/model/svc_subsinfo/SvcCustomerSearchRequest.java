@@ -9,7 +9,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The JSON keys come from JsonKeyName. The parcel form is written and read field by field in a
+ * The JSON keys come from SerializedName. The parcel form is written and read field by field in a
  * fixed order.
  */
 public class SvcCustomerSearchRequest implements Parcelable {

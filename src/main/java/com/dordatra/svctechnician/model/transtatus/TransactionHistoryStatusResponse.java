@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Top-level envelope. JsonKeyName maps each field to a capitalized key, and the key must match the
+ * Top-level envelope. SerializedName maps each field to a capitalized key, and the key must match the
  * payload spelling exactly.
  */
 public final class TransactionHistoryStatusResponse {

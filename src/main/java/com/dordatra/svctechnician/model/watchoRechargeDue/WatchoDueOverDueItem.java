@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the "Data" array in WatchoRecDueODueResponse. Each field's JSON key is the one
- * named in its JsonKeyName annotation.
+ * named in its SerializedName annotation.
  */
 public class WatchoDueOverDueItem {
 

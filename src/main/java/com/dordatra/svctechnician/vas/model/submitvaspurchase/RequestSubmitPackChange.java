@@ -13,7 +13,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body for a pack change. JSON keys come from JsonKeyName, and the class has no getters.
+ * Request body for a pack change. JSON keys come from SerializedName, and the class has no getters.
  * writeToParcel and the Parcel constructor must list fields in the same order.
  */
 public class RequestSubmitPackChange implements Parcelable {
