@@ -22,7 +22,7 @@ import stubs.backend.BackendRule;
 import stubs.backend.areas.AccountsArea;
 
 /**
- * Job 28: the account menu (the dashboard's "Account" tile): the EPRS wallet's balances and last
+ * The account menu (the dashboard's "Account" tile): the EPRS wallet's balances and last
  * transactions, and the D2H wallet's amount request, statement, commission rows and balance with
  * its top-ups (TransactionDetailsFragment).
  */

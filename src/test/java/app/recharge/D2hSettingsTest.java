@@ -17,7 +17,7 @@ import app.util.PrefKeys;
 import app.util.SessionManager;
 import stubs.backend.BackendRule;
 
-/** Job 27: the D2H settings screen validates the technician's D2H pay account and sets its PIN. */
+/** The D2H settings screen validates the technician's D2H pay account and sets its PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class D2hSettingsTest {
     @Rule public final BackendRule backend = new BackendRule();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.eprs.EprsHelper;
 import stubs.backend.BackendRule;
 
-/** Job 26: the EPRS settings screen validates the technician's EPRS account and sets the wallet PIN. */
+/** The EPRS settings screen validates the technician's EPRS account and sets the wallet PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class EprsSettingsTest {
     @Rule public final BackendRule backend = new BackendRule();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendRule;
 
-/** Job 31: the channel LCN list (the dashboard's "LCN list" tile), searched by name or number. */
+/** The channel LCN list (the dashboard's "LCN list" tile), searched by name or number. */
 @RunWith(RobolectricTestRunner.class)
 public class LcnListTest {
     @Rule public final BackendRule backend = new BackendRule();

@@ -28,7 +28,7 @@ import stubs.backend.BackendRule;
 import stubs.backend.areas.OttArea;
 import ui.omini.OminiTabsFragment;
 
-/** Job 33: OTT packs for a subscriber, reached from the recharge-due list. */
+/** OTT packs for a subscriber, reached from the recharge-due list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class OttPacksTest {

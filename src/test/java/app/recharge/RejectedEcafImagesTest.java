@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.EcafLegacyArea;
 
-/** Job 20: the rejected e-CAF images of a ticket, taken again and uploaded. */
+/** The rejected e-CAF images of a ticket, taken again and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class RejectedEcafImagesTest {
     @Rule public final BackendRule backend = new BackendRule();

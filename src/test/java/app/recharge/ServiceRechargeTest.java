@@ -31,7 +31,7 @@ import stubs.backend.areas.StartArea;
 import stubs.backend.areas.SubscriberArea;
 
 /**
- * Job 24 from a work order: the details' service recharge button asks the back end for the
+ * From a work order: the details' service recharge button asks the back end for the
  * subscriber's offer, the service recharge screen shows it, and the technician pays it from the
  * EPRS wallet with the wallet PIN.
  */

@@ -20,7 +20,7 @@ import stubs.backend.BackendRule;
 import stubs.backend.areas.SubscriberArea;
 
 /**
- * Job 23: recharge a subscriber from the EPRS wallet (the dashboard's "DISH Wallet" tile): look the
+ * Recharge a subscriber from the EPRS wallet (the dashboard's "DISH Wallet" tile): look the
  * subscriber up by VC number, see the pack price, pay with the wallet PIN, see the transaction
  * result and the wallet balance go down; the BSP voucher and the RMN-update-by-OTP branches.
  */

@@ -22,7 +22,7 @@ import stubs.backend.BackendRule;
 import stubs.backend.areas.SubscriberArea;
 
 /**
- * Job 29: the utilities menu (the dashboard's "Utilities" tile, the host under its name
+ * The utilities menu (the dashboard's "Utilities" tile, the host under its name
  * UtilitiesActivity): the EPRS settings it asks for first, the instant recharge, and the service
  * and upgrade recharges paid from the wallet.
  */

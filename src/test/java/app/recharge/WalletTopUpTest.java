@@ -27,7 +27,7 @@ import stubs.backend.areas.AccountsArea;
 import stubs.backend.areas.SubscriberArea;
 
 /**
- * Job 30: the wallet top-up through the payment gateway (the dashboard's "Wallet top-up" tile):
+ * The wallet top-up through the payment gateway (the dashboard's "Wallet top-up" tile):
  * the amount, the payment order, the gateway's payment screen, which (a billing service's stand-in)
  * answers not paid, and the app's own failed-payment result; the wallet keeps its balance.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendRule;
 
-/** Job 34: the technician's OTT subscribers whose plan is due or overdue, from the dashboard tile. */
+/** The technician's OTT subscribers whose plan is due or overdue, from the dashboard tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class WatchoRechargeDueTest {

@@ -36,7 +36,7 @@ import app.util.DateUtils;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.StockArea;
 
-/** Job 42: audit-fail cases, their pending reason, history, audited photos and the new photo of a remark. */
+/** Audit-fail cases, their pending reason, history, audited photos and the new photo of a remark. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditFailTest {
     @Rule public final BackendRule backend = new BackendRule();

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendRule;
 
-/** Job 43: the DST technician's DCR list, a DCR's details, the follow-ups and a new DCR. */
+/** The DST technician's DCR list, a DCR's details, the follow-ups and a new DCR. */
 @RunWith(RobolectricTestRunner.class)
 public class DstLeadsTest {
     @Rule public final BackendRule backend = new BackendRule();

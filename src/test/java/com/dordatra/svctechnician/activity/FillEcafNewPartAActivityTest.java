@@ -55,7 +55,7 @@ import stubs.backend.BackendRule;
 import stubs.backend.areas.EcafNewArea;
 import stubs.backend.areas.WorkOrdersArea;
 
-/** Job 18: the e-CAF part A of a work order (documents, language, photos, signatures) and its preview. */
+/** The e-CAF part A of a work order (documents, language, photos, signatures) and its preview. */
 @RunWith(RobolectricTestRunner.class)
 public class FillEcafNewPartAActivityTest {
     @Rule public final BackendRule backend = new BackendRule();

@@ -30,7 +30,7 @@ import stubs.backend.areas.StartArea;
 import stubs.backend.areas.WorkOrdersArea;
 
 /**
- * Job 9: a work order reached on site is closed with the job card (actual fault, problem found,
+ * A work order reached on site is closed with the job card (actual fault, problem found,
  * amount, remarks) and the customer's signature; the back end closes it and the app goes back to
  * the dashboard.
  */

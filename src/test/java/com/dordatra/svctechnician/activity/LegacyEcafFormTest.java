@@ -44,7 +44,7 @@ import stubs.backend.BackendRule;
 import stubs.backend.areas.EcafLegacyArea;
 
 /**
- * Job 17: the legacy e-CAF of an installation work order: the IDU and ODU photos, then the form
+ * The legacy e-CAF of an installation work order: the IDU and ODU photos, then the form
  * (customer details, TV, signatures, declaration), sent with its documents; the customer's new
  * address looked up by pin code. The first step opens with the work order, as its opener would
  * (no screen of the app opens it: the work-order list opens the newer e-CAF flow for installations).

@@ -24,7 +24,7 @@ import stubs.backend.BackendRule;
 import stubs.backend.areas.StockArea;
 import stubs.backend.areas.WorkOrdersArea;
 
-/** Job 14: the defective LNBF of a work order reported from its LNBF fault page. */
+/** The defective LNBF of a work order reported from its LNBF fault page. */
 @RunWith(RobolectricTestRunner.class)
 public class LnbfFaultTest {
     @Rule public final BackendRule backend = new BackendRule();

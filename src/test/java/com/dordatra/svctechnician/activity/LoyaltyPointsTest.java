@@ -34,7 +34,7 @@ import app.rewards.LoyaltyProductAdapter;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.VasLoyaltyArea;
 
-/** Job 40: the technician's loyalty points, products put in the cart and redeemed, the points matrix. */
+/** The technician's loyalty points, products put in the cart and redeemed, the points matrix. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyPointsTest {
     @Rule public final BackendRule backend = new BackendRule();

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.StartArea;
 
-/** Job 36: the e-vouchers of the technician's EPRS entity, for the login's brand. */
+/** The e-vouchers of the technician's EPRS entity, for the login's brand. */
 @RunWith(RobolectricTestRunner.class)
 public class MyVouchersTest {
     @Rule public final BackendRule backend = new BackendRule();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendRule;
 
-/** Job 41: the technician's productivity (EQI) and the channels a subscriber gains or loses. */
+/** The technician's productivity (EQI) and the channels a subscriber gains or loses. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductivityGainLossTest {
     @Rule public final BackendRule backend = new BackendRule();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendRule;
 
-/** Job 13: the recommended signal levels of a subscriber, the rejected QR photos and a new QR photo. */
+/** The recommended signal levels of a subscriber, the rejected QR photos and a new QR photo. */
 @RunWith(RobolectricTestRunner.class)
 public class QrSignalTest {
     @Rule public final BackendRule backend = new BackendRule();

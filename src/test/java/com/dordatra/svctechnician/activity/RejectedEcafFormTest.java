@@ -28,7 +28,7 @@ import stubs.backend.areas.EcafLegacyArea;
 import stubs.backend.areas.StartArea;
 
 /**
- * Job 19: a rejected e-CAF filled again. The work-order list opens the form with the work order
+ * A rejected e-CAF filled again. The work-order list opens the form with the work order
  * whose e-CAF was rejected ("REJECTED SAF"); the form fetches the rejected documents of its ticket.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendRule;
 
-/** Job 44, sat finder: where to point the dish at the chosen satellite from the device's position. */
+/** Sat finder: where to point the dish at the chosen satellite from the device's position. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFusedLocationClient.class)
 public class SatFinderTest {

@@ -31,7 +31,7 @@ import stubs.backend.BackendRule;
 import stubs.backend.areas.StockArea;
 import stubs.backend.areas.WorkOrdersArea;
 
-/** Job 15: a subscriber's class upgrade (segmentation), paid from the technician's EPRS account. */
+/** A subscriber's class upgrade (segmentation), paid from the technician's EPRS account. */
 @RunWith(RobolectricTestRunner.class)
 public class SegmentationTest {
     @Rule public final BackendRule backend = new BackendRule();

@@ -21,7 +21,7 @@ import avatar.AvatarBuilder;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.StartArea;
 
-/** Jobs 38, 39 and the contact centre of 44: the technician's profile, ID card and customer-care numbers. */
+/** The technician's profile, ID card and customer-care numbers. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfServiceTest {
     @Rule public final BackendRule backend = new BackendRule();

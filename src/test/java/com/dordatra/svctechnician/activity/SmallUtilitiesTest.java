@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendRule;
 
-/** Job 44: the training videos and the quick links (the sat finder, contact centre and push have their own tests). */
+/** The training videos and the quick links (the sat finder, contact centre and push have their own tests). */
 @RunWith(RobolectricTestRunner.class)
 public class SmallUtilitiesTest {
     @Rule public final BackendRule backend = new BackendRule();

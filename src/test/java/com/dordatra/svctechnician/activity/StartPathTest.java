@@ -31,7 +31,7 @@ import session.UserSession;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.AccountsArea;
 
-/** Jobs 1 to 5: the app's start, the launcher, the OTP login, the dashboard, the SIM guard, logout. */
+/** The app's start, the launcher, the OTP login, the dashboard, the SIM guard, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
     @Rule public final BackendRule backend = new BackendRule();

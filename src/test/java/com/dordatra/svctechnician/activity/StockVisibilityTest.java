@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendRule;
 
-/** Job 37: material issuance (stock visibility) lists, details, serial numbers and delivery challan. */
+/** Material issuance (stock visibility) lists, details, serial numbers and delivery challan. */
 @RunWith(RobolectricTestRunner.class)
 public class StockVisibilityTest {
     @Rule public final BackendRule backend = new BackendRule();

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.VasLoyaltyArea;
 
-/** Job 35: VAS packs chosen for a work order's subscriber, confirmed by the code sent to the RMN. */
+/** VAS packs chosen for a work order's subscriber, confirmed by the code sent to the RMN. */
 @RunWith(RobolectricTestRunner.class)
 public class VasOffersTest {
     @Rule public final BackendRule backend = new BackendRule();

@@ -29,7 +29,7 @@ import stubs.backend.areas.StartArea;
 import stubs.backend.areas.WorkOrdersArea;
 
 /**
- * Job 8: a work order's details from the back end (ticket, subscriber, product, service), its
+ * A work order's details from the back end (ticket, subscriber, product, service), its
  * warranty records, and the screens it opens (job card, LNBF fault).
  */
 @RunWith(RobolectricTestRunner.class)

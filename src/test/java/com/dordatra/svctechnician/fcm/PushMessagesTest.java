@@ -29,7 +29,7 @@ import app.util.PrefKeys;
 import app.util.SessionManager;
 import stubs.backend.BackendRule;
 
-/** Job 44, push: messages shown as notifications that open what their type says; device tokens registered. */
+/** Push: messages shown as notifications that open what their type says; device tokens registered. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesTest {
     @Rule public final BackendRule backend = new BackendRule();

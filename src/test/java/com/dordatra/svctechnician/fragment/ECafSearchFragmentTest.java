@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendRule;
 
-/** Job 21: search an e-CAF by work order / token number and brand, and see its PDF. */
+/** Search an e-CAF by work order / token number and brand, and see its PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class ECafSearchFragmentTest {
     public final BackendRule backend = new BackendRule();

@@ -23,7 +23,7 @@ import app.prefs.AppPreferences;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.WorkOrdersArea;
 
-/** Job 7: today's attendance is marked on the attendance screen the work-order list opens. */
+/** Today's attendance is marked on the attendance screen the work-order list opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MarkAttandanceFragmentTest {
     @Rule

@@ -47,10 +47,10 @@ import stubs.backend.areas.StartArea;
 import stubs.backend.areas.WorkOrdersArea;
 
 /**
- * Job 6: the technician's work orders ("My Complaints"), started and marked reached on site from
+ * The technician's work orders ("My Complaints"), started and marked reached on site from
  * their rows, the way to the customer shown on the map, the e-CAF (a rejected one filled again) and
  * the VAS offers of a row's subscriber opened;
- * job 7 from the list: a start without today's attendance asks for it first.
+ * from the list: a start without today's attendance asks for it first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderListTest {

@@ -46,7 +46,7 @@ import stubs.backend.BackendRule;
 import stubs.backend.areas.SelfServiceArea;
 import stubs.backend.areas.StartArea;
 
-/** Job 16: GPS tracking from the dashboard, the alarm and the boot; the device's position reaches the server. */
+/** GPS tracking from the dashboard, the alarm and the boot; the device's position reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFusedLocationClient.class)
 public class LocationTrackingTest {

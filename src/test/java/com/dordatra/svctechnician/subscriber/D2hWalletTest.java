@@ -32,7 +32,7 @@ import stubs.backend.Reply;
 import stubs.backend.areas.SubscriberArea;
 
 /**
- * Job 25: the D2H Wallet tile, an option, the subscriber found, the recharge paid from the D2H
+ * The D2H Wallet tile, an option, the subscriber found, the recharge paid from the D2H
  * account (set up first in the D2H settings) after its PIN.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import stubs.backend.BackendRule;
 import stubs.backend.areas.SubscriberArea;
 
 /**
- * Job 12 (reached from job 22): the second brand's subscriber found by customer ID opens the device
+ * The second brand's subscriber found by customer ID opens the device
  * command screen, which sends the command picked.
  */
 @RunWith(RobolectricTestRunner.class)

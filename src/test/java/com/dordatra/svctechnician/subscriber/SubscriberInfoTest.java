@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendRule;
 
-/** Job 22: the Subscriber Info tile finds a subscriber and shows what the back end holds. */
+/** The Subscriber Info tile finds a subscriber and shows what the back end holds. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriberInfoTest {
 

@@ -32,7 +32,7 @@ import stubs.backend.BackendRule;
 import stubs.backend.areas.SubscriberArea;
 
 /**
- * Job 24: the SVC Recharge tile finds the subscriber, checks the service recharge offer and pays it
+ * The SVC Recharge tile finds the subscriber, checks the service recharge offer and pays it
  * from the technician's wallet after the EPRS PIN (set first in the EPRS settings).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import stubs.backend.areas.StartArea;
 import stubs.backend.areas.SubscriberArea;
 
 /**
- * Job 11, the second brand's swap screen (opened by the swap button of a work order's row in the
+ * The second brand's swap screen (opened by the swap button of a work order's row in the
  * work-order list, once reached on site): the old box from the ticket, the fault codes, the TV, the
  * part swapped, the new box by barcode scan; the swap sent.
  */

@@ -40,7 +40,7 @@ import stubs.backend.areas.SubscriberArea;
 import stubs.backend.areas.WorkOrdersArea;
 
 /**
- * Job 11: the swap screen of a work order, opened by the swap button of its row in the work-order
+ * The swap screen of a work order, opened by the swap button of its row in the work-order
  * list once reached on site, loads the swap data, takes the new box by barcode scan and sends the swap.
  */
 @RunWith(RobolectricTestRunner.class)

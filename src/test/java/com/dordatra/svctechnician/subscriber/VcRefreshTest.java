@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendRule;
 
 /**
- * Job 22, the VC Refresh tile: a mobile number with two boxes asks which one (the subscriber
+ * The VC Refresh tile: a mobile number with two boxes asks which one (the subscriber
  * picker), and the box picked opens the device command screen; a first-brand VC number searched
  * opens its subscriber's.
  */
