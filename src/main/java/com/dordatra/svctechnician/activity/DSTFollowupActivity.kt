@@ -20,7 +20,7 @@ import `in`.dishtvbiz.activity.AY
 import java.util.Objects
 import app.request.DcrListRequest as FollowUpRequest
 import app.model.FollowupResponse as FollowUpResponse
-import app.network.ApiClientFactory as AppLogger
+import app.network.ApiClientFactory
 import app.network.ResponseHandler
 import app.network.TechnicianApi
 import app.prefs.AppPreferences
@@ -123,7 +123,7 @@ class DSTFollowupActivity : AppCompatActivity(), ResponseHandler {
                     if (response.toString().isNotEmpty()) {
                         val jsonString =
                             String(AY().desDC(response.toString()), Charsets.UTF_8)
-                        AppLogger.logMessage("jsonString", jsonString)
+                        ApiClientFactory.logMessage("jsonString", jsonString)
                         val followUpResponse: FollowUpResponse =
                             Gson().fromJson(jsonString, FollowUpResponse::class.java)
                         showFollowUps(followUpResponse.followUps)

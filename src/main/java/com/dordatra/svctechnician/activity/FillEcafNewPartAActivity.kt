@@ -18,8 +18,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as ActionListener
-import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as ApiCallback
 import com.dordatra.svctechnician.R
 import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult
 import com.dordatra.svctechnician.bean.GetTicketNoDetailsList
@@ -58,7 +56,6 @@ import com.dordatra.svctechnician.bean.language_data.LanguageDatum
 import com.dordatra.svctechnician.model.GetEcafDocByIdRequest
 import com.dordatra.svctechnician.model.ecaf_part_a.LanguageMasterList
 import com.shockwave.pdfium.PdfDocument
-import kotlin.text.Regex as PatternMatcher
 import kotlin.text.Regex
 import com.dordatra.svctechnician.model.ecaf_part_a.LangResult
 import android.widget.Button
@@ -120,8 +117,8 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
  */
 @Suppress("NAME_SHADOWING")
 open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBaseActivity(), View.OnClickListener,
-    AdapterView.OnItemSelectedListener, ApiCallback,
-    ActionListener, ResponseHandler {
+    AdapterView.OnItemSelectedListener, OnPageChangeListener,
+    OnLoadCompleteListener, ResponseHandler {
     // ---- piece FillEcafNewPartAActivity.kt
 
     private var editable = true
@@ -1304,10 +1301,10 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
         if (phone != null) {
             // The first pattern keeps only digits and dots and the second then strips the dots, so
             // the result is digits only, e.g. "+91 98-765.43" gives "919876543".
-            phone = PatternMatcher("[^\\d.]").replace(phone, "")
+            phone = Regex("[^\\d.]").replace(phone, "")
         }
         if (phone != null) {
-            phone = PatternMatcher("[-+.^:,]").replace(phone, "")
+            phone = Regex("[-+.^:,]").replace(phone, "")
         }
         println("value==$phone")
         if (phone != null) {
