@@ -58,7 +58,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
         // gives the subtitle the caption's (never changed) colour; the branches below set their own.
         holder.getBinding().titleText.setVisibility(View.GONE);
         holder.getBinding().subtitleText.setTextColor(holder.getBinding().titleText.getTextColors());
-        // The tile's name is checked against fixed labels through g_2.o. A name matching none of
+        // The tile's name is checked against fixed labels through StringsKt.equals. A name matching none of
         // them keeps the hidden caption and the default subtitle colour.
         if (StringsKt.equals(item.getItemName(), "My Complaints", true)) {
             holder.getBinding().titleText.setVisibility(View.VISIBLE);

@@ -98,8 +98,8 @@ public final class RejectedImageAdapter extends RecyclerView.Adapter<RejectedIma
     }
 
     /**
-     * Gives one of three forms, depending on the g_2.G checks for "." and "_". Each is cut at the
-     * index g_2.T returns, and each ends with " (" + ticketNumber + ")". When neither check
+     * Gives one of three forms, depending on the StringsKt.contains checks for "." and "_". Each is cut at the
+     * index indexOf returns, and each ends with " (" + ticketNumber + ")". When neither check
      * passes, the whole fileName is kept.
      */
     private String formatFileName(String fileName) {

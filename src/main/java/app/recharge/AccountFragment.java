@@ -97,7 +97,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener, R
 
                         progressDialog = DialogHelper.showProgressDialog(dashboardActivity, progressDialog);
                         RechargeAmountD2hRequest rechargeAmountD2hRequest = new RechargeAmountD2hRequest();
-                        // Entity ID and type come from the D2H values stored in SessionManager3.
+                        // Entity ID and type come from the D2H values stored in SessionManager.
                         // The amount is sent as the trimmed text, not as a parsed number.
                         rechargeAmountD2hRequest.setEntityID(dealerAccount.getString(PrefKeys.getD2hAccountNumber()));
                         rechargeAmountD2hRequest.setEntityType(dealerAccount.getString(PrefKeys.getD2hEntityType()));

@@ -58,7 +58,7 @@ public class CheckValidFOSEntity {
 
     @Override
     public String toString() {
-        // A new g_2 is built on every call; nothing is kept between calls.
+        // A new GsonBuilder is built on every call; nothing is kept between calls.
         return new GsonBuilder().create().toJson(this, CheckValidFOSEntity.class);
     }
 }

@@ -36,7 +36,7 @@ public class ContactDetailResult {
 
     @Override
     public String toString() {
-        // A new g_2 is built on each call.
+        // A new GsonBuilder is built on each call.
         return new GsonBuilder().create().toJson(this, ContactDetailResult.class);
     }
 }

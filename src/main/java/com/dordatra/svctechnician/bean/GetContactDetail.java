@@ -63,7 +63,7 @@ public class GetContactDetail {
 
     @Override
     public String toString() {
-        // A new g_2 is built on every call, so logging this object repeatedly allocates each time.
+        // A new GsonBuilder is built on every call, so logging this object repeatedly allocates each time.
         return new GsonBuilder().create().toJson(this, GetContactDetail.class);
     }
 

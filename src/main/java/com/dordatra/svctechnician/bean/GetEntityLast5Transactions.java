@@ -57,7 +57,7 @@ public class GetEntityLast5Transactions {
 
     @Override
     public String toString() {
-        // Builds a new g_2 on each call, and the class literal must match this class.
+        // Builds a new GsonBuilder on each call, and the class literal must match this class.
         return new GsonBuilder().create().toJson(this, GetEntityLast5Transactions.class);
     }
 }

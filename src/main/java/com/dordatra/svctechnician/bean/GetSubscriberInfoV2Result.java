@@ -3876,7 +3876,7 @@ public class GetSubscriberInfoV2Result {
     }
 
     /**
-     * Creates a new g_2 on every call, so nothing is reused between calls. The class literal is
+     * Creates a new GsonBuilder on every call, so nothing is reused between calls. The class literal is
      * passed explicitly rather than getClass(), so the same Class object is passed even on a
      * subclass instance.
      */

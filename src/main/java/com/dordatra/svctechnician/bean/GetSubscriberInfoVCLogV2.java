@@ -96,7 +96,7 @@ public class GetSubscriberInfoVCLogV2 {
     }
 
 	/**
-	 * Builds its text through a new g_2 on every call and passes this class explicitly. Keep the
+	 * Builds its text through a new GsonBuilder on every call and passes this class explicitly. Keep the
 	 * class literal matching this class if it is renamed or copied.
 	 */
 	@Override

@@ -98,7 +98,7 @@ public class GetTechJobCardComplaintsDetailsList {
     }
 
 	/**
-	 * Same pattern as the other wrappers: a fresh g_2 per call, with a class literal that must
+	 * Same pattern as the other wrappers: a fresh GsonBuilder per call, with a class literal that must
 	 * name this class.
 	 */
 	@Override

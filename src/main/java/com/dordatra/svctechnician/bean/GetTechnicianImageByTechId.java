@@ -93,7 +93,7 @@ public class GetTechnicianImageByTechId {
 	}
 
 	/**
-	 * A fresh g_2 is built on each call, and the class literal must stay this class.
+	 * A fresh GsonBuilder is built on each call, and the class literal must stay this class.
 	 */
 	@Override
 	public String toString() {

@@ -381,7 +381,7 @@ public class LoginDataBean {
 
     @Override
     public String toString() {
-        // A new g_2 is built on every call. LoginDataBean.class is passed explicitly rather than
+        // A new GsonBuilder is built on every call. LoginDataBean.class is passed explicitly rather than
         // getClass(), so a subclass hands over this same class.
         return new GsonBuilder().create().toJson(this, LoginDataBean.class);
     }

@@ -56,7 +56,7 @@ public class POus {
 
     @Override
     public String toString() {
-        // A new g_2 is built on every call, so each toString allocates afresh.
+        // A new GsonBuilder is built on every call, so each toString allocates afresh.
         return new GsonBuilder().create().toJson(this, POus.class);
     }
 }

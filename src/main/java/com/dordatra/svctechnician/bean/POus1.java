@@ -115,7 +115,7 @@ public class POus1 {
 
     @Override
     public String toString() {
-        // A fresh g_2 is built per call, as in the other beans of this package.
+        // A fresh GsonBuilder is built per call, as in the other beans of this package.
         return new GsonBuilder().create().toJson(this, POus1.class);
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Holds one pack-price result, one field per entry. Each field carries an a_2 and a c annotation
+ * Holds one pack-price result, one field per entry. Each field carries an Expose and a SerializedName annotation
  * with a string. The only logic is the null default in getBasePackPrice. Integer, String and
  * Object fields start as null and stay null until set. currentBalance is the one primitive field,
  * so it starts at 0.0.
@@ -1252,7 +1252,7 @@ public class PackPriceResult {
 
     @Override
     public String toString() {
-        // A new g_2 is built on every call, so nothing is kept between calls.
+        // A new GsonBuilder is built on every call, so nothing is kept between calls.
         // PackPriceResult.class is passed explicitly rather than getClass(), so an instance of a
         // subclass is still passed with this class.
         return (new GsonBuilder()).create().toJson(this, PackPriceResult.class);

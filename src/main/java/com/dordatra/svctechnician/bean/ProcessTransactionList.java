@@ -590,7 +590,7 @@ public class ProcessTransactionList {
 
     @Override
     public String toString() {
-        // A new g_2 is built for every call, so logging this wide object in a loop allocates each
+        // A new GsonBuilder is built for every call, so logging this wide object in a loop allocates each
         // time.
         return new GsonBuilder().create().toJson(this, ProcessTransactionList.class);
     }

@@ -57,7 +57,7 @@ public class ReachOnSiteResult {
 
     @Override
     public String toString() {
-        // A new g_2 is built on each call.
+        // A new GsonBuilder is built on each call.
         return new GsonBuilder().create().toJson(this, ReachOnSiteResult.class);
     }
 }

@@ -3,7 +3,7 @@ package com.dordatra.svctechnician.bean;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Unlike the other beans here, fields carry only the c annotation, without a_2, and there is no
+ * Unlike the other beans here, fields carry only the SerializedName annotation, without Expose, and there is no
  * toString override.
  */
 public class RegionalPackRequest {

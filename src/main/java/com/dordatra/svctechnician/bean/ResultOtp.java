@@ -1886,7 +1886,7 @@ public class ResultOtp {
 
     @Override
     public String toString() {
-        // A new g_2 is built on every call. ResultOtp.class is passed explicitly rather than
+        // A new GsonBuilder is built on every call. ResultOtp.class is passed explicitly rather than
         // getClass(), so the class handed over stays ResultOtp even when this is a subclass
         // instance.
         return new GsonBuilder().create().toJson(this, ResultOtp.class);

@@ -398,7 +398,7 @@ public class UpdatedUserProfileData {
     }
 
     /**
-     * A new g_2 is created on every call and nothing is cached, so each call repeats that setup.
+     * A new GsonBuilder is created on every call and nothing is cached, so each call repeats that setup.
      */
     @Override
     public String toString() {

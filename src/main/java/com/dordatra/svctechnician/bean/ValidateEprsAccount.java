@@ -58,7 +58,7 @@ public class ValidateEprsAccount {
     }
 
     /**
-     * A new g_2 is built on every call, and nothing is kept between calls.
+     * A new GsonBuilder is built on every call, and nothing is kept between calls.
      */
     @Override
     public String toString() {

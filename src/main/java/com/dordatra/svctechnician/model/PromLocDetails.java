@@ -21,7 +21,7 @@ public class PromLocDetails extends Vector<PromLocDetail> {
 
     /**
      * The index is ignored: every call appends one new record. The keys read below must match the
-     * names in PromLocDetail.getPropertyInfo. A value that is not an e_2 throws
+     * names in PromLocDetail.getPropertyInfo. A value that is not a SoapObject throws
      * ClassCastException.
      */
     public void setProperty(int index, Object value) {

@@ -23,7 +23,7 @@ import retrofit2.Call;
 /**
  * Declares the server calls for the technician app. Two styles share this interface. Methods with
  * retrofit.http annotations return void and take a Callback: the call returns at once, and
- * Retrofit 1 later calls success with the body or failure with the error. Methods marked o_2 take
+ * Retrofit 1 later calls success with the body or failure with the error. Methods marked retrofit2.http.POST take
  * no Callback and return a result object instead. Almost every call sends an EncodedRequestt and
  * gets the response as a raw String, so each caller parses the text itself.
  */
@@ -349,7 +349,7 @@ public interface RequestInterface {
     public void swapDevice(@QueryMap java.util.Map<String, String> encodedRequest, Callback<String> cb);
     /**
      * Sends a RequsetRefreshToken, not an EncodedRequestt. regenerateAccessToken below targets the
-     * same path in the o_2 style, so a path change has to be made in both.
+     * same path in the retrofit2.http.POST style, so a path change has to be made in both.
      */
     @POST("/api/AppTechnician/ReGenerateToken")
     public void GetRefreshTokenNew(@Body RequsetRefreshToken encodedRequest, Callback<String> cb);
@@ -378,8 +378,8 @@ public interface RequestInterface {
     @POST("/api/AppTechnician/GetPinCodeInfoDetails")
     public void getPincodeDetails(@Body EncodedRequestt encodedRequest, Callback<String> cb);
     /**
-     * Takes a k_2 instead of an EncodedRequestt. Callers build a different request object for this
-     * and the other k_2 methods.
+     * Takes an EncryptedRequest instead of an EncodedRequestt. Callers build a different request object for this
+     * and the other EncryptedRequest methods.
      */
     @retrofit2.http.POST("api/AppTechnician/GetEQITechnician")
     public Call<String> getEqiTechnician(@retrofit2.http.Body EncryptedRequest encodedRequest);
@@ -405,7 +405,7 @@ public interface RequestInterface {
     public Call<String> redeemProductPoints(@retrofit2.http.Body EncodedRequestt encodedRequest);
 
     /**
-     * Returns e_2 rather than u9.a_2. The Watcho calls below mostly use e_2, so callers handle two
+     * Returns Observable rather than Call. The Watcho calls below mostly use Observable, so callers handle two
      * result types depending on the method.
      */
     @retrofit2.http.POST("Api/Watcho/GetVoucherDetailsOmni")
@@ -500,7 +500,7 @@ public interface RequestInterface {
     public Call<String> getEntityInstantTransactionStatus(@retrofit2.http.Body EncryptedRequest encodedRequest);
 
     /**
-     * The only o_2 path written with a leading slash. It shares its endpoint and body type with
+     * The only retrofit2.http.POST path written with a leading slash. It shares its endpoint and body type with
      * GetRefreshTokenNew.
      */
     @retrofit2.http.POST("/api/AppTechnician/ReGenerateToken")
@@ -516,7 +516,7 @@ public interface RequestInterface {
     public void bspValidateVoucher(@Body EncodedRequestt encodedRequest, Callback<String> cb);
 
     /**
-     * The only call whose result is typed with e0_2 instead of String, so this response is not
+     * The only call whose result is typed with ResponseBody instead of String, so this response is not
      * delivered as text.
      */
     @retrofit2.http.POST("api/AppTechnician/DownloadDeliveryChallan")

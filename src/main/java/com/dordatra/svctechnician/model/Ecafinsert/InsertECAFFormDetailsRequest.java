@@ -466,7 +466,7 @@ public class InsertECAFFormDetailsRequest {
 
     @Override
     public String toString() {
-        // A new g_2 instance is built on every call, and nothing is cached between calls.
+        // A new GsonBuilder instance is built on every call, and nothing is cached between calls.
         return new GsonBuilder().create().toJson(this, InsertECAFFormDetailsRequest.class);
     }
 }

@@ -65,7 +65,7 @@ public class GenerateUserOTP {
 
     @Override
     public String toString() {
-        // Creates a new g_2 chain on every call.
+        // Creates a new GsonBuilder chain on every call.
         return new GsonBuilder().create().toJson(this, GenerateUserOTP.class);
     }
 }

@@ -202,7 +202,7 @@ public class InsertUpdateEcafAllDocPhase2 {
 
     @Override
     public String toString() {
-        // A new g_2 chain is built on every call; nothing is reused between calls.
+        // A new GsonBuilder chain is built on every call; nothing is reused between calls.
         return new GsonBuilder().create().toJson(this, InsertUpdateEcafAllDocPhase2.class);
     }
 }

@@ -153,7 +153,7 @@ public class InsertUpdateEcafAllDocPhase3 {
 
     @Override
     public String toString() {
-        // Builds a fresh g_2 chain on each call.
+        // Builds a fresh GsonBuilder chain on each call.
         return new GsonBuilder().create().toJson(this, InsertUpdateEcafAllDocPhase3.class);
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 public class QRPicASESignalLabelResult {
 
     /**
-     * SQ and SS have no ApiFieldMarker or SerializedName, unlike the fields below.
+     * SQ and SS have no Expose or SerializedName, unlike the fields below.
      */
     private String SQ;
     private String SS;
