@@ -2677,7 +2677,7 @@ open class FillEcafNewPartAActivity : com.dordatra.svctechnician.activity.NewBas
     // ---- piece FillEcafNewPartAActivity.7.kt
     /**
      * This screen builds three ECAF submission requests from form state and job data, and each
-     * response returns through the ApiCallback and ResponseHandler of this activity.
+     * response returns through the ResponseHandler of this activity.
      */
     private var screenSizeType: DocumentTypeMasterlist? = null
 
