@@ -663,7 +663,7 @@ public class EprsSettingsFragment extends Fragment implements ResponseHandler {
             sharedpreferences = contextRef.get().getSharedPreferences("settings", Context.MODE_PRIVATE);
         }
         SharedPreferences.Editor editor = sharedpreferences.edit();
-        editor.putString("EPRSPassword", passwordField.getText().toString());
+        editor.putString("EPRSPassword", cryptoHelper.desENC(passwordField.getText().toString()));
         editor.commit();
     }
 

@@ -3,6 +3,7 @@ package app.recharge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.View;
 
 import com.dordatra.svctechnician.R;
@@ -16,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.eprs.EprsHelper;
+import app.prefs.AppPreferences;
+import in.dishtvbiz.activity.AY;
 import stubs.backend.BackendRule;
 
 /** The EPRS settings screen validates the technician's EPRS account and sets the wallet PIN. */
@@ -51,6 +54,20 @@ public class EprsSettingsTest {
         assertEquals(dashboard.getString(R.string.eprs_pin_set_success), EprsScreens.tapForDialog(screen, R.id.btnSubmit));
         EprsScreens.dismissDialog();
         assertTrue(EprsHelper.isPinValid(Integer.parseInt(EprsScreens.EPRS_PIN), dashboard));
+    }
+
+    /** A FOS technician's first validation keeps the password's copy encrypted, not as typed. */
+    @Test
+    public void theFosPasswordIsKeptEncrypted() {
+        DashboardActivity dashboard = EprsScreens.login(backend);
+        AppPreferences.getInstance(dashboard).setTechnicianType("FOS");
+        EprsScreens.tapTile(dashboard, R.string.tile_eprs_settings);
+        View screen = EprsScreens.shown(dashboard, EprsSettingsFragment.class).getView();
+        EprsScreens.type(screen, R.id.txtEPRSPassword, EprsScreens.EPRS_PASSWORD);
+        EprsScreens.type(screen, R.id.txtCnfrmEPRSPassword, EprsScreens.EPRS_PASSWORD);
+        assertEquals(dashboard.getString(R.string.eprs_login_success), EprsScreens.tapForDialog(screen, R.id.btnValidate));
+        assertEquals(new AY().desENC(EprsScreens.EPRS_PASSWORD),
+                dashboard.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("EPRSPassword", null));
     }
 
     /**
