@@ -526,7 +526,7 @@ public class EprsSettingsFragment2 extends Fragment implements ResponseHandler {
      */
     public void saveEprsPassword() {
         String key = "EPRSPassword";
-        String value = passwordEdit.getText().toString();
+        String value = cipher.desENC(passwordEdit.getText().toString());
 
         SharedPreferences pref;
         try {

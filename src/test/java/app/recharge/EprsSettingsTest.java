@@ -91,4 +91,18 @@ public class EprsSettingsTest {
         EprsScreens.dismissDialog();
         EprsScreens.until(activity::isFinishing);
     }
+
+    /** On the settings activity too, a FOS technician's first validation keeps the password's copy encrypted. */
+    @Test
+    public void theFosPasswordIsKeptEncryptedOnTheSettingsActivity() {
+        AppPreferences.getInstance(EprsScreens.login(backend)).setTechnicianType("FOS");
+        EPRSFragmentNew activity = Robolectric.buildActivity(EPRSFragmentNew.class).setup().get();
+        EprsScreens.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container_place_holder) instanceof EprsSettingsFragment2);
+        View screen = activity.getSupportFragmentManager().findFragmentById(R.id.container_place_holder).getView();
+        EprsScreens.type(screen, R.id.txtEPRSPassword, EprsScreens.EPRS_PASSWORD);
+        EprsScreens.type(screen, R.id.txtCnfrmEPRSPassword, EprsScreens.EPRS_PASSWORD);
+        assertEquals(activity.getString(R.string.eprs_login_success), EprsScreens.tapForDialog(screen, R.id.btnValidate));
+        assertEquals(new AY().desENC(EprsScreens.EPRS_PASSWORD),
+                activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("EPRSPassword", null));
+    }
 }
