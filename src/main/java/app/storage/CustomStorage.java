@@ -74,6 +74,7 @@ public class CustomStorage implements Storage {
         // keys.
         values.putAll(this.values);
         this.values.putAll(values);
+        restore(context);
 
     }
 

@@ -20,8 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.storage.CustomStorage;
+import app.storage.EncodedPrefs;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.AccountsArea;
 import stubs.backend.areas.SubscriberArea;
@@ -74,5 +77,13 @@ public class WalletTopUpTest {
         EprsScreens.until(() -> "Cancelled".equals(order.get("TranStatus").getAsString()));
         assertEquals(1, backend.get().area(AccountsArea.class).topUps().size());
         assertEquals(before, backend.get().area(SubscriberArea.class).balance("3001"), 0.001);
+    }
+
+    @Test
+    public void savedPaymentValuesAreWrittenToThePreferences() {
+        CustomStorage params = new CustomStorage();
+        params.setValue("orderId", "T1001");
+        params.save(RuntimeEnvironment.getApplication());
+        assertEquals("T1001", EncodedPrefs.create(RuntimeEnvironment.getApplication()).getAllDecoded().get("orderId"));
     }
 }
