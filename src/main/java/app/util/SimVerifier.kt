@@ -25,8 +25,8 @@ class SimVerifier {
         val subscriptionInfoList = subscriptionManager.activeSubscriptionInfoList
 
         if (subscriptionInfoList != null) {
-            sharedPreferences.putEncryptedString(PrefKeys.sim1SubscriptionId, "")
-            sharedPreferences.putEncryptedString(PrefKeys.sim2SubscriptionId, "")
+            sharedPreferences.putString(PrefKeys.sim1SubscriptionId, "")
+            sharedPreferences.putString(PrefKeys.sim2SubscriptionId, "")
             for (subscriptionInfo in subscriptionInfoList) {
                 if (subscriptionInfo.simSlotIndex == 0) {
                     // SIM 1 info

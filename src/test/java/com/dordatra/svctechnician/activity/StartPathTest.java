@@ -2,6 +2,7 @@ package com.dordatra.svctechnician.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.util.PrefKeys;
+import app.util.SessionManager;
 import session.UserSession;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.AccountsArea;
@@ -96,6 +99,23 @@ public class StartPathTest {
         assertEquals(ExitAppActivity.class.getName(), exit.getComponent().getClassName());
         Activity exitScreen = user.launch(user.nextIntent());
         assertTrue(exitScreen.isFinishing());
+    }
+
+    @Test
+    public void aSimTakenOutBeforeLoginIsNotMissedLater() {
+        AppUser user = new AppUser(backend);
+        UserLoginActivity login = user.openLogin(user.startApp());
+        // slot 2 held a SIM at an earlier login; the device now has only the slot 1 SIM
+        SessionManager.getInstance(login).putEncryptedString(PrefKeys.sim2SubscriptionId, "12");
+        user.requestOtp(login, AppUser.MOBILE_3P);
+        user.openOtpDialog();
+        user.deliverSms(backend.get().lastSmsTo(AppUser.MOBILE_3P));
+        AppUser.await(() -> user.top() instanceof DashboardActivity || user.next() != null);
+        DashboardActivity dashboard = (DashboardActivity) user.followToSettle();
+
+        tapTile(dashboard, "Emergency Link");
+        assertTrue(user.followToSettle() instanceof QuickLinkActivity);
+        assertNotEquals("We have noticed the SIM card changes.", AppUser.dialogMessage());
     }
 
     @Test
