@@ -64,6 +64,8 @@ public class PendingDisposition extends GenActivity implements ResponseHandler {
         submissionText = (TextView)findViewById(R.id.submissionText);
         rejectionText = (TextView)findViewById(R.id.rejectionTxt);
         customerNameText = (TextView)findViewById(R.id.tvName);
+        customerContactText = (TextView)findViewById(R.id.tvContact);
+        customerAddressText = (TextView)findViewById(R.id.tvAdd);
         remarksInput = (TextInputEditText)findViewById(R.id.etRemarks);
         reasonSpinner = (Spinner)findViewById(R.id.pendingSpinner);
         submitButton = (Button)findViewById(R.id.submitBtn);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -135,6 +136,16 @@ public class AuditFailTest {
         assertEquals("2", saved.get("DispositionId").getAsString());
         assertEquals("Box arrives on Monday", saved.get("Remark").getAsString());
         assertEquals("DISH", saved.get("Brand").getAsString());
+    }
+
+    @Test
+    public void thePendingReasonShowsTheCustomersContactAndAddress() {
+        AppUser user = new AppUser(backend);
+        rowShowing(tab(openAuditFail(user), 1), "500101").findViewById(R.id.tvTmpReason).performClick();
+        Intent intent = user.nextIntent().putExtra("tvContact", "9811100001").putExtra("tvAddress", "12 Park Road, Pune");
+        PendingDisposition pending = Robolectric.buildActivity(PendingDisposition.class, intent).setup().get();
+        assertEquals("9811100001", StockScreens.text(pending, R.id.tvContact));
+        assertEquals("12 Park Road, Pune", StockScreens.text(pending, R.id.tvAdd));
     }
 
     @Test
