@@ -197,10 +197,10 @@ public class FillJobCardResult {
     private String lastActionTaken;
     @SerializedName("Latitude")
     @Expose
-    private Integer latitude;
+    private Double latitude;
     @SerializedName("Longitude")
     @Expose
-    private Integer longitude;
+    private Double longitude;
     @SerializedName("MobileNo")
     @Expose
     private Object mobileNo;
@@ -538,11 +538,11 @@ public class FillJobCardResult {
         return lastActionTaken;
     }
 
-    public Integer getLatitude() {
+    public Double getLatitude() {
         return latitude;
     }
 
-    public Integer getLongitude() {
+    public Double getLongitude() {
         return longitude;
     }
 
@@ -896,11 +896,11 @@ public class FillJobCardResult {
         this.lastActionTaken = lastActionTaken;
     }
 
-    public void setLatitude(Integer latitude) {
+    public void setLatitude(Double latitude) {
         this.latitude = latitude;
     }
 
-    public void setLongitude(Integer longitude) {
+    public void setLongitude(Double longitude) {
         this.longitude = longitude;
     }
 

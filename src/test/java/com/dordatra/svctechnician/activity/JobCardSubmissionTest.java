@@ -17,6 +17,7 @@ import com.dordatra.svctechnician.AppUser;
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.fragment.WorkOrderScreens;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import stubs.backend.BackendRule;
+import stubs.backend.Reply;
 import stubs.backend.areas.StartArea;
 import stubs.backend.areas.WorkOrdersArea;
 
@@ -126,5 +128,14 @@ public class JobCardSubmissionTest {
 
         assertEquals("Please take the customer's signature.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(backend.get().area(WorkOrdersArea.class).jobCards().isEmpty());
+    }
+
+    @Test
+    public void faultsWithFractionalCoordinatesLoad() {
+        backend.get().post("/API/AppTechnician/GetActualFault", request -> Reply.result(1, "Success", JsonParser.parseString(
+                "[{\"ActualFault\":0,\"ActualFaultName\":\"-- Select --\"},"
+                        + "{\"ActualFault\":12,\"ActualFaultName\":\"Dish re-aligned\",\"Latitude\":28.61394,\"Longitude\":77.20902}]")));
+        JobCardSubmissionActivty jobCard = openJobCard(new AppUser(backend), "500106");
+        assertEquals("Dish re-aligned", ((Spinner) jobCard.findViewById(R.id.faultnamespinner)).getAdapter().getItem(2).toString());
     }
 }
