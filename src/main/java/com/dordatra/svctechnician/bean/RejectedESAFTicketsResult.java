@@ -197,13 +197,13 @@ public class RejectedESAFTicketsResult implements Serializable {
     private String lastTransectionTaken;
     @Expose
     @SerializedName("Latitude")
-    private Integer latitude;
+    private Double latitude;
     @Expose
     @SerializedName("LongLat")
     private String longLat;
     @Expose
     @SerializedName("Longitude")
-    private Integer longitude;
+    private Double longitude;
     @Expose
     @SerializedName("MobileNo")
     private Object mobileNo;
@@ -574,7 +574,7 @@ public class RejectedESAFTicketsResult implements Serializable {
         return lastTransectionTaken;
     }
 
-    public Integer getLatitude() {
+    public Double getLatitude() {
         return latitude;
     }
 
@@ -582,7 +582,7 @@ public class RejectedESAFTicketsResult implements Serializable {
         return longLat;
     }
 
-    public Integer getLongitude() {
+    public Double getLongitude() {
         return longitude;
     }
 
@@ -994,7 +994,7 @@ public class RejectedESAFTicketsResult implements Serializable {
         this.lastTransectionTaken = lastTransectionTaken;
     }
 
-    public void setLatitude(Integer latitude) {
+    public void setLatitude(Double latitude) {
         this.latitude = latitude;
     }
 
@@ -1002,7 +1002,7 @@ public class RejectedESAFTicketsResult implements Serializable {
         this.longLat = longLat;
     }
 
-    public void setLongitude(Integer longitude) {
+    public void setLongitude(Double longitude) {
         this.longitude = longitude;
     }
 

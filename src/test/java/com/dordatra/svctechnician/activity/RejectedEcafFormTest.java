@@ -13,6 +13,7 @@ import com.dordatra.svctechnician.bean.GetTechJobComplaintDetailListResult;
 import com.dordatra.svctechnician.fragment.WorkOrderScreens;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.rules.RuleChain;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendRule;
+import stubs.backend.Reply;
 import stubs.backend.areas.EcafLegacyArea;
 import stubs.backend.areas.StartArea;
 
@@ -90,6 +92,19 @@ public class RejectedEcafFormTest {
         AppUser.await(() -> form.get().getSupportFragmentManager().findFragmentById(R.id.container_body) != null);
         form.restart().resume();
         AppUser.await(() -> form.get().findViewById(R.id.ticketNo) != null && "700301".equals(text(form.get(), R.id.ticketNo)));
+    }
+
+    @Test
+    public void rejectedTicketWithFractionalCoordinatesOpensTheForm() {
+        backend.get().post("/API/AppTechnician/GetRefillTechJobCardComplaintsDetailsList", request -> Reply.result(0, "Success", JsonParser.parseString(
+                "[{\"TicketNo\":700301,\"BrandName\":\"DishTV\",\"SMSID\":55504,\"Latitude\":28.5355,\"Longitude\":77.391,"
+                        + "\"POA\":{\"DocumentId\":11,\"DocumentName\":\"Electricity Bill\",\"IsApproved\":false},"
+                        + "\"POI\":{\"DocumentId\":21,\"DocumentName\":\"Voter ID\",\"IsApproved\":true},"
+                        + "\"ODU\":{\"DocumentId\":62,\"DocumentName\":\"ODU\",\"IsApproved\":true}}]")));
+        AppUser user = new AppUser(backend);
+        user.loginToDashboard();
+        FillECAFActivityRejectedForm form = openFromWorkOrderList(user, 700301);
+        AppUser.await(() -> form.findViewById(R.id.ticketNo) != null && "700301".equals(text(form, R.id.ticketNo)));
     }
 
     /** As the work-order list opens it for a work order in state "REJECTED SAF". */
