@@ -273,13 +273,13 @@ public class SendOtpByRmnResult {
     private String lastLocationModifiedDate;
     @Expose
     @SerializedName("Latitude")
-    private Integer latitude;
+    private Double latitude;
     @Expose
     @SerializedName("LoginID")
     private Integer loginID;
     @Expose
     @SerializedName("Longitude")
-    private Integer longitude;
+    private Double longitude;
     @Expose
     @SerializedName("ModifiedBy")
     private Integer modifiedBy;
@@ -850,7 +850,7 @@ public class SendOtpByRmnResult {
         return lastLocationModifiedDate;
     }
 
-    public Integer getLatitude() {
+    public Double getLatitude() {
         return latitude;
     }
 
@@ -858,7 +858,7 @@ public class SendOtpByRmnResult {
         return loginID;
     }
 
-    public Integer getLongitude() {
+    public Double getLongitude() {
         return longitude;
     }
 
@@ -1499,7 +1499,7 @@ public class SendOtpByRmnResult {
         this.lastLocationModifiedDate = lastLocationModifiedDate;
     }
 
-    public void setLatitude(Integer latitude) {
+    public void setLatitude(Double latitude) {
         this.latitude = latitude;
     }
 
@@ -1507,7 +1507,7 @@ public class SendOtpByRmnResult {
         this.loginID = loginID;
     }
 
-    public void setLongitude(Integer longitude) {
+    public void setLongitude(Double longitude) {
         this.longitude = longitude;
     }
 
