@@ -6,6 +6,8 @@ import java.util.Hashtable;
 import org.ksoap2.serialization.MarshalDate;
 import org.ksoap2.serialization.PropertyInfo;
 
+import support.util.FormatUtils;
+
 /**
  * The index of each property, 0 to 11, must mean the same field in getProperty, getPropertyInfo
  * and setProperty. getPropertyCount must equal the number of indices.
@@ -172,10 +174,10 @@ public class PromLocDetail {
             case 9:
                 current = value.toString();
                 break;
-            // The value is cast, not parsed, so anything other than a Date throws
-            // ClassCastException.
+            // The value's text is read by FormatUtils.parseDate; text in none of its forms
+            // leaves null.
             case 10:
-                LastSyncTime = (Date) value;
+                LastSyncTime = FormatUtils.parseDate(value);
                 break;
             case 11:
                 mobileNo = value.toString();

@@ -20,9 +20,11 @@ import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.ShadowFusedLocationClient;
 import com.dordatra.svctechnician.activity.DashboardActivity;
 import com.dordatra.svctechnician.fragment.MarkAttandanceFragment;
+import com.dordatra.svctechnician.model.PromLocDetails;
 import com.dordatra.svctechnician.room_data.AppRoomDatabase;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -34,6 +36,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.ksoap2.serialization.SoapObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -143,6 +146,20 @@ public class LocationTrackingTest {
         AppPreferences.getInstance(dashboard).setAvailable(false);
         user.restartLoggedIn();
         assertTrue(AppPreferences.getInstance(RuntimeEnvironment.getApplication()).isAvailable());
+    }
+
+    @Test
+    public void aSoapRecordIsReadWithItsLastSyncTime() {
+        SoapObject record = new SoapObject("http://tempuri.org/", "GPS");
+        String[] values = {"DOT", "2024-05-01 10:15:00", "Location", "SAccuracy_5M", "CoordinateType", "fused",
+                "Latitude", "18.52043", "Longitude", "73.85674", "UserID", "1001", "UserName", "Ravi", "SataliteCount", "7",
+                "UserType", "FOS", "Current", "1", "LastSyncTime", "2024-05-01T10:15:30", "MobileNo", "9876543210"};
+        for (int i = 0; i < values.length; i += 2) {
+            record.addProperty(values[i], values[i + 1]);
+        }
+        PromLocDetails details = new PromLocDetails();
+        details.setProperty(0, record);
+        assertEquals("2024-05-01 10:15:30", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(details.get(0).getLastSyncTime()));
     }
 
     private static List<WorkInfo> locationWork() {
