@@ -193,9 +193,6 @@ public class WorkOrdersArea implements Area {
             return Reply.result(-1, "No details found for ticket " + request.string("TicketId") + ".", null);
         }
         JsonObject details = workOrder.deepCopy();
-        // The details carry whole-number coordinates only; the list's LongLat holds the location.
-        details.remove("Latitude");
-        details.remove("Longitude");
         JsonArray result = new JsonArray();
         result.add(details);
         return Reply.result(1, "Success", result);

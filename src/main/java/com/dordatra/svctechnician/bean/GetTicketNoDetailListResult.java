@@ -310,11 +310,11 @@ public class GetTicketNoDetailListResult implements Serializable {
 
     @Expose
     @SerializedName("Latitude")
-    private Integer latitude;
+    private Double latitude;
 
     @Expose
     @SerializedName("Longitude")
-    private Integer longitude;
+    private Double longitude;
 
     /**
      * Public, unlike every other field, so code can assign it directly without going through
@@ -809,11 +809,11 @@ public class GetTicketNoDetailListResult implements Serializable {
         return lastActionTaken;
     }
 
-    public Integer getLatitude() {
+    public Double getLatitude() {
         return latitude;
     }
 
-    public Integer getLongitude() {
+    public Double getLongitude() {
         return longitude;
     }
 
@@ -1285,11 +1285,11 @@ public class GetTicketNoDetailListResult implements Serializable {
         this.lastActionTaken = lastActionTaken;
     }
 
-    public void setLatitude(Integer latitude) {
+    public void setLatitude(Double latitude) {
         this.latitude = latitude;
     }
 
-    public void setLongitude(Integer longitude) {
+    public void setLongitude(Double longitude) {
         this.longitude = longitude;
     }
 

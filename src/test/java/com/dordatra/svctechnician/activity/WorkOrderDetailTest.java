@@ -81,6 +81,15 @@ public class WorkOrderDetailTest {
     }
 
     @Test
+    public void theDetailsOfAWorkOrderWithFractionalCoordinatesAreShown() {
+        AppUser user = new AppUser(backend);
+        backend.get().area(WorkOrdersArea.class).workOrder("500101").addProperty("Latitude", 18.52043);
+        WorkOrderSpecificDetailActivityNew detail = openWorkOrder(user, "500101");
+        AppUser.await(() -> text(detail, R.id.tv_customer_name).length() > 0);
+        assertEquals("RAHUL DESHMUKH", text(detail, R.id.tv_customer_name));
+    }
+
+    @Test
     public void theCustomerIsCalledFromTheDetails() {
         AppUser user = new AppUser(backend);
         WorkOrderSpecificDetailActivityNew detail = openWorkOrder(user, "500101");
