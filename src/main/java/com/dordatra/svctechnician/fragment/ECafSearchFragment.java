@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Base64;
@@ -23,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -220,9 +220,10 @@ public class ECafSearchFragment extends Fragment implements OnPageChangeListener
         if (pdfSaved && pdfFile != null && pdfFile.getAbsolutePath() != null) {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("application/pdf"); // Set the MIME type
-            sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(pdfFile.getAbsolutePath())); // Set the URI to share
+            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             FragmentActivity activity = getActivity();
             if (activity != null) {
+                sendIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, "com.dordatra.svctechnician.fileprovider", pdfFile)); // Set the URI to share
                 activity.runOnUiThread(() -> {
                     if (isAdded()) {
                         startActivity(Intent.createChooser(sendIntent, "Share E-SAF"));

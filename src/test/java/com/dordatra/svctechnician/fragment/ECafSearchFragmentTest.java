@@ -3,8 +3,11 @@ package com.dordatra.svctechnician.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -50,6 +53,19 @@ public class ECafSearchFragmentTest {
         Dialog pdf = EcafSteps.dialogWith(R.id.pdfView);
         assertTrue(pdf.isShowing());
         assertEquals(View.VISIBLE, pdf.findViewById(R.id.Image_download).getVisibility());
+    }
+
+    @Test
+    public void downloadSharesThePdfAsAContentUriTheReceiverMayRead() {
+        DashboardActivity dashboard = openSearch();
+        search(dashboard, 1, "700001");
+        AppUser.await(() -> EcafSteps.dialogWith(R.id.pdfView) != null);
+        EcafSteps.dialogWith(R.id.pdfView).findViewById(R.id.Image_download).performClick();
+        AppUser.await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+
+        Intent send = shadowOf(dashboard).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
