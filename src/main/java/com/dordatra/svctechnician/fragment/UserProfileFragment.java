@@ -189,7 +189,7 @@ public class UserProfileFragment extends Fragment implements ResponseHandler {
      * through handleResponse.
      */
     private void fetchUserProfile(String technicianID) {
-        // The dialog is dismissed only in handleResponse.
+        // The dialog is dismissed in handleResponse, handleError or handleComplete.
         showProgressDialog();
         HashMap<String, String> params = new HashMap<>();
         params.put("TechnicianID", technicianID);
@@ -218,11 +218,18 @@ public class UserProfileFragment extends Fragment implements ResponseHandler {
 
     @Override
     public void handleComplete() {
+        dismissProgressDialog();
+        if (getActivity() != null && !getActivity().isFinishing() && isAdded()) {
+            ((DashboardActivity) getActivity()).showErrorDialog(getString(R.string.no_internet));
+        }
     }
 
     @Override
     public void handleError(TechnicianApi.RequestType requestType) {
         dismissProgressDialog();
+        if (getActivity() != null && !getActivity().isFinishing() && isAdded()) {
+            ((DashboardActivity) getActivity()).showErrorDialog(getString(R.string.server_error));
+        }
     }
 
     @Override

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import avatar.AvatarBuilder;
 import stubs.backend.BackendRule;
+import stubs.backend.Reply;
 import stubs.backend.areas.StartArea;
 
 /** The technician's profile, ID card and customer-care numbers. */
@@ -40,6 +41,14 @@ public class SelfServiceTest {
         assertEquals("N.A.", text(dashboard, R.id.tv_adhar_number));
         assertTrue(((ImageView) dashboard.findViewById(R.id.civ_user_profile_pic)).getDrawable() instanceof BitmapDrawable);
         assertTrue(((ImageView) dashboard.findViewById(R.id.iv_imageBackground)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void profileTheServerFailsToAnswerIsReported() {
+        DashboardActivity dashboard = new AppUser(backend).loginToDashboard();
+        backend.get().post("/API/AppTechnician/GetTechnicianDetail", request -> Reply.status(500, "down"));
+        tapTile(dashboard, "My Profile");
+        AppUser.await(() -> dashboard.getString(R.string.server_error).equals(AppUser.dialogMessage()));
     }
 
     @Test
