@@ -106,7 +106,8 @@ public final class CartFragment extends Fragment implements LoyaltyProductAdapte
                              Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding survives onDestroyView. When the view is recreated, the same root is
-        // returned and the list, observer, button and swipe setup are not repeated.
+        // returned and the list, button and swipe setup are not repeated; the observer, tied to the
+        // view lifecycle, is attached again for each view.
         if (binding==null) {
             CartItemsBinding inflate = CartItemsBinding.inflate(inflater, container, false);
             Intrinsics.checkNotNullExpressionValue(inflate,"inflate(inflater, container, false)");
@@ -123,7 +124,6 @@ public final class CartFragment extends Fragment implements LoyaltyProductAdapte
                 adapter=new LoyaltyProductAdapter(this.getContext() ,this.cartItems, this, true);
                 binding.itemsList.setAdapter(adapter);
                 binding.itemsList.setLayoutManager(new LinearLayoutManager(requireActivity()));
-                observeRedeemResult();
                 bindRedeemButton();
                 attachSwipeHelper();
 
@@ -131,6 +131,7 @@ public final class CartFragment extends Fragment implements LoyaltyProductAdapte
                 e.printStackTrace();
             }
         }
+        observeRedeemResult();
         View view=binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view,"binding.root");
         return view;

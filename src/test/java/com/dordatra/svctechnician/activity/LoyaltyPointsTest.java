@@ -136,6 +136,23 @@ public class LoyaltyPointsTest {
     }
 
     @Test
+    public void aCartShownAgainFromTheBackStackStillRedeems() {
+        AppUser user = new AppUser(backend);
+        TechLoyaltyPointsActivity loyalty = openLoyalty(user);
+        tapInRow(earnedList(loyalty), "Team T-shirt", R.id.addRemoveCartText);
+        loyalty.findViewById(R.id.cart_image).performClick();
+        AppUser.idle();
+        CartFragment cart = (CartFragment) loyalty.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        loyalty.findViewById(R.id.cart_image).performClick();
+        AppUser.idle();
+        loyalty.getSupportFragmentManager().popBackStack();
+        AppUser.idle();
+
+        cart.getView().findViewById(R.id.actionButton).performClick();
+        AppUser.await(() -> "Redeemed successfully.".equals(AppUser.dialogMessage()));
+    }
+
+    @Test
     public void pointsMatrix() {
         AppUser user = new AppUser(backend);
         TechLoyaltyPointsActivity loyalty = openLoyalty(user);
