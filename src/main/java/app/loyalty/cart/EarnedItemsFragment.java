@@ -70,8 +70,17 @@ public final class EarnedItemsFragment extends Fragment implements RewardProduct
     public interface OnProductsLoadedListener {
         void onProductsLoaded(ArrayList<LoyalityProduct> itemsModelList);
     }
-    private final SelectionListener clickCallback;
-    private final RedeemListener redeemCallback;
+    private SelectionListener clickCallback;
+    private RedeemListener redeemCallback;
+
+    /**
+     * For the fragment manager when it re-creates the page; onAttach then takes both listeners from
+     * the host.
+     */
+    public EarnedItemsFragment() {
+        viewCache = new LinkedHashMap<>();
+        this.selectedProducts = new ArrayList<>();
+    }
 
     public EarnedItemsFragment(SelectionListener clickCallBack, RedeemListener redeemCallback) {
         Intrinsics.checkNotNullParameter(clickCallBack, "clickCallBack");
@@ -89,6 +98,10 @@ public final class EarnedItemsFragment extends Fragment implements RewardProduct
         // The host must be TechLoyaltyPointsActivity; any other host fails with ClassCastException
         // here. onAttach runs before onCreateView, so setupRecyclerView can rely on this field.
         this.parentActivity = (TechLoyaltyPointsActivity) context;
+        if (this.clickCallback == null) {
+            this.clickCallback = this.parentActivity;
+            this.redeemCallback = this.parentActivity;
+        }
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -153,6 +153,18 @@ public class LoyaltyPointsTest {
     }
 
     @Test
+    public void productsAreStillPutInTheCartAfterTheScreenIsRecreated() {
+        AppUser user = new AppUser(backend);
+        openLoyalty(user).recreate();
+        AppUser.idle();
+        TechLoyaltyPointsActivity loyalty = (TechLoyaltyPointsActivity) user.top();
+        AppUser.await(() -> earnedList(loyalty) != null && earnedList(loyalty).getAdapter().getItemCount() > 0);
+
+        tapInRow(earnedList(loyalty), "Team T-shirt", R.id.addRemoveCartText);
+        assertEquals("1", text(loyalty, R.id.item_count));
+    }
+
+    @Test
     public void pointsMatrix() {
         AppUser user = new AppUser(backend);
         TechLoyaltyPointsActivity loyalty = openLoyalty(user);
