@@ -1,6 +1,7 @@
 package app.loyalty.cart;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ import org.json.JSONObject;
  */
 public final class CartFragment extends Fragment implements LoyaltyProductAdapter.OnProductRemovedListener {
 
-    private final CartListener callback;
+    private CartListener callback;
     private CartItemsBinding binding;
     private final Lazy<RewardPointsViewModel> viewModel;
     private AlertDialog progressDialog;
@@ -102,6 +103,24 @@ public final class CartFragment extends Fragment implements LoyaltyProductAdapte
         });
         cartItems = new ArrayList<>();
     }
+
+    /**
+     * For the fragment manager when it re-creates the cart; the "CartList" argument comes back with
+     * it, and onAttach takes the host as the callback.
+     */
+    public CartFragment() {
+        viewModel = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(RewardPointsViewModel.class));
+        cartItems = new ArrayList<>();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (callback == null) {
+            callback = (CartListener) context;
+        }
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

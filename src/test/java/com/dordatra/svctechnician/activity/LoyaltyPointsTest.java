@@ -165,6 +165,21 @@ public class LoyaltyPointsTest {
     }
 
     @Test
+    public void anOpenCartIsShownAgainAfterTheScreenIsRecreated() {
+        AppUser user = new AppUser(backend);
+        TechLoyaltyPointsActivity before = openLoyalty(user);
+        tapInRow(earnedList(before), "Team T-shirt", R.id.addRemoveCartText);
+        before.findViewById(R.id.cart_image).performClick();
+        AppUser.idle();
+        before.recreate();
+        AppUser.idle();
+
+        TechLoyaltyPointsActivity loyalty = (TechLoyaltyPointsActivity) user.top();
+        CartFragment cart = (CartFragment) loyalty.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("Team T-shirt", rowTexts((RecyclerView) cart.getView().findViewById(R.id.itemsList)).get(0).get(0));
+    }
+
+    @Test
     public void pointsMatrix() {
         AppUser user = new AppUser(backend);
         TechLoyaltyPointsActivity loyalty = openLoyalty(user);
