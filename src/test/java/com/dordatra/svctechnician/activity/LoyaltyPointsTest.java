@@ -180,6 +180,25 @@ public class LoyaltyPointsTest {
     }
 
     @Test
+    public void aCartRedeemedAfterTheScreenIsRecreatedClearsTheSelection() {
+        AppUser user = new AppUser(backend);
+        TechLoyaltyPointsActivity before = openLoyalty(user);
+        tapInRow(earnedList(before), "Team T-shirt", R.id.addRemoveCartText);
+        before.findViewById(R.id.cart_image).performClick();
+        AppUser.idle();
+        before.recreate();
+        AppUser.idle();
+        TechLoyaltyPointsActivity loyalty = (TechLoyaltyPointsActivity) user.top();
+        CartFragment cart = (CartFragment) loyalty.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+        cart.getView().findViewById(R.id.actionButton).performClick();
+        AppUser.await(() -> "Redeemed successfully.".equals(AppUser.dialogMessage()));
+        AppUser.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        AppUser.await(() -> "950".equals(text(loyalty, R.id.earned_points)));
+        assertEquals(Arrays.asList("Team T-shirt", "300", "1", "Add to cart"), rowTexts(earnedList(loyalty)).get(0));
+    }
+
+    @Test
     public void pointsMatrix() {
         AppUser user = new AppUser(backend);
         TechLoyaltyPointsActivity loyalty = openLoyalty(user);

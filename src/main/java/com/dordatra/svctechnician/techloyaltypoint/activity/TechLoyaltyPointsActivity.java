@@ -60,7 +60,12 @@ public final class TechLoyaltyPointsActivity extends AppCompatActivity implement
         // reply.
         binding.pointsLabel.setText(AppPreferences.getInstance(this).getBalancePoints());
         binding.balanceText.setText("Expired Points: "+AppPreferences.getInstance(this).getExpiredPoints());
-        earnedItemsFragment = new EarnedItemsFragment(this, this);
+        // After a re-creation the pager shows the earned page the fragment manager restored (under
+        // FragmentPagerAdapter's tag), so the cart's calls must reach that one.
+        earnedItemsFragment = (EarnedItemsFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + binding.pager.getId() + ":0");
+        if (earnedItemsFragment == null) {
+            earnedItemsFragment = new EarnedItemsFragment(this, this);
+        }
         setBackButtonListener();
         setCheckoutListener();
         setPointsMatrixListener();
