@@ -279,6 +279,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
+            pendingLoginResult = resultOtp;
             ActivityCompat.requestPermissions(
                     this,
                     new String[]{Manifest.permission.READ_PHONE_STATE},
@@ -301,6 +302,19 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
 
     io.reactivex.disposables.CompositeDisposable subscriptions = new io.reactivex.disposables.CompositeDisposable();
     private boolean is3P = false;
+    private ResultOtp pendingLoginResult;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The phone-state permission saveLoginDetails asked for: the login goes on once it is granted
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            saveLoginDetails(pendingLoginResult);
+        } else if (requestCode == 1) {
+            progressBox.setVisibility(View.GONE);
+            showErrorDialog("Please allow permission from the setting to use this application.");
+        }
+    }
 
     private void showOtpDialog() {
         if (is3P) {

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -70,6 +73,24 @@ public class StartPathTest {
         AppUser.await(() -> AppUser.dialogMessage() != null && AppUser.dialogMessage().startsWith("Invalid OTP"));
         assertNull(user.next());
         assertFalse(UserSession.isLoggedIn(login));
+    }
+
+    @Test
+    public void phoneStateGrantedWhenTheOtpIsValidatedGoesOnToTheDashboard() {
+        AppUser user = new AppUser(backend);
+        UserLoginActivity login = user.openLogin(user.startApp());
+        user.requestOtp(login, AppUser.MOBILE);
+        user.openOtpDialog();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        user.enterOtp(user.otpSentTo(AppUser.MOBILE));
+        AppUser.await(() -> shadowOf(login).getLastRequestedPermission() != null);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, user.nextIntent().getAction()); // the system's prompt
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        login.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        AppUser.await(() -> user.next() != null);
+
+        assertTrue(user.followToSettle() instanceof DashboardActivity);
     }
 
     @Test
