@@ -843,7 +843,7 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                     getString(R.string.not_registered);
                 } else if (resultCode == 0) {
                     getString(R.string.registered_pending_auth);
-                } else if (resultCode == 1) {
+                } else if (resultCode == 1 && otpValidation.getResult() != null) {
                     getString(R.string.registered_active);
                     lastAction = "getMobileDeviceStatus";
                     AppPreferences.getInstance(this).setAccessToken(otpValidation.getAccessToken());

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -35,6 +36,7 @@ import app.util.PrefKeys;
 import app.util.SessionManager;
 import session.UserSession;
 import stubs.backend.BackendRule;
+import stubs.backend.Reply;
 import stubs.backend.areas.AccountsArea;
 
 /** The app's start, the launcher, the OTP login, the dashboard, the SIM guard, logout. */
@@ -91,6 +93,20 @@ public class StartPathTest {
         AppUser.await(() -> user.next() != null);
 
         assertTrue(user.followToSettle() instanceof DashboardActivity);
+    }
+
+    @Test
+    public void validationAnsweredOneWithoutItsResultLeavesTheOtpDialogUsable() {
+        backend.get().open("/API/AppTechnician/ValidateOTPGetCredentialAndTechnicianProfile", request -> Reply.result(1, "Success", null));
+        AppUser user = new AppUser(backend);
+        UserLoginActivity login = user.openLogin(user.startApp());
+        user.requestOtp(login, AppUser.MOBILE);
+        Dialog otpDialog = user.openOtpDialog();
+        user.enterOtp(user.otpSentTo(AppUser.MOBILE));
+
+        AppUser.await(() -> otpDialog.findViewById(R.id.loadProgressBarBox).getVisibility() == View.GONE);
+        assertTrue(otpDialog.findViewById(R.id.otpSubmitButton_new).isEnabled());
+        assertNull(user.next());
     }
 
     @Test
