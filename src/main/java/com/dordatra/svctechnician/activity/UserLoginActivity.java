@@ -1166,6 +1166,10 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
             case VALIDATE_OTP_FROM_WEB_API:
 
                 progressBox.setVisibility(View.GONE);
+                otpSubmitButton.setBackgroundResource(R.drawable.submit_new);
+                setViewsEnabled(otpLayout, true);
+                if (is3P)
+                    otpEditText.setEnabled(false);
                 return;
 
             default:

@@ -110,6 +110,20 @@ public class StartPathTest {
     }
 
     @Test
+    public void networkErrorDuringValidationLetsTheOtpBeSubmittedAgain() {
+        backend.get().open("/API/AppTechnician/ValidateOTPGetCredentialAndTechnicianProfile", request -> Reply.status(500, "Server error"));
+        AppUser user = new AppUser(backend);
+        UserLoginActivity login = user.openLogin(user.startApp());
+        user.requestOtp(login, AppUser.MOBILE);
+        Dialog otpDialog = user.openOtpDialog();
+        user.enterOtp(user.otpSentTo(AppUser.MOBILE));
+
+        AppUser.await(() -> login.getString(R.string.responce_error).equals(AppUser.dialogMessage()));
+        assertTrue(otpDialog.findViewById(R.id.edt_otp).isEnabled());
+        assertTrue(otpDialog.findViewById(R.id.otpSubmitButton_new).isEnabled());
+    }
+
+    @Test
     public void loggedInRestartGoesStraightToTheDashboard() {
         AppUser user = new AppUser(backend);
         user.loginToDashboard();
