@@ -978,9 +978,12 @@ public class UserLoginActivity extends GenActivity implements ResponseHandler, S
                 String[] serverVerParts = currentVersion.getResult().split("\\.");
                 String[] appVerParts = appVersion.split("\\.");
 
-                // Versions are compared as numbers with the dots removed
-                int version1No = Integer.parseInt(currentVersion.getResult().replace(".", "").trim());
-                int version2No = Integer.parseInt(versionName.replace(".", "").trim());
+                // Versions are compared segment by segment as numbers, up to the first that differs (a missing segment counts as 0)
+                int version1No = 0, version2No = 0;
+                for (int i = 0; i < Math.max(serverVerParts.length, appVerParts.length) && version1No == version2No; i++) {
+                    version1No = i < serverVerParts.length ? Integer.parseInt(serverVerParts[i].trim()) : 0;
+                    version2No = i < appVerParts.length ? Integer.parseInt(appVerParts[i].trim()) : 0;
+                }
                 if (version1No <= version2No) {
                     versionValid = true;
 

@@ -124,6 +124,20 @@ public class StartPathTest {
     }
 
     @Test
+    public void serverVersionTwoSendsAppVersionOneToTheStore() {
+        backend.get().post("/API/AppTechnician/GetCurrentVersionWithServerDateTime", request -> Reply.result(1, "2025-01-01 10:00:00", "2"));
+        AppUser user = new AppUser(backend);
+        UserLoginActivity login = user.openLogin(user.startApp());
+        user.requestOtp(login, AppUser.MOBILE);
+        user.openOtpDialog();
+        user.enterOtp(user.otpSentTo(AppUser.MOBILE));
+
+        AppUser.await(() -> user.next() != null);
+        assertEquals(Intent.ACTION_VIEW, user.next().getAction());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
     public void loggedInRestartGoesStraightToTheDashboard() {
         AppUser user = new AppUser(backend);
         user.loginToDashboard();
