@@ -104,18 +104,17 @@ public class BouquetAddOnAdapter extends RecyclerView.Adapter<BouquetAddOnAdapte
         }
 
         private void onItemClick(View view) {
-            // The check mark moves before the one-second check runs. A quick second tap therefore
-            // still changes the visible selection, even though the listener is not called.
+            // Ignore clicks that come within a second of the previous one; the check mark stays
+            // where it is, so it always shows what the listener was last told.
+            long currentTime = System.currentTimeMillis();
+            if (listener != null && currentTime - lastClickTime < 1000)
+                return;
             if (selectedImage != null) {
                 selectedImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.unchecked_radiobutton_bg));
             }
             binding.checkBox.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.checked_radiobutton_bg));
             selectedImage = binding.checkBox;
             if (listener != null) {
-                // Ignore clicks that come within a second of the previous one
-                long currentTime = System.currentTimeMillis();
-                if (currentTime - lastClickTime < 1000)
-                    return;
                 lastClickTime = currentTime;
                 listener.onItemSelected(items.get(getAdapterPosition()));
             }

@@ -1,6 +1,7 @@
 package app.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,6 +195,17 @@ public class OttPacksTest {
     }
 
     @Test
+    public void dthAddOnTappedWithinASecondOfTheLastTapLeavesTheCheckOnThePickedRow() {
+        RecyclerView addOns = dthAddOns(new AppUser(backend));
+        OttTestSupport.pauseForTapGuard();
+        addOns.getChildAt(0).performClick();
+        // the tap guard ignores this one: the screen is not told, so the check must not move
+        addOns.getChildAt(1).performClick();
+        assertTrue(checked(addOns.getChildAt(0)));
+        assertFalse(checked(addOns.getChildAt(1)));
+    }
+
+    @Test
     public void overdueSubscriberRenewsWithAPaperVoucher() {
         AppUser user = new AppUser(backend);
         WatchoOneVoucherDetailActivity voucher = monthlyPlanOfTheOverdueSubscriber(user);
@@ -281,6 +293,19 @@ public class OttPacksTest {
         WatchoRechargeDueTest.list(due, WatchoRechargeDueFragment.class).getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rechargebtn).performClick();
         return (OminiPackActivity) user.followToSettle();
+    }
+
+    /** The packs of the first subscriber due, on the DTH add-ons tab. */
+    static RecyclerView dthAddOns(AppUser user) {
+        OminiPackActivity packs = fromRechargeDueList(user);
+        BackendRule.awaitMain(() -> tabFragment(packs, OminiTabsFragment.class) != null);
+        ((androidx.viewpager.widget.ViewPager) tabFragment(packs, OminiTabsFragment.class).requireView().findViewById(R.id.viewPager)).setCurrentItem(2);
+        return planList(packs, WatchoAddonFragment.class);
+    }
+
+    /** Whether the add-on row shows the checked radio mark. */
+    static boolean checked(View row) {
+        return shadowOf(((android.widget.ImageView) row.findViewById(R.id.checkBox)).getDrawable()).getCreatedFromResId() == R.drawable.checked_radiobutton_bg;
     }
 
     /** The intent the work-order detail opens the packs with (WorkOrderSpecificFragmentNew). */
