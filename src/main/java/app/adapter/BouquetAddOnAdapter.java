@@ -37,6 +37,8 @@ public class BouquetAddOnAdapter extends RecyclerView.Adapter<BouquetAddOnAdapte
      * that was selected.
      */
     private ImageView selectedImage = null;
+    /** The row the user last checked, so a rebound row shows it; NO_POSITION until the first pick. */
+    private int selectedPosition = RecyclerView.NO_POSITION;
     private Context context;
 
     public BouquetAddOnAdapter(Context context,
@@ -60,9 +62,9 @@ public class BouquetAddOnAdapter extends RecyclerView.Adapter<BouquetAddOnAdapte
         } else {
             holder.binding.tvAmountActual.setText("");
         }
-        // getIsAlreadyOpted must be non-null here. If several rows are opted, the last one bound
-        // becomes selectedImage.
-        if (result.getIsAlreadyOpted().equalsIgnoreCase("1")) {
+        // Until the user picks a row, the opted rows are checked: getIsAlreadyOpted must be non-null
+        // here, and if several rows are opted, the last one bound becomes selectedImage.
+        if (selectedPosition == RecyclerView.NO_POSITION ? result.getIsAlreadyOpted().equalsIgnoreCase("1") : selectedPosition == position) {
             selectedImage = holder.binding.checkBox;
             holder.binding.checkBox.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.checked_radiobutton_bg));
         } else {
@@ -114,6 +116,7 @@ public class BouquetAddOnAdapter extends RecyclerView.Adapter<BouquetAddOnAdapte
             }
             binding.checkBox.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.checked_radiobutton_bg));
             selectedImage = binding.checkBox;
+            selectedPosition = getAdapterPosition();
             if (listener != null) {
                 lastClickTime = currentTime;
                 listener.onItemSelected(items.get(getAdapterPosition()));

@@ -206,6 +206,19 @@ public class OttPacksTest {
     }
 
     @Test
+    public void dthAddOnPickedStaysCheckedWhenTheRowsAreBoundAgain() {
+        RecyclerView addOns = dthAddOns(new AppUser(backend));
+        OttTestSupport.pauseForTapGuard();
+        addOns.getChildAt(1).performClick();
+        // the rows are bound again, as when they scroll back into view
+        addOns.getAdapter().notifyDataSetChanged();
+        addOns.measure(0, 0);
+        addOns.layout(0, 0, 1080, 2000);
+        assertFalse(checked(addOns.getChildAt(0)));
+        assertTrue(checked(addOns.getChildAt(1)));
+    }
+
+    @Test
     public void overdueSubscriberRenewsWithAPaperVoucher() {
         AppUser user = new AppUser(backend);
         WatchoOneVoucherDetailActivity voucher = monthlyPlanOfTheOverdueSubscriber(user);
