@@ -128,7 +128,9 @@ public class LegacyEcafFormTest {
         AppUser user = new AppUser(backend);
         user.loginToDashboard();
         FillECAFActivityNewSaveLocal_2 form = (FillECAFActivityNewSaveLocal_2) user.launch(workOrderIntent(FillECAFActivityNewSaveLocal_2.class));
-        AppUser.await(() -> "Sunil Jadhav".equals(text(form, R.id.tv_customer_name)));
+        // the form's later lookups (package, TV types) answered, so no dialog of theirs comes after
+        AppUser.await(() -> "Family Pack HD".equals(text(form, R.id.tv_package_detail_or_name))
+                && ((android.widget.Spinner) form.findViewById(R.id.select_tv_type)).getCount() > 1);
 
         form.findViewById(R.id.iv_update_address).performClick();
         UpdateCustomerAddress address = (UpdateCustomerAddress) user.followToSettle();
