@@ -565,6 +565,9 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
                                 DialerUtils.dial(hostActivity, pendingDialNumber);
                             }
 
+                        } else if (reqId == 105) {
+                            userSession.setEcafInProgress(true);
+                            userSession.setEcafTicketId(userSession.getCurrentTicketNo());
                         }
                     }
                 }, getResources().getString(R.string.app_name), number, "Ok", "Cancel", finishscreen,

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.prefs.AppPreferences;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.StartArea;
 import stubs.backend.areas.WorkOrdersArea;
@@ -102,6 +103,23 @@ public class WorkOrderDetailTest {
         Intent call = user.next();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:9811100001", call.getDataString());
+    }
+
+    @Test
+    public void reachingTheCustomerIsRecordedOnceConfirmed() {
+        backend.get().area(StartArea.class).markAttendance("1001");
+        AppUser user = new AppUser(backend);
+        RecyclerView list = WorkOrderScreens.openList(user);
+        WorkOrderScreens.tapAndConfirm(list, "500101", R.id.btn_wo_set_status, "Work order started.");
+        WorkOrderSpecificDetailActivityNew detail = WorkOrderScreens.openWorkOrder(user, list, "500101");
+        AppUser.await(() -> text(detail, R.id.tv_customer_name).length() > 0);
+
+        detail.findViewById(R.id.tv_reached_at_customer_location).performClick();
+        AppUser.await(() -> detail.getString(R.string.want_reach_on_site).equals(AppUser.dialogMessage()));
+        AppUser.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
+        AppPreferences prefs = AppPreferences.getInstance(detail);
+        assertTrue(prefs.isMarkedReachOnSite());
+        assertEquals("500101", prefs.getMarkedReachedWoId());
     }
 
     @Test
