@@ -213,6 +213,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
     TextView booking_type;
 
     private int ticketNumber = 1;
+    private int attendanceState = 1;
     String callType;
     String fillJobCardFlag;
     private String pendingDialNumber = "";
@@ -668,7 +669,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
     }
 
     private void updateReachedVisibility() {
-        if (ticketNumber == 1) {
+        if (attendanceState == 1) {
             if (userSession.isWorkOrderStarted()) {
                 if (!userSession.isTicketInProgress()) {
                     if (tvReachedAtCustomerLocation != null) {
@@ -688,7 +689,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
                     tvReachedAtCustomerLocation.setVisibility(View.GONE);
                 }
             }
-        } else if (ticketNumber == 2) {
+        } else if (attendanceState == 2) {
             if (tvReachedAtCustomerLocation != null) {
                 tvReachedAtCustomerLocation.setVisibility(View.GONE);
             }
@@ -1545,7 +1546,7 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
 
         ((WorkOrderSpecificDetailActivityNew) requireActivity()).updateTitle(getString(R.string.complaintNo) + ticketNumber + ")");
 
-        if (ticketNumber == 2) {
+        if (attendanceState == 2) {
             btnStart.setText(getString(R.string.submitted));
         } else {
             if (complaintDetail != null) {

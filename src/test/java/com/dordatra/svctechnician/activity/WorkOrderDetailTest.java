@@ -114,7 +114,9 @@ public class WorkOrderDetailTest {
         WorkOrderSpecificDetailActivityNew detail = WorkOrderScreens.openWorkOrder(user, list, "500101");
         AppUser.await(() -> text(detail, R.id.tv_customer_name).length() > 0);
 
-        detail.findViewById(R.id.tv_reached_at_customer_location).performClick();
+        View reached = detail.findViewById(R.id.tv_reached_at_customer_location);
+        assertEquals(View.VISIBLE, reached.getVisibility());
+        reached.performClick();
         AppUser.await(() -> detail.getString(R.string.want_reach_on_site).equals(AppUser.dialogMessage()));
         AppUser.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
         AppPreferences prefs = AppPreferences.getInstance(detail);
