@@ -1235,6 +1235,9 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
             return;
         }
         hideProgress();
+        if (uploadDialog != null && uploadDialog.isShowing()) {
+            uploadDialog.dismissWithAnimation();
+        }
         try {
             showSnackbar(getString(R.string.server_error));
         } catch (IllegalArgumentException ex) {
@@ -1579,6 +1582,9 @@ public class WorkOrderSpecificFragmentNew extends Fragment implements ResponseHa
             return;
         }
         hideProgress();
+        if (uploadDialog != null && uploadDialog.isShowing()) {
+            uploadDialog.dismissWithAnimation();
+        }
         showSnackbar(getString(R.string.no_internet));
     }
 

@@ -1,8 +1,11 @@
 package com.dordatra.svctechnician.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.prefs.AppPreferences;
 import stubs.backend.BackendRule;
+import stubs.backend.Reply;
 import stubs.backend.areas.StartArea;
 import stubs.backend.areas.WorkOrdersArea;
 
@@ -167,5 +171,21 @@ public class WorkOrderDetailTest {
         AppUser.await(() -> detail.getSupportFragmentManager().findFragmentByTag("LNBF Fault") != null);
         View page = detail.getSupportFragmentManager().findFragmentByTag("LNBF Fault").getView();
         AppUser.await(() -> page.findViewById(R.id.submitButton).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aQrCodeTheServerFailsToTakeLeavesNoLoadingDialog() {
+        AppUser user = new AppUser(backend);
+        backend.get().post("/API/AppTechnician/CaptureQRCode", request -> Reply.status(500, "down"));
+        WorkOrderSpecificDetailActivityNew detail = openWorkOrder(user, "500101");
+        AppUser.await(() -> text(detail, R.id.tv_customer_name).length() > 0);
+
+        detail.findViewById(R.id.qrscan).performClick();
+        shadowOf(detail).receiveResult(user.nextIntent(), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "QR-500101"));
+        AppUser.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
+        Dialog loading = AppUser.latestDialog();
+        AppUser.await(() -> detail.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("Server error. Please try again.", text(detail, com.google.android.material.R.id.snackbar_text));
+        assertFalse(loading.isShowing());
     }
 }
