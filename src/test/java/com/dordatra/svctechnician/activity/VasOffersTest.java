@@ -162,6 +162,29 @@ public class VasOffersTest {
         assertEquals("01512345680", text(vas, R.id.tvVcNo));
     }
 
+    /** Packs chosen for one VC are not bought for the next VC searched, whose list shows none chosen. */
+    @Test
+    public void packsChosenForAnotherVcNotBought() {
+        AppUser user = new AppUser(backend);
+        VasActivity vas = openVas(user, 1, "01512345678");
+        choosePacks(vas, "music");
+        ((Spinner) vas.findViewById(R.id.search_by_spinner)).setSelection(0);
+        AppUser.idle();
+        ((EditText) vas.findViewById(R.id.etSearch)).setText("9822200001");
+        vas.findViewById(R.id.imgSearch).performClick();
+        AppUser.await(() -> AppUser.latestDialog() != null && AppUser.latestDialog().findViewById(R.id.list) != null);
+        ListView vcs = AppUser.latestDialog().findViewById(R.id.list);
+        Object offersOfFirstVc = ((Spinner) vas.findViewById(R.id.spinnerVas)).getAdapter();
+        vcs.performItemClick(vcs.getAdapter().getView(1, null, vcs), 1, 1);
+        AppUser.await(() -> "Please select VAS".equals(((Spinner) vas.findViewById(R.id.spinnerVas)).getSelectedItem())
+                && ((Spinner) vas.findViewById(R.id.spinnerVas)).getAdapter() != offersOfFirstVc);
+        vas.findViewById(R.id.btn_submit).performClick();
+        AppUser.idle();
+        assertTrue(AppUser.screenTexts(vas).contains("Please select a VAS pack"));
+        LoyaltyPointsTest.snackbarGone();
+        assertNull(backend.get().lastSmsTo("9822200001"));
+    }
+
     /** The first brand's "Ticket No." search: the complaint's VC is the subscriber searched. */
     @Test
     public void subscriberFoundByTicketNumber() {

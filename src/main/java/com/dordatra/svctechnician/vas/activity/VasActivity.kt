@@ -365,6 +365,7 @@ class VasActivity : AppCompatActivity(), ResponseHandler,
         if (response != null) {
             try {
                 activity.vasOffers = ArrayList<VasOfferResponse>()
+                activity.selectedVasOffers = null
 
                 val jsonObject = JSONObject(response)
                 val resultCode = jsonObject.getInt("ResultCode")
