@@ -298,7 +298,7 @@ public class CustomerSearchForSVCFragment extends Fragment implements ResponseHa
                     tilCustomerId.setHint(getString(R.string.enter_complaint_no));
                     til_registered_mobile_number.setHint("");
                     til_registered_mobile_number.setHint(getString(R.string.enter_rmn_in_svc));
-                    brandName = getString(R.string.dishtv);
+                    brandName = spn_brand.getSelectedItemPosition() == 2 ? (String) spn_brand.getSelectedItem() : getString(R.string.dishtv);
                     break;
 
                 case 3:

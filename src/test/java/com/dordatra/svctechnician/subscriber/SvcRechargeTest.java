@@ -9,9 +9,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.dordatra.svctechnician.AppUser;
 import com.dordatra.svctechnician.R;
 import com.dordatra.svctechnician.activity.DashboardActivity;
+import com.dordatra.svctechnician.activity.WebViewActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.prefs.AppPreferences;
 import app.recharge.SvcRechargeFragment;
 import stubs.backend.BackendRule;
 import stubs.backend.areas.SubscriberArea;
@@ -41,11 +45,13 @@ public class SvcRechargeTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
+    private AppUser user;
     private DashboardActivity dashboard;
 
     @Before
     public void logIn() {
-        dashboard = new AppUser(backend).loginToDashboard();
+        user = new AppUser(backend);
+        dashboard = user.loginToDashboard();
         Screens.setUpEprs(dashboard);
     }
 
@@ -115,5 +121,21 @@ public class SvcRechargeTest {
         Fragment shown = openOfferFor("01512345679");
         assertTrue(!(shown instanceof SvcRechargeFragment));
         await(() -> String.valueOf(dialogMessage()).equals("This subscriber is not eligible for service recharge"));
+    }
+
+    /** A technician of both brands picks D2H; another screen covers the search and goes: the search stays D2H. */
+    @Test
+    public void theBrandPickedStaysAfterTheScreenComesBack() {
+        AppPreferences.getInstance(dashboard).setLoginBrand(2);
+        Fragment search = Screens.openTile(dashboard, "SVC Recharge");
+        ((Spinner) search.requireView().findViewById(R.id.spn_brand)).setSelection(2);
+        AppUser.idle();
+        user.launch(new Intent(dashboard, WebViewActivity.class).putExtra("web_url", "about:blank"));
+        user.back();
+        Screens.type(search, R.id.et_device_vc, "02234567895");
+        Screens.tap(search, R.id.btn_send_command);
+        await(() -> search.requireView().findViewById(R.id.customer_info).getVisibility() == View.VISIBLE
+                || (dialogShowing() && String.valueOf(dialogMessage()).contains("No data")));
+        assertEquals("820005", Screens.text(search, R.id.smsidValue));
     }
 }
